@@ -1,0 +1,14 @@
+package unnamed
+
+class AnimationStarter(
+    private val startValue: Any,
+    private val endValue: Any,
+    private val animationSpec: LazyHolder,
+    private val animatable: LazyValue,
+    private val duration: Float,
+) {
+    suspend fun start() {
+        // start returns only after runScoped finishes with the built animation lambda.
+        FlowUtils.runScoped(AnimatedValueSuspendLambda(startValue, endValue, animationSpec, animatable, duration, null))
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ChunkMapper extends LambdaBase implements ChunkFetcher {
+   public final Transform owner;
+
+   public ChunkMapper(Transform transform) {
+      super(3);
+      this.owner = transform;
+   }
+
+   @Override
+   public final Object fetch(Object obj1, Object obj2, Object obj3) {
+      Grid grid = (Grid) obj1;
+      Placeable placeable = ((Source) obj2).measure(((Key) obj3).value);
+      int width = placeable.width;
+      int height = placeable.height;
+      Wrapper wrapper = new Wrapper(placeable, this.owner, (byte) 6);
+      return grid.layout(width, height, EmptyMap.INSTANCE, wrapper);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ContentRuleSerializers {
+    /**
+     * Always returns the one shared ContentRuleSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ContentRuleSerializer.INSTANCE;
+    }
+}

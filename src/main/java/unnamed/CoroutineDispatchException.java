@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CoroutineDispatchException extends Exception {
+   public final Throwable cause;
+
+   /**
+    * The message names both the dispatcher and the context. getCause returns the stored throwable.
+    */
+   public CoroutineDispatchException(Throwable cause, AppContext dispatcher, CoroutineContextValue context) {
+      super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
+      this.cause = cause;
+   }
+
+   @Override
+   public final Throwable getCause() {
+      return this.cause;
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ReleasableModel, so all behaviour is inherited.
+ */
+public final class EmptyViewModel extends ReleasableModel {
+}

@@ -1,0 +1,338 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.util.List;
+
+/**
+ * Resolves a book file's format, reads chapter entries and guesses a file's text encoding from its
+ * leading bytes.
+ */
+public final class FileEncodingDetector implements ContentSource {
+    public final StoragePaths contentReader;
+    public final ClassifierConfig formatResolver;
+
+    static {
+        // Reads the shared holder so that ClassifierConfig is initialised.
+        ContentTypeHolder defaultHolder = ClassifierConfig.defaultHolder;
+    }
+
+    public FileEncodingDetector(StoragePaths storagePaths, ClassifierConfig classifierConfig) {
+        // A null argument throws here, at construction, not at first use.
+        storagePaths.getClass();
+        classifierConfig.getClass();
+        this.contentReader = storagePaths;
+        this.formatResolver = classifierConfig;
+    }
+
+    @Override
+    public final Object loadEntries(ChapterEntry chapterEntry, BookLocation bookLocation, Continuation continuation) {
+        List list = this.contentReader.readEntries(bookLocation, chapterEntry.index);
+        return new ChapterResult(chapterEntry.title, list);
+    }
+
+    @Override
+    public final FormatResult resolveFileFormat(SourceFile sourceFile) {
+        File file = sourceFile.file;
+        file.getClass();
+        List list = FormatTable.entries;
+        String name = file.getName();
+        name.getClass();
+        // The format comes from the file name alone; the file's contents are not read.
+        FormatInfo formatInfo = FormatTable.lookup(name);
+        return new FormatResult(formatInfo.primary, formatInfo.secondary);
+    }
+
+    @Override
+    public final FlowCollector3 createReader(SourceFile sourceFile, HttpClient httpClient) {
+        return new Flow(new SuspendTask(sourceFile, this, httpClient, null, (byte) 15), (byte) 4);
+    }
+
+    @Override
+    public final String detectEncoding(File file) {
+        try {
+            file.getClass();
+            // Only the first 524288 bytes are read, so large files are judged by their head. The
+            // min keeps the int cast in range.
+            int size = (int) Math.min(524288L, file.length());
+            byte[] buf = new byte[size];
+
+            FileInputStream fis = new FileInputStream(file);
+            try {
+                fis.read(buf);
+            } catch (Throwable th) {
+                FlowUtils.closeFinally(fis, th);
+                throw th;
+            }
+            fis.close();
+
+            // An empty file skips detection and falls through to the "UTF-8" default.
+            if (size > 0) {
+                // The three slots are filled lazily on the first high byte. Slot 0 is a
+                // seven-prober CompositeDetector, slot 1 a thirteen-prober MultiByteProbe and slot
+                // 2 a CodePageProbe.
+                ContextFactory[] probers = new ContextFactory[3];
+                for (int k = 0; k < 3; k++) {
+                    probers[k] = null;
+                }
+                for (int k = 0; k < 3; k++) {
+                    ContextFactory prober = probers[k];
+                    if (prober != null) {
+                        prober.reset();
+                    }
+                }
+                String charset = null;
+                Utf8Detector escDetector = null;
+                boolean done = false;
+                boolean start = true;
+                // 1: only plain bytes so far, 2: escape sequence seen, 3: high bytes seen
+                int inputState = 1;
+                byte lastByte = 0;
+                boolean gotData = false;
+                int chunk;
+                // Data is fed in chunks of up to 4096 bytes. Example: 10000 bytes go in as 4096,
+                // 4096 and 1808. A definite result stops the loop early.
+                for (int offset = 0; offset < size && !done; offset += chunk) {
+                    chunk = Math.min(4096, size - offset);
+                    if (!done) {
+                        if (chunk > 0) {
+                            gotData = true;
+                        }
+                        if (start) {
+                            // The byte order mark is checked only in the first chunk, and only if
+                            // that chunk is longer than 3 bytes. A match ends detection at once.
+                            if (chunk > 3) {
+                                // Byte order mark check
+                                int b0 = buf[offset] & 0xff;
+                                int b1 = buf[offset + 1] & 0xff;
+                                int b2 = buf[offset + 2] & 0xff;
+                                int b3 = buf[offset + 3] & 0xff;
+                                if (b0 != 0) {
+                                    if (b0 != 239) {
+                                        if (b0 != 254) {
+                                            if (b0 == 255) {
+                                                // The four-byte UTF-32LE mark is tested before
+                                                // UTF-16LE because the UTF-16LE mark is its prefix.
+                                                if (b1 == 254 && b2 == 0 && b3 == 0) {
+                                                    charset = CharsetNames.UTF_32LE;
+                                                } else if (b1 == 254) {
+                                                    charset = CharsetNames.UTF_16LE;
+                                                }
+                                            }
+                                        } else if (b1 == 255 && b2 == 0 && b3 == 0) {
+                                            charset = CharsetNames.X_ISO_10646_UCS_4_3412;
+                                        } else if (b1 == 255) {
+                                            charset = CharsetNames.UTF_16BE;
+                                        }
+                                    } else if (b1 == 187 && b2 == 191) {
+                                        charset = CharsetNames.UTF_8;
+                                    }
+                                } else if (b1 == 0 && b2 == 254 && b3 == 255) {
+                                    charset = CharsetNames.UTF_32BE;
+                                } else if (b1 == 0 && b2 == 255 && b3 == 254) {
+                                    charset = CharsetNames.X_ISO_10646_UCS_4_2143;
+                                }
+                                start = false;
+                                if (charset != null) {
+                                    done = true;
+                                    continue;
+                                }
+                            } else {
+                                start = false;
+                            }
+                        }
+                        int end = offset + chunk;
+                        for (int pos = offset; pos < end; pos++) {
+                            byte current = buf[pos];
+                            int value = current & 0xff;
+                            // Any byte with the high bit set counts as a high byte, except 160.
+                            if ((current & 0x80) != 0 && value != 160) {
+                                // The first high byte switches to state 3 for good. The escape
+                                // detector is dropped and the probers are built once.
+                                if (inputState != 3) {
+                                    if (escDetector != null) {
+                                        escDetector = null;
+                                    }
+                                    if (probers[0] == null) {
+                                        CompositeDetector multiByteGroup = new CompositeDetector();
+                                        ContextFactory[] groupProbers = new ContextFactory[7];
+                                        multiByteGroup.probers = groupProbers;
+                                        multiByteGroup.activeFlags = new boolean[7];
+                                        ProbeOne probeOne = new ProbeOne();
+                                        probeOne.byteCount = 0;
+                                        probeOne.stateMachine = new ProbeTable(ProbeOne.MODEL);
+                                        probeOne.reset();
+                                        groupProbers[0] = probeOne;
+                                        ProbeTwo probeTwo = new ProbeTwo();
+                                        probeTwo.stateMachine = new ProbeTable(ProbeTwo.MODEL);
+                                        probeTwo.tableA = new EncodingTableA((byte) 1);
+                                        probeTwo.tableB = new EncodingTableB((byte) 1);
+                                        probeTwo.lastBytes = new byte[2];
+                                        probeTwo.reset();
+                                        groupProbers[1] = probeTwo;
+                                        ProbeThree probeThree = new ProbeThree();
+                                        probeThree.stateMachine = new ProbeTable(ProbeThree.MODEL);
+                                        probeThree.tableA = new EncodingTableA((byte) 0);
+                                        probeThree.tableB = new EncodingTableB((byte) 0);
+                                        probeThree.lastBytes = new byte[2];
+                                        probeThree.reset();
+                                        groupProbers[2] = probeThree;
+                                        ProbeFour probeFour = new ProbeFour();
+                                        probeFour.stateMachine = new ProbeTable(ProbeFour.MODEL);
+                                        ProbeConfig configFour = new ProbeConfig((byte) 3);
+                                        configFour.table = ProbeConfig.PROBE_FOUR_TABLE;
+                                        configFour.ratio = 0.9F;
+                                        probeFour.config = configFour;
+                                        probeFour.lastBytes = new byte[2];
+                                        probeFour.reset();
+                                        groupProbers[3] = probeFour;
+                                        ProbeFive probeFive = new ProbeFive();
+                                        probeFive.stateMachine = new ProbeTable(ProbeFive.MODEL);
+                                        ProbeConfig configFive = new ProbeConfig((byte) 1);
+                                        configFive.ratio = 6.0F;
+                                        configFive.table = ProbeConfig.PROBE_FIVE_TABLE;
+                                        probeFive.config = configFive;
+                                        probeFive.lastBytes = new byte[2];
+                                        probeFive.reset();
+                                        groupProbers[4] = probeFive;
+                                        ProbeSix probeSix = new ProbeSix();
+                                        probeSix.stateMachine = new ProbeTable(ProbeSix.MODEL);
+                                        ProbeConfig configSix = new ProbeConfig((byte) 0);
+                                        configSix.table = ProbeConfig.PROBE_SIX_TABLE;
+                                        configSix.ratio = 0.75F;
+                                        probeSix.config = configSix;
+                                        probeSix.lastBytes = new byte[2];
+                                        probeSix.reset();
+                                        groupProbers[5] = probeSix;
+                                        ProbeSeven probeSeven = new ProbeSeven();
+                                        probeSeven.stateMachine = new ProbeTable(ProbeSeven.MODEL);
+                                        ProbeConfig configSeven = new ProbeConfig((byte) 2);
+                                        configSeven.table = ProbeConfig.PROBE_SEVEN_TABLE;
+                                        configSeven.ratio = 0.75F;
+                                        probeSeven.config = configSeven;
+                                        probeSeven.lastBytes = new byte[2];
+                                        probeSeven.reset();
+                                        groupProbers[6] = probeSeven;
+                                        multiByteGroup.reset();
+                                        probers[0] = multiByteGroup;
+                                    }
+                                    if (probers[1] == null) {
+                                        MultiByteProbe singleByteGroup = new MultiByteProbe();
+                                        ContextFactory[] groupProbers = new ContextFactory[13];
+                                        singleByteGroup.probers = groupProbers;
+                                        singleByteGroup.activeFlags = new boolean[13];
+                                        groupProbers[0] = new ProbeNode(MultiByteProbe.MODEL_0);
+                                        groupProbers[1] = new ProbeNode(MultiByteProbe.MODEL_1);
+                                        groupProbers[2] = new ProbeNode(MultiByteProbe.MODEL_2);
+                                        groupProbers[3] = new ProbeNode(MultiByteProbe.MODEL_3);
+                                        groupProbers[4] = new ProbeNode(MultiByteProbe.MODEL_4);
+                                        groupProbers[5] = new ProbeNode(MultiByteProbe.MODEL_5);
+                                        groupProbers[6] = new ProbeNode(MultiByteProbe.MODEL_6);
+                                        groupProbers[7] = new ProbeNode(MultiByteProbe.MODEL_7);
+                                        groupProbers[8] = new ProbeNode(MultiByteProbe.MODEL_8);
+                                        groupProbers[9] = new ProbeNode(MultiByteProbe.MODEL_9);
+                                        ProbeGroup pairGroup = new ProbeGroup();
+                                        pairGroup.firstProber = null;
+                                        pairGroup.secondProber = null;
+                                        pairGroup.reset();
+                                        groupProbers[10] = pairGroup;
+                                        SequenceModel pairedModel;
+                                        // Slots 11 and 12 share PAIRED_MODEL but differ in the
+                                        // flag. The pair group then gets references to both so it
+                                        // can consult them.
+                                        groupProbers[11] = new ProbeNode(pairedModel = MultiByteProbe.PAIRED_MODEL, false, pairGroup);
+                                        ProbeNode flaggedNode = new ProbeNode(pairedModel, true, pairGroup);
+                                        groupProbers[12] = flaggedNode;
+                                        pairGroup.firstProber = groupProbers[11];
+                                        pairGroup.secondProber = flaggedNode;
+                                        singleByteGroup.reset();
+                                        probers[1] = singleByteGroup;
+                                    }
+                                    if (probers[2] == null) {
+                                        CodePageProbe codePageProbe = new CodePageProbe();
+                                        codePageProbe.counts = new int[4];
+                                        codePageProbe.reset();
+                                        probers[2] = codePageProbe;
+                                    }
+                                    inputState = 3;
+                                }
+                            } else {
+                                // Only from state 1: an ESC byte (27), or "~{" (126 then 123),
+                                // enters escape state. lastByte tracks only bytes without the high
+                                // bit.
+                                if (inputState == 1 && (value == 27 || value == 123 && lastByte == 126)) {
+                                    inputState = 2;
+                                }
+                                lastByte = current;
+                            }
+                        }
+                        boolean found = false;
+                        if (inputState == 2) {
+                            if (escDetector == null) {
+                                escDetector = new Utf8Detector();
+                                ProbeTable[] tables = new ProbeTable[4];
+                                escDetector.stateMachines = tables;
+                                tables[0] = new ProbeTable(Utf8Detector.MODEL_0);
+                                tables[1] = new ProbeTable(Utf8Detector.MODEL_1);
+                                tables[2] = new ProbeTable(Utf8Detector.MODEL_2);
+                                tables[3] = new ProbeTable(Utf8Detector.MODEL_3);
+                                escDetector.reset();
+                            }
+                            // A handleData result of 2 is taken as a definite answer and ends the
+                            // scan.
+                            if (escDetector.handleData(buf, offset, chunk) == 2) {
+                                charset = escDetector.detectedCharset;
+                                found = true;
+                            }
+                        } else if (inputState == 3) {
+                            for (int k = 0; k < 3; k++) {
+                                // The probers are tried in slot order, and the first to return 2
+                                // wins.
+                                if (probers[k].handleData(buf, offset, chunk) == 2) {
+                                    charset = probers[k].getCharsetName();
+                                    found = true;
+                                    break;
+                                }
+                            }
+                        }
+                        if (found) {
+                            done = true;
+                        }
+                    }
+                }
+                int best = 0;
+                // With no definite answer after high bytes, the prober with the highest confidence
+                // wins. Strict > keeps the lowest slot on ties. A best confidence of 0.2 or less
+                // is rejected.
+                if (gotData && charset == null && inputState == 3) {
+                    float maxConfidence = 0.0F;
+                    for (int k = 0; k < 3; k++) {
+                        float confidence = probers[k].getConfidence();
+                        if (confidence > maxConfidence) {
+                            maxConfidence = confidence;
+                            best = k;
+                        }
+                    }
+                    if (maxConfidence > 0.2F) {
+                        charset = probers[best].getCharsetName();
+                    }
+                }
+                if (charset != null) {
+                    return charset;
+                }
+            }
+            // Empty input, input without high bytes, unresolved escape input and low-confidence
+            // guesses all end here.
+            return "UTF-8";
+        } catch (Throwable e) {
+            // Checked exceptions such as an I/O failure propagate unchanged, without being
+            // declared or wrapped.
+            throw sneakyThrow(e);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

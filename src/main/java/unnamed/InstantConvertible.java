@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface InstantConvertible {
+    /**
+     * 转换为时间点
+     */
+    TimeInstant toInstant();
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+/**
+ * Element whose node is a CommunityCoordinator holding source. equals and hashCode both rest on
+ * source alone.
+ */
+final class ItemStateAdapter extends NodeElement {
+    public final ActionInvoker source;
+
+    public ItemStateAdapter(ActionInvoker source) {
+        this.source = source;
+    }
+
+    @Override
+    public final BaseHandler create() {
+        CommunityCoordinator coordinator = new CommunityCoordinator();
+        coordinator.invoker = this.source;
+        return coordinator;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ItemStateAdapter)) {
+            return false;
+        }
+        if (!ObjectEquality.equal(((ItemStateAdapter) o).source, this.source)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void update(BaseHandler handler) {
+        CommunityCoordinator node = (CommunityCoordinator) handler;
+        ActionInvoker source = node.invoker;
+        ActionInvoker ref = this.source;
+        // The node is reset only when the invoker changes; an equal invoker keeps the node's
+        // state.
+        if (!ObjectEquality.equal(source, ref)) {
+            node.reset();
+            node.invoker = ref;
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.source.hashCode() * 31;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class ParserConfig implements Cloneable {
+    public ParserFormat format = ParserFormat.base;
+    public Charset charset = CharsetDefaults.DEFAULT_CHARSET;
+    public boolean lenient = true;
+    public int level = 1;
+
+    @Override // java.lang.Object
+    public final ParserConfig clone() {
+        try {
+            // super.clone copies field by field; charset and format are then looked up again by
+            // name.
+            Object clone = super.clone();
+            Charset charset = this.charset;
+            String name = charset.name();
+            ParserConfig parserConfig = (ParserConfig) clone;
+            // The name comes from an existing Charset, so this lookup only fails if that charset
+            // can't be found by its own name.
+            parserConfig.charset = Charset.forName(name);
+            parserConfig.format = ParserFormat.valueOf(this.format.name());
+            return parserConfig;
+        } catch (CloneNotSupportedException e) {
+            // Unreachable while the class implements Cloneable.
+            throw new RuntimeException(e);
+        }
+    }
+}

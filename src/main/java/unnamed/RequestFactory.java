@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface RequestFactory {
+    /**
+     * Builds a request for url. It may suspend through the continuation state.
+     */
+    Object create(String url, FetchContinuationState continuation);
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * awaitResult suspends through the continuation, and onResult delivers a value.
+ */
+public interface ResultCallback2 {
+    Object awaitResult(Continuation continuation);
+
+    void onResult(Object obj);
+}

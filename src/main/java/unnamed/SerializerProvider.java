@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class SerializerProvider {
+
+    /**
+     * Every call returns the same shared instance.
+     */
+    public final KSerializer serializer() {
+        return SerializerHolder.INSTANCE;
+    }
+}

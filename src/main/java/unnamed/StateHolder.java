@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes its current state as a vz3 through getState().
+ */
+public interface StateHolder extends rn2 {
+   vz3 getState();
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+
+internal abstract class TaskRunner(config: ScrollScope, block: suspend CoroutineScope.() -> Unit, listener: DensityConverter) {
+    val config: ScrollScope = config
+    val block: suspend CoroutineScope.() -> Unit = block
+    var running: Boolean = false
+    var listener: DensityConverter = listener
+    val lock = BookShelfItem(17)
+
+    companion object {
+        fun invokeListeners(group: ListenerGroup) {
+            val listeners = group.items
+            val size = listeners.size
+            // Size is read once, so listeners appended during the loop are not run in this pass.
+            for (i in 0 until size) {
+                (listeners[i] as TimeoutConfig).run()
+            }
+        }
+    }
+
+    suspend fun execute(block: suspend CoroutineScope.() -> Unit) {
+        // coroutineScope returns only after the block and all its children finish, so running
+        // covers the whole run.
+        this.running = true
+        coroutineScope(BookSourceCoroutine(this, block, null, 15))
+        this.running = false
+    }
+}

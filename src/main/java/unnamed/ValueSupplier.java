@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a value on demand; nothing here fixes caching or null.
+ */
+public interface ValueSupplier {
+    Object get();
+}
