@@ -2,6 +2,8 @@ package unnamed;
 
 import com.youyihd.banou.R;
 
+import kotlin.Unit;
+
 /**
  * One function object whose body is picked by caseIndex. Most cases read o as the ComposerScope
  * and o2 as the int change flags, while case 2 instead joins a String with a KeyedItem.
@@ -33,7 +35,7 @@ public final class ActionDialogContent implements nk1 {
         // Every branch returns bx4.a except case 2, which returns the joined String. Only case 4
         // reads b, as its starting run flag.
         boolean b = false;
-        final bx4 unit = bx4.a;
+        final Unit unit = bx4.a;
         switch (this.caseIndex) {
             // Any caseIndex with no case of its own, including values above 28, lands here and
             // shows the import-failed text.

@@ -24,6 +24,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several actions chosen by kind; target must be the type that kind casts it to, or
  * get() throws ClassCastException.
@@ -144,7 +147,7 @@ public final class ActionRunner implements Supplier {
                     }
                     // JPEG has no alpha, so RGB_565 is allowed only there, and only when ARGB_8888
                     // was picked.
-                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Equality.areEqual(options.outMimeType, "image/jpeg")) {
+                    if (decodeOptions.allowRgb565 && config == Bitmap.Config.ARGB_8888 && Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config config2 = options.outConfig;
@@ -157,7 +160,7 @@ public final class ActionRunner implements Supplier {
                     StringResourceUtils metadata = imageSource.metadata();
                     // Resource images at ORIGINAL size take density scaling below instead of
                     // sampling.
-                    if (!(metadata instanceof ResourceMetadata) || !Equality.areEqual(size, PixelSize.ORIGINAL)) {
+                    if (!(metadata instanceof ResourceMetadata) || !Intrinsics.areEqual(size, PixelSize.ORIGINAL)) {
                         int outWidth = options.outWidth;
                         // Unknown bounds mean no sampling and no scaling.
                         if (outWidth <= 0 || options.outHeight <= 0) {
@@ -171,8 +174,8 @@ public final class ActionRunner implements Supplier {
                             int srcHeight = swapped ? options.outWidth : options.outHeight;
                             ScaleMode scaleMode = decodeOptions.scale;
                             PixelSize original = PixelSize.ORIGINAL;
-                            int iResolveSize = Equality.areEqual(size, original) ? srcWidth : ImageUtils.resolveSize(size.width, scaleMode);
-                            int iResolveSize2 = Equality.areEqual(size, original) ? srcHeight : ImageUtils.resolveSize(size.height, scaleMode);
+                            int iResolveSize = Intrinsics.areEqual(size, original) ? srcWidth : ImageUtils.resolveSize(size.width, scaleMode);
+                            int iResolveSize2 = Intrinsics.areEqual(size, original) ? srcHeight : ImageUtils.resolveSize(size.height, scaleMode);
                             // Sample size is a power of two no larger than the ratio, e.g. a
                             // 4000x3000 source to 1000x1000 gives 4 and 2; ordinal 0 takes 2,
                             // ordinal 1 takes 4.

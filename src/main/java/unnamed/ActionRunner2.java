@@ -18,6 +18,8 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Unit;
+
 /**
  * Single Supplier whose behaviour is picked by kind. The three fields are cast in run to the types
  * that kind's method expects, so a kind must be paired with matching fields or run throws

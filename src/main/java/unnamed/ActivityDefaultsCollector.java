@@ -2,6 +2,9 @@ package unnamed;
 
 import com.norronex.book.reader.ReadBookActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Coroutine body that sets the reading activity's status bar colour. Each run reads the three
  * states afresh, so the colour reflects their values when it runs, not when it was created.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class AnchorSerializerAccess {
     /**
      * Always returns the shared AnchorSerializer instance, never a new one.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return AnchorSerializer.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Provider whose get() builds the object for one binding, chosen by selector (0 to 56), taking
  * every dependency from the providers held in components. get() keeps no cache of its own: each

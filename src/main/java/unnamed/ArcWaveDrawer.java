@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Path;
 import android.graphics.PathMeasure;
 
+import kotlin.Unit;
+
 /**
  * Draws a rounded square behind a two-segment line, then strokes only the leading part of that
  * line, as set by the progress value.
@@ -119,6 +121,6 @@ public final class ArcWaveDrawer implements ResultSink {
         measureWrapper.getSegment(0.0F, measure.getLength() * pos, segWrapper);
         DrawingScope.drawPath(receiver, segWrapper, tipRgb, 0.0F, this.basePaint, 52);
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

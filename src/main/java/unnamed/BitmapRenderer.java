@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
+import kotlin.Unit;
+
 public final class BitmapRenderer implements SuspendFunction2 {
     public final Supplier scope;
     public final ResultSink transform;

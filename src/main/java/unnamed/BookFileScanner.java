@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.io.FilesKt;
+
 public final class BookFileScanner {
     public static final Set excludedDirs = CollectionUtils.setOf(new String[]{"Android/data", "Android/obb"});
 
@@ -24,7 +26,7 @@ public final class BookFileScanner {
                     return;
                 }
                 if (f.isDirectory()) {
-                    File relative = new File(FileUtils.toRelativeString(f, rootDir));
+                    File relative = new File(FilesKt.toRelativeString(f, rootDir));
                     String relativePath = relative.getPath();
                     relativePath.getClass();
                     // The path is put in '/' form so the exclusion set matches on any separator.
@@ -38,7 +40,7 @@ public final class BookFileScanner {
                         scanDirectory(f, rootDir, results, stopCondition);
                     }
                 } else if (f.isFile()) {
-                    String extension = FileUtils.getExtension(f).toLowerCase(Locale.ROOT);
+                    String extension = FilesKt.getExtension(f).toLowerCase(Locale.ROOT);
                     extension.getClass();
                     boolean isEpub = extension.equals("epub");
                     boolean isTxt = extension.equals("txt");

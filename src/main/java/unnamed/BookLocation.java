@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookLocation {
     public final String bookId;
     public final CacheKey format;
@@ -23,9 +26,9 @@ public final class BookLocation {
         BookLocation that = (BookLocation) other;
         // format is compared by reference, so two locations match only if they share the same
         // CacheKey instance.
-        return IconCache.areEqual(this.bookId, that.bookId)
+        return Intrinsics.areEqual(this.bookId, that.bookId)
                 && this.format == that.format
-                && IconCache.areEqual(this.sourceUrl, that.sourceUrl);
+                && Intrinsics.areEqual(this.sourceUrl, that.sourceUrl);
     }
 
     @Override

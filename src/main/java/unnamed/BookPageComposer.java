@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norronex.book.provider.BookProvider;
 
+import kotlin.Unit;
+
 public final class BookPageComposer implements SuspendFunction4 {
     public final ResultSink onTap;
     public final MutableState enabled;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 书源实体
  */
@@ -66,7 +69,7 @@ public final class BookSourceEntity {
      * equal.
      */
     @Override
-    public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof BookSourceEntity)) return false; BookSourceEntity o = (BookSourceEntity) other; if (!Equality.areEqual(url, o.url)) return false; if (!Equality.areEqual(name, o.name)) return false; if (!Equality.areEqual(ruleJson, o.ruleJson)) return false; if (enabled != o.enabled) return false; if (weight != o.weight) return false; if (!Equality.areEqual(group, o.group)) return false; if (!Equality.areEqual(format, o.format)) return false; if (addedAt != o.addedAt) return false; return true; }
+    public final boolean equals(Object other) { if (this == other) return true; if (!(other instanceof BookSourceEntity)) return false; BookSourceEntity o = (BookSourceEntity) other; if (!Intrinsics.areEqual(url, o.url)) return false; if (!Intrinsics.areEqual(name, o.name)) return false; if (!Intrinsics.areEqual(ruleJson, o.ruleJson)) return false; if (enabled != o.enabled) return false; if (weight != o.weight) return false; if (!Intrinsics.areEqual(group, o.group)) return false; if (!Intrinsics.areEqual(format, o.format)) return false; if (addedAt != o.addedAt) return false; return true; }
 
     /**
      * Hashes the same fields as equals, so equal entities hash alike. url.hashCode() is called

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
+
 public final class BookSourceException extends IllegalStateException {
    public BookSourceException(String sourceName, String detail) {
       // A blank name picks the first message, otherwise the name is appended. A non-null detail is

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookSourcePageState {
     public final String defaultSourceUrl;
     public final Notice notice;
@@ -25,7 +27,7 @@ public final class BookSourcePageState {
         BookSourcePageState bookSourcePageState = (BookSourcePageState) obj;
         // Equal only when all four fields match per ObjectEquality.areEqual, the same fields
         // hashCode combines.
-        if (!ObjectEquality.areEqual(this.sources, bookSourcePageState.sources) || !ObjectEquality.areEqual(this.defaultSourceUrl, bookSourcePageState.defaultSourceUrl) || !ObjectEquality.areEqual(this.preview, bookSourcePageState.preview) || !ObjectEquality.areEqual(this.notice, bookSourcePageState.notice)) {
+        if (!Intrinsics.areEqual(this.sources, bookSourcePageState.sources) || !Intrinsics.areEqual(this.defaultSourceUrl, bookSourcePageState.defaultSourceUrl) || !Intrinsics.areEqual(this.preview, bookSourcePageState.preview) || !Intrinsics.areEqual(this.notice, bookSourcePageState.notice)) {
             return false;
         }
         return true;

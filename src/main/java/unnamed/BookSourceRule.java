@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * 书源完整规则
  */
@@ -250,25 +252,25 @@ public final class BookSourceRule {
         if (this == other) return true;
         if (!(other instanceof BookSourceRule)) return false;
         BookSourceRule o = (BookSourceRule) other;
-        if (!Equality.areEqual(name, o.name)) return false;
-        if (!Equality.areEqual(url, o.url)) return false;
+        if (!Intrinsics.areEqual(name, o.name)) return false;
+        if (!Intrinsics.areEqual(url, o.url)) return false;
         if (enabled != o.enabled) return false;
         if (enabledExplore != o.enabledExplore) return false;
-        if (!Equality.areEqual(group, o.group)) return false;
+        if (!Intrinsics.areEqual(group, o.group)) return false;
         if (weight != o.weight) return false;
-        if (!Equality.areEqual(charset, o.charset)) return false;
-        if (!Equality.areEqual(headers, o.headers)) return false;
-        if (!Equality.areEqual(method, o.method)) return false;
-        if (!Equality.areEqual(body, o.body)) return false;
-        if (!Equality.areEqual(searchUrl, o.searchUrl)) return false;
-        if (!Equality.areEqual(searchMethod, o.searchMethod)) return false;
-        if (!Equality.areEqual(searchBody, o.searchBody)) return false;
-        if (!Equality.areEqual(searchPage, o.searchPage)) return false;
-        if (!Equality.areEqual(ruleSearch, o.ruleSearch)) return false;
-        if (!Equality.areEqual(ruleBookInfo, o.ruleBookInfo)) return false;
-        if (!Equality.areEqual(ruleToc, o.ruleToc)) return false;
-        if (!Equality.areEqual(ruleContent, o.ruleContent)) return false;
-        if (!Equality.areEqual(ruleFind, o.ruleFind)) return false;
+        if (!Intrinsics.areEqual(charset, o.charset)) return false;
+        if (!Intrinsics.areEqual(headers, o.headers)) return false;
+        if (!Intrinsics.areEqual(method, o.method)) return false;
+        if (!Intrinsics.areEqual(body, o.body)) return false;
+        if (!Intrinsics.areEqual(searchUrl, o.searchUrl)) return false;
+        if (!Intrinsics.areEqual(searchMethod, o.searchMethod)) return false;
+        if (!Intrinsics.areEqual(searchBody, o.searchBody)) return false;
+        if (!Intrinsics.areEqual(searchPage, o.searchPage)) return false;
+        if (!Intrinsics.areEqual(ruleSearch, o.ruleSearch)) return false;
+        if (!Intrinsics.areEqual(ruleBookInfo, o.ruleBookInfo)) return false;
+        if (!Intrinsics.areEqual(ruleToc, o.ruleToc)) return false;
+        if (!Intrinsics.areEqual(ruleContent, o.ruleContent)) return false;
+        if (!Intrinsics.areEqual(ruleFind, o.ruleFind)) return false;
         return true;
     }
 

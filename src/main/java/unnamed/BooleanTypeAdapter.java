@@ -1,15 +1,19 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+
 public class BooleanTypeAdapter extends JsonAdapter {
     @Override
-    public final Object read(JsonReader jsonReader) {
-        int token = jsonReader.peek();
-        if (token == 9) {
+    public final Object read(JsonReader jsonReader) throws IOException {
+        JsonToken token = jsonReader.peek();
+        if (token == JsonToken.NULL) {
             jsonReader.nextNull();
             return null;
         }
         // A string token is parsed, so any text other than "true", ignoring case, becomes false.
-        if (token == 6) {
+        if (token == JsonToken.STRING) {
             return Boolean.parseBoolean(jsonReader.nextString());
         }
         return jsonReader.nextBoolean();

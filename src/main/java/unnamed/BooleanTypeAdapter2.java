@@ -1,14 +1,18 @@
 package unnamed;
 
-public class BooleanTypeAdapter2 extends vt4 {
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
+
+public class BooleanTypeAdapter2 extends JsonAdapter {
     @Override
-    public final Object b(v42 jsonReader) {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // 9 marks a JSON null token
-        if (jsonReader.P() == 9) {
+        if (jsonReader.peek() == JsonToken.NULL) {
             // The null token is consumed so that the next read starts at the following token.
-            jsonReader.L();
+            jsonReader.nextNull();
             return null;
         }
-        return Boolean.valueOf(jsonReader.N());
+        return Boolean.valueOf(jsonReader.nextString());
     }
 }

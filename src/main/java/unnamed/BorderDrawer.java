@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class BorderDrawer implements Callback1 {
     public final boolean color;
     public final PaintBrush position;
@@ -63,6 +66,6 @@ public final class BorderDrawer implements Callback1 {
                 DrawHelpers.drawRoundRect(cDrawScope, this.position, this.animVec, this.dst, v4, this.brush, 0xD0);
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl implements ConstraintsModifier {
     public final long constraints;
     public final ld4 density;
@@ -26,7 +29,7 @@ public final class BoxWithConstraintsScopeImpl implements ConstraintsModifier {
         }
         BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
         // The constraints are packed into a long and compared through Constraints.isEqual.
-        return IconCache.equal(this.density, boxWithConstraintsScopeImpl.density) && Constraints.isEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && Constraints.isEqual(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     @Override // java.lang.Object

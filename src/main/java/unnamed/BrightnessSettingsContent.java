@@ -4,6 +4,8 @@ import com.youyihd.banou.R;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 /**
  * Composable body with three shapes fixed at construction. Variant 0 draws the brightness panel,
  * variant 1 forwards its fields to BookStore.brightnessSettings, and variant 2 draws two text
@@ -69,7 +71,7 @@ public final class BrightnessSettingsContent implements nk1 {
     @Override
     public final Object g(Object arg, Object arg2) {
         jl1 composerScope;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         jk1 resultSink;
         jk1 resultSink3;
         switch (this.variant) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Captures every ButtonContent argument so the call can be replayed later with only a composer.
  */
@@ -89,6 +92,6 @@ public final class ButtonContentLambda implements BiCallable {
          this.sizeLevel
       );
       // Always returns the unit value.
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class CancelHandlerContinuation extends CancellableCallback {
     public final ContinuationHolder continuation;
 
@@ -19,6 +22,6 @@ public final class CancelHandlerContinuation extends CancellableCallback {
      */
     @Override
     public final void onCancelled(Throwable th) {
-        continuation.resume(Unit.instance);
+        continuation.resume(Unit.INSTANCE);
     }
 }

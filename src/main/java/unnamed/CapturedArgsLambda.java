@@ -9,6 +9,8 @@ import com.youyihd.banou.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Several two-argument lambdas sharing one class; {@code kind} selects which body runs
  * and {@code arg1}..{@code arg3} hold the captured values.
@@ -58,7 +60,7 @@ public final class CapturedArgsLambda implements nk1 {
         int i;
         byte b = this.kind;
         bj0 emptySlot = cj0.a;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         Object obj3 = this.arg3;
         Object obj4 = this.arg2;
         Object obj5 = this.arg1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a chapter; equality and hashing both use index, title and contentRef, so
  * entries that differ in any of the three are distinct.
@@ -26,10 +29,10 @@ public final class ChapterEntry {
         if (this.index != that.index) {
             return false;
         }
-        if (!IconCache.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!IconCache.areEqual(this.contentRef, that.contentRef)) {
+        if (!Intrinsics.areEqual(this.contentRef, that.contentRef)) {
             return false;
         }
         return true;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import org.jsoup.nodes.Node;
+
 public final class ClassFilter extends CapsuleFilter {
 
     public final String description;
 
-    public final Class type;
+    public final java.lang.Class type;
 
-    public ClassFilter(Class type, String description) {
+    public ClassFilter(java.lang.Class type, String description) {
         this.type = type;
         // toString returns this prefixed text.
         this.description = "::".concat(description);
@@ -18,7 +20,7 @@ public final class ClassFilter extends CapsuleFilter {
     }
 
     @Override
-    public final boolean matches(Capsule capsule) {
+    public final boolean matches(Node capsule) {
         // Matches instances of type and its subclasses; null never matches.
         return type.isInstance(capsule);
     }

@@ -3,8 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
 
-public abstract class CollectionSerializer implements Serializer {
+public abstract class CollectionSerializer implements KSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         return decodeCollection(decoder);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CommentContinuation extends SuspendContinuation {
    public Object result;
    public int label;
@@ -17,7 +20,7 @@ public final class CommentContinuation extends SuspendContinuation {
       this.label |= Integer.MIN_VALUE;
       Object outcome = this.owner.migrateComments(null, null, this);
       // A suspension marker passes through untouched. Any other outcome is wrapped in a Result.
-      if (outcome == CoroutineState.COROUTINE_SUSPENDED) {
+      if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
          return new Result(outcome);

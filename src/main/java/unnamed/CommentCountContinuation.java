@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class CommentCountContinuation extends Continuation2 {
     public Object result;
     public int label;

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Two sentinels. COMPLETED throws on any context read or resume. UNDEFINED, and any state other
  * than 0, reports an empty context and ignores resumes.
@@ -17,12 +23,12 @@ public final class CompletedContinuation implements Continuation {
     }
 
     @Override
-    public final CoroutineContextValue getContext() {
+    public final CoroutineContext getContext() {
         switch (this.state) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
             default:
-                return EmptyContext.INSTANCE;
+                return EmptyCoroutineContext.INSTANCE;
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class ComponentContinuation extends SuspendContinuation {
    public Object result;
    public int label;

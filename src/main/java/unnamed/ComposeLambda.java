@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * kind chooses the body. 0 uses the timestamp, flag, tn2 and by2 arguments. 1 draws an image with
  * a tint and contentDescription.
@@ -29,7 +32,7 @@ public final class ComposeLambda implements nk1 {
     
     @Override
     public final Object g(Object first, Object second) {
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         qn2 paddingScope = qn2.a;
         
         switch(this.kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class ConditionalAction implements yj1 {
     public final yj1 action1;
     public final yj1 action2;
@@ -16,7 +19,7 @@ public final class ConditionalAction implements yj1 {
     @Override // unnamed.yj1
     public final Object run() {
         int i = this.id;
-        bx4 unit = bx4.INSTANCE;
+        Unit unit = bx4.INSTANCE;
         yj1 supplier = this.action2;
         yj1 supplier2 = this.action1;
         boolean bl = this.useAction1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Draws the shape only while condition is true; with animate set, the shape is mirrored left to
  * right.
@@ -49,6 +52,6 @@ public final class ConditionalDrawAction implements ResultSink {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class ConstantSupplier implements yj1 {
     public final byte kind;
     public final q02 source;
@@ -15,7 +18,7 @@ public final class ConstantSupplier implements yj1 {
     @Override
     public final Object a() {
         byte b = this.kind;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         switch (b) {
             case 0:
                 return unit;

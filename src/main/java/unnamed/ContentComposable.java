@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContentComposable implements SuspendFunction2 {
     public final long sessionId;
     public final yj1 content;
@@ -72,7 +75,7 @@ public final class ContentComposable implements SuspendFunction2 {
             TokenKey key = ThemeTokens.keyHashSetter;
             // The key hash is written only on insert or when it differs from the remembered value,
             // so unchanged keys cause no update.
-            if (composerScope.inserting || !IconCache.areEqual(composerScope.rememberedValue(), keyHash)) {
+            if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), keyHash)) {
                 ComposerHelper.updateKeyHash(keyHash, composerScope, keyHash, key);
             }
             ComposerSetter.set(ThemeTokens.modifierSetter, composerScope, resolved);

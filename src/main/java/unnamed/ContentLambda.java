@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class ContentLambda implements SuspendFunction2 {
     public final g34 border;
     public final th4 colors;

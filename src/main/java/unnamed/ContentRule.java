@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializerAnnotation
 public final class ContentRule {
     public static final ContentRuleCompanion Companion = new ContentRuleCompanion();
@@ -17,10 +19,10 @@ public final class ContentRule {
         if (!(other instanceof ContentRule)) return false;
 
         ContentRule that = (ContentRule) other;
-        if (!IconCache.areEqual(this.content, that.content)) return false;
-        if (!IconCache.areEqual(this.nextPage, that.nextPage)) return false;
-        if (!IconCache.areEqual(this.replaceRules, that.replaceRules)) return false;
-        return IconCache.areEqual(this.image, that.image);
+        if (!Intrinsics.areEqual(this.content, that.content)) return false;
+        if (!Intrinsics.areEqual(this.nextPage, that.nextPage)) return false;
+        if (!Intrinsics.areEqual(this.replaceRules, that.replaceRules)) return false;
+        return Intrinsics.areEqual(this.image, that.image);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ContinuationWrapper2 extends Continuation2 {
     public Object result;
     public int resultState;

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineDispatchException extends Exception {
    public final Throwable cause;
 
    /**
     * The message names both the dispatcher and the context. getCause returns the stored throwable.
     */
-   public CoroutineDispatchException(Throwable cause, AppContext dispatcher, CoroutineContextValue context) {
+   public CoroutineDispatchException(Throwable cause, AppContext dispatcher, CoroutineContext context) {
       super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
       this.cause = cause;
    }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves seventeen operations chosen by kind. Kinds 0 to 10, 12 and 13 run SQL on a ds3.
  * Kinds 11 and 14 test a state value, and kinds 15 and 16 read an es3 cursor.
@@ -18,13 +20,13 @@ public final class DatabaseQuery extends ee4 implements nk1 {
      * Kinds 0 to 15 keep their own bodies; any other value reaches the default branches, and p
      * turns it into 16.
      */
-    public DatabaseQuery(int arity, ln0 continuation, byte kind) {
+    public DatabaseQuery(int arity, Continuation continuation, byte kind) {
         super(arity, continuation);
         this.kind = kind;
     }
 
     @Override
-    public final ln0 p(ln0 continuation, Object obj) {
+    public final Continuation p(Continuation continuation, Object obj) {
         // Returns a new instance on every call, so each run gets its own input and two runs never
         // overwrite each other's value. Any kind outside 0 to 15 becomes 16.
         switch (this.kind) {
@@ -107,43 +109,43 @@ public final class DatabaseQuery extends ee4 implements nk1 {
     public final Object g(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 1:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 2:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 3:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 4:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             // The delete kinds 5, 9 and 12 return bx4.a rather than the value of r.
             case 5:
-                ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
                 return bx4.a;
             case 6:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 7:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 8:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 9:
-                ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
                 return bx4.a;
             case 10:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 11:
-                return ((DatabaseQuery) p((ln0) obj2, (ShutdownState) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ShutdownState) obj)).r(bx4.a);
             case 12:
-                ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
                 return bx4.a;
             case 13:
-                return ((DatabaseQuery) p((ln0) obj2, (ds3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 14:
-                return ((DatabaseQuery) p((ln0) obj2, (AppStartState) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (AppStartState) obj)).r(bx4.a);
             case 15:
-                return ((DatabaseQuery) p((ln0) obj2, (es3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (es3) obj)).r(bx4.a);
             default:
-                return ((DatabaseQuery) p((ln0) obj2, (es3) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (es3) obj)).r(bx4.a);
         }
     }
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * One suspendable task covering twenty statements keyed by note URL: `kind` picks the statement
  * and `$noteUrl` supplies its text parameter. Every statement prepared here is closed in a finally

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Zero-argument callback that hands the captured callback, state and block to handler.run and
  * always returns Unit.

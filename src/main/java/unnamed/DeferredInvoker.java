@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Holds every argument of one ShelfResultHelper.render call so that the call can be repeated later
  * with the same values.

@@ -4,10 +4,14 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.Unit;
+
 public final class DeferredJobHandle extends ScopedCoroutine implements ChannelCore, ChannelExt {
     public final ChannelImpl job;
 
-    public DeferredJobHandle(CoroutineContextValue coroutineContext, ChannelImpl channel) {
+    public DeferredJobHandle(CoroutineContext coroutineContext, ChannelImpl channel) {
         super(coroutineContext, true);
         this.job = channel;
     }

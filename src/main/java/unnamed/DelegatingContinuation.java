@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class DelegatingContinuation extends ContinuationImpl {
    public int label;
    public Object result;

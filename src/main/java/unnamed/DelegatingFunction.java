@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class DelegatingFunction extends LambdaBase implements SuspendFunction2 {
     public final Modifier first;
     public final SuspendFunction2 second;

@@ -1,6 +1,15 @@
 package unnamed;
 
-public final class DescriptorSerializer implements Serializer {
+
+import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+public final class DescriptorSerializer implements KSerializer {
    public final LazyValue lazyDescriptor;
 
    public DescriptorSerializer() {
@@ -10,8 +19,8 @@ public final class DescriptorSerializer implements Serializer {
    }
 
    @Override
-   public final SerialDescriptorType getDescriptor() {
-      return (SerialDescriptorType) this.lazyDescriptor.getValue();
+   public final SerialDescriptor getDescriptor() {
+      return (SerialDescriptor) this.lazyDescriptor.getValue();
    }
 
    @Override
@@ -22,13 +31,13 @@ public final class DescriptorSerializer implements Serializer {
 
    @Override
    public final Object deserialize(Decoder decoder) {
-      SerialDescriptorType descriptor = this.getDescriptor();
+      SerialDescriptor descriptor = this.getDescriptor();
       CompositeDecoder composite = decoder.beginStructure(descriptor);
       // The structure must be empty, so the first index has to be -1. Anything else throws
       // SerialException.
       int index = composite.decodeElementIndex(this.getDescriptor());
       if (index != -1) {
-         throw new SerialException(MessageFormatter.format("Unexpected index ", index));
+         throw new SerializationException(MessageFormatter.format("Unexpected index ", index));
       } else {
          composite.endStructure(descriptor);
          return Unit.INSTANCE;

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 public final class DispatchLambda implements jk1 {
    public final byte kind;
    public final Object first;
@@ -46,7 +48,7 @@ public final class DispatchLambda implements jk1 {
       case 1: {
          sm state = (sm)this.first;
          tm request = (tm)this.second;
-         bx4 unit = bx4.a;
+         Unit unit = bx4.a;
          // Cancels any running job and resumes a waiting continuation once with unit; clearing
          // both fields makes a second call do nothing.
          ul4 job = state.u;

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.youyihd.banou.R;
 
+import kotlin.Unit;
+
 /**
  * 下载管单项组件
  */
@@ -268,6 +270,6 @@ public final class DownloadManageItem implements Callback2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

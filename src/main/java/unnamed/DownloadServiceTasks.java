@@ -2,6 +2,10 @@ package unnamed;
 
 import com.norronex.book.download.DownloadService;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * mode picks what invoke builds: 0 gives a ChapterDownloader, 1 gives a TaskBundle, anything else
  * gives the current downloadState.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Re-runs painter.render with the captured arguments each time it is invoked with a composer.
  */
@@ -37,6 +40,6 @@ public final class DrawInvoker implements PairFunction {
         int updatedFlags = NumberHelper.updateChangedFlags(1572865);
 
         this.painter.render(brushSpec, this.clipEnabled, shape, startOffset, endOffset, alpha, receiver, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

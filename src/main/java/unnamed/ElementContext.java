@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ElementContext implements ElementKey {
     public final ScopeElement element;
 
@@ -18,7 +21,7 @@ public final class ElementContext implements ElementKey {
         }
         // Equality and hashCode depend only on the wrapped element, so wrappers of equal elements
         // act as the same key.
-        return EqualityUtils.areEqual(this.element, ((ElementContext) obj).element);
+        return Intrinsics.areEqual(this.element, ((ElementContext) obj).element);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of title and urlRule; both fields take part in equality, hashing and toString.
  */
@@ -20,10 +23,10 @@ public final class ExploreEntry {
             return false;
         }
         ExploreEntry exploreEntry = (ExploreEntry) obj;
-        if (!IconCache.areEqual(this.title, exploreEntry.title)) {
+        if (!Intrinsics.areEqual(this.title, exploreEntry.title)) {
             return false;
         }
-        if (!IconCache.areEqual(this.urlRule, exploreEntry.urlRule)) {
+        if (!Intrinsics.areEqual(this.urlRule, exploreEntry.urlRule)) {
             return false;
         }
         return true;

@@ -4,6 +4,8 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resolves a book file's format, reads chapter entries and guesses a file's text encoding from its
  * leading bytes.

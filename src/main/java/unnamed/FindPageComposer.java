@@ -4,6 +4,8 @@ import android.content.Context;
 
 import com.norronex.find.provider.FindProvider;
 
+import kotlin.Unit;
+
 /**
  * id selects the body: 0 renders a button, 1 the find page, 2 a pair, and any other value builds a
  * ContextModel. Only that last case returns something other than Unit.
@@ -96,7 +98,7 @@ public final class FindPageComposer implements SuspendFunction4 {
             // Arguments are cast in order to context, Android Context, state handle and chapter
             // list.
             default: {
-                CoroutineContextValue coroutineContextValue = (CoroutineContextValue) obj;
+                CoroutineContext coroutineContextValue = (CoroutineContext) obj;
                 return new ContextModel(coroutineContextValue, (Context) obj2, (StateHandle) obj3, (ChapterList) obj4);
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.text.StringsKt;
+
 public abstract class FloatingPointParser extends NumberBase {
     /**
      * Leading and trailing chars ≤ ' ' are skipped and one sign is allowed. Empty or blank input
@@ -102,7 +105,7 @@ public abstract class FloatingPointParser extends NumberBase {
                         } else {
                             special = null;
                         }
-                        if (special != null && TextSearch.indexOf(str, special, index, false) == index) {
+                        if (special != null && StringsKt.indexOf(str, special, index, false) == index) {
                             index = last + 1;
                         } else {
                             index = -1;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class FlowContinuation extends SuspendContinuation {
    public Holder holder;
    public Sink sink;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Both kinds behave identically and yield unit only when the resolver's state is set.
  */
@@ -15,7 +18,7 @@ public final class FontResolveCheck implements ValueSupplier {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       FontResolver fontResolver = this.fontResolver;
       Object result = null;
       switch (kind) {

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 draws the drawable through the composer. Kind 1 builds context menu items for the
  * request's current text selection.
@@ -37,7 +39,7 @@ public final class ImageLoadingTask
     public final Object invoke(Object obj, Object obj1)
     {
         byte byte0 = kind;
-        UnitValue unit = UnitValue.instance;
+        UnitValue unit = Unit.INSTANCE;
         Object self = second;
         Object obj2 = first;
         switch (byte0)

@@ -7,6 +7,8 @@ import android.webkit.MimeTypeMap;
 import java.io.Closeable;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ImageUtils {
     public static final Bitmap.Config defaultConfig;
     public static final ExtensionSet stringPool;
@@ -56,7 +58,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return IconCache.equal(uri.getScheme(), "file") && IconCache.equal((String) ListUtils.last(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListUtils.last(uri.getPathSegments()), "android_asset");
     }
 
     public static final int resolveSize(r40 dimension, SizeMode sizeMode) {

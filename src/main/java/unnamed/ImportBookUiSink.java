@@ -5,6 +5,10 @@ import com.youyihd.banou.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Kind picks the reaction. 0 clears notificationGranted, then shows the book list or a toast. 1
  * toasts success. Any other kind sets manageStorageGranted.

@@ -1,11 +1,18 @@
 package unnamed;
 
-public final class IntSerializer implements Serializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
+public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
     /**
      * A single shared descriptor named "kotlin.Int" with INT kind.
      */
-    public static final PrimitiveDescriptor DESCRIPTOR = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
+    public static final PrimitiveSerialDescriptor DESCRIPTOR = new PrimitiveSerialDescriptor("kotlin.Int", PrimitiveKind.INT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -19,7 +26,7 @@ public final class IntSerializer implements Serializer {
     }
 
     @Override
-    public final SerialDescriptorType getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return DESCRIPTOR;
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+
 public final class InvokeSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int suspendFlags;

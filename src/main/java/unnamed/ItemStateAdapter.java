@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element whose node is a CommunityCoordinator holding source. equals and hashCode both rest on
  * source alone.
@@ -26,7 +29,7 @@ final class ItemStateAdapter extends NodeElement {
         if (!(o instanceof ItemStateAdapter)) {
             return false;
         }
-        if (!ObjectEquality.equal(((ItemStateAdapter) o).source, this.source)) {
+        if (!Intrinsics.areEqual(((ItemStateAdapter) o).source, this.source)) {
             return false;
         }
         return true;
@@ -39,7 +42,7 @@ final class ItemStateAdapter extends NodeElement {
         ActionInvoker ref = this.source;
         // The node is reset only when the invoker changes; an equal invoker keeps the node's
         // state.
-        if (!ObjectEquality.equal(source, ref)) {
+        if (!Intrinsics.areEqual(source, ref)) {
             node.reset();
             node.invoker = ref;
         }

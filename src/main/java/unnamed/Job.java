@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public interface Job extends KeyedItem {
     Object awaitResult(ContinuationImpl continuation);
 

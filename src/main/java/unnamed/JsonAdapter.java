@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.UnknownHostException;
 
 public abstract class JsonAdapter {
-    public abstract Object read(JsonInput jsonInput) throws MalformedURLException, UnknownHostException, JsonAccessException;
+    public abstract Object read(JsonReader jsonInput) throws IOException;
 
     /**
      * Returns this if it is already null-safe, so repeated calls never stack wrappers.
      */
-    public final NullSafeTypeAdapter nullSafe() {
-        if (this instanceof NullSafeTypeAdapter) {
-            return (NullSafeTypeAdapter) this;
+    public final ut4 nullSafe() {
+        if (this instanceof ut4) {
+            return (ut4) this;
         }
-        return new NullSafeTypeAdapter(this);
+        return new ut4(this);
     }
 }

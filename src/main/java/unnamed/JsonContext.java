@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonContext implements JsonContextBase {
     public final JsValue node;
 
@@ -19,7 +22,7 @@ public final class JsonContext implements JsonContextBase {
         }
         JsonContext jsonContext = (JsonContext) obj;
         // Equality and hash depend only on node.
-        return ObjectEquality.areEqual(this.node, jsonContext.node);
+        return Intrinsics.areEqual(this.node, jsonContext.node);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Implementations share the key PolicyKind.variantSeven unless they override getKey.
  */
@@ -7,7 +10,7 @@ public interface KeyedFloatValue extends KeyedItem {
     float getFloatValue();
 
     @Override
-    default HandlerLink getKey() {
+    default CoroutineContext.Key getKey() {
         return PolicyKind.variantSeven;
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface KeyedItem extends CoroutineContextValue {
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyedItem extends CoroutineContext.Element {
     /**
-     * Each item exposes a HandlerLink as its identifying key.
+     * Each item exposes a CoroutineContext.Key as its identifying key.
      */
-    HandlerLink getKey();
+    CoroutineContext.Key getKey();
 }

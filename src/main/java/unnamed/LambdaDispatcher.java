@@ -11,10 +11,13 @@ import com.youyihd.banou.R;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several unrelated callbacks chosen by kind, casting target and the three arguments
  * to the types that branch expects; a mismatched target or argument fails with ClassCastException.
- * Most branches return Unit.a, kind 8 returns a Boolean and the default branch returns a Modifier.
+ * Most branches return Unit.INSTANCE, kind 8 returns a Boolean and the default branch returns a Modifier.
  */
 public final class LambdaDispatcher implements Function3 {
     public final byte kind;
@@ -60,7 +63,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ContainerScope containerScope = (ContainerScope) obj;
                 Composer composer1 = (Composer) obj2;
@@ -102,7 +105,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer1.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 BookInfo bookInfo = (BookInfo) obj;
                 Composer composer2 = (Composer) obj2;
@@ -117,7 +120,7 @@ public final class LambdaDispatcher implements Function3 {
                     // community has to be assigned before this content is composed; a null value
                     // never reaches renderBookItem.
                     if (guestRepository == null) {
-                        Intrinsics.v("community");
+                        Intrinsics.throwUninitializedPropertyAccessException("community");
                         throw null;
                     }
                     // Passes bookInfo's state bits (mask 14) and sets bit 6 (64).
@@ -125,7 +128,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer2.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 BookInfo bookInfo2 = (BookInfo) this.target;
                 Scope scope = (Scope) obj;
@@ -186,7 +189,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer3.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ReadOption readOption = (ReadOption) this.target;
                 SpacerSize spacerSize = (SpacerSize) obj;
@@ -198,9 +201,9 @@ public final class LambdaDispatcher implements Function3 {
                     // and skips the icon.
                     Boolean enabled = readOption != null ? readOption.a : null;
                     String label;
-                    if (Intrinsics.h(enabled, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(enabled, Boolean.TRUE)) {
                         label = StringGroups.i(composer4, 1789030080, R.string.read, composer4, false);
-                    } else if (Intrinsics.h(enabled, Boolean.FALSE)) {
+                    } else if (Intrinsics.areEqual(enabled, Boolean.FALSE)) {
                         composer4.X(277310635);
                         composer4.p(false);
                         label = "\u524d\u5f80\u5b98\u65b9";
@@ -265,7 +268,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer4.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 BookReasons bookReasons = (BookReasons) this.target;
                 SpacerSize spacerSize2 = (SpacerSize) obj;
@@ -280,7 +283,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer5.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ReaderController readerController = (ReaderController) this.target;
                 ItemScope itemScope = (ItemScope) obj;
@@ -292,10 +295,10 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer6.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((DispatchingCallback) this.target).invoke((Throwable) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 SelectionHandleState none = SelectionHandleState.None;
                 SelectionHost selectionHost = (SelectionHost) this.target;
@@ -345,7 +348,7 @@ public final class LambdaDispatcher implements Function3 {
                 // The first argument is unused; only the c value of the second is passed on.
                 long position = ((TimeoutConfig) obj2).c;
                 dragHandler.h.d(position, MotionSources.j);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 LoadedState loadedState = (LoadedState) this.target;
                 Scope scope2 = (Scope) obj;
@@ -382,7 +385,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer7.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 ApiService apiService = (ApiService) this.target;
                 SpacerSize spacerSize3 = (SpacerSize) obj;
@@ -394,7 +397,7 @@ public final class LambdaDispatcher implements Function3 {
                 } else {
                     composer8.R();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 ModifyPwdActivity modifyPwdActivity = (ModifyPwdActivity) this.target;
                 String oldPassword = (String) obj;
@@ -425,7 +428,7 @@ public final class LambdaDispatcher implements Function3 {
                     // new password. The confirmation is not passed on.
                     BuildersKt.Q(FlowUtils2.u(viewModel), null, new SuspendTaskLambda(viewModel, oldPassword, newPassword, null, (byte) 2), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 JobHandle jobHandle = (JobHandle) this.target;
                 Throwable cause = (Throwable) obj;
@@ -435,7 +438,7 @@ public final class LambdaDispatcher implements Function3 {
                 // arguments are ignored.
                 JobHandle.o.set(jobHandle, null);
                 jobHandle.b(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 HttpClient httpClient = (HttpClient) this.target;
                 CacheKey cacheKey = (CacheKey) obj;
@@ -445,7 +448,7 @@ public final class LambdaDispatcher implements Function3 {
                 synchronized ((WeakHashMap) httpClient.j) {
                     ((WeakHashMap) httpClient.j).put(cacheKey, value);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 ProgressController progressController = (ProgressController) this.target;
                 PathWrapper pathWrapper = (PathWrapper) obj;
@@ -470,10 +473,10 @@ public final class LambdaDispatcher implements Function3 {
                 RectF ovalRect = pathWrapper.b;
                 ovalRect.getClass();
                 path.addOval(ovalRect, Path.Direction.CCW);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 ((RunningTask) this.target).e();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 SelectionManager selectionManager3 = (SelectionManager) this.target;
                 Modifier modifier = (Modifier) obj;

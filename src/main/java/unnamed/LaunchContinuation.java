@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import kotlin.coroutines.Continuation;
+
 public final class LaunchContinuation extends ContinuationImpl {
     public OwnerRef pending;
     public HolderRef holder;

@@ -4,6 +4,8 @@ import com.youyihd.banou.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Holds up to five captured values and runs one of several composable bodies in g, chosen by
  * caseId. Each case casts the slots to its own types, so the constructor that filled them must
@@ -62,7 +64,7 @@ public final class LazyScreenLambda implements nk1 {
         bj0 empty = cj0.a;
         Object fourth = this.fourth;
         Object third = this.third;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         Object fifth = this.fifth;
         Object second = this.second;
         Object first = this.first;

@@ -6,6 +6,9 @@ import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 /**
  * 基于文件的书库缓存：以源 URL 为键，每个源对应目录下的一个 JSON 文件。
  */
@@ -41,7 +44,7 @@ public final class LibraryDiskCache {
         File file = cacheFileFor(sourceUrl);
         try {
             if (!file.isFile()) return null;
-            String text = FileUtils.readText(file, Charsets.UTF_8);
+            String text = FilesKt.readText(file, Charsets.UTF_8);
             CacheEntry entry = (CacheEntry) json.decode((KSerializer) CacheEntry.Companion.serializer(), text);
             return new MimeTypeEntry(entry.payload.toLibrary(), entry.savedAtMillis);
         } catch (Exception e) {
@@ -70,7 +73,7 @@ public final class LibraryDiskCache {
             CacheEntry entry = new CacheEntry(savedAtMillis, dto);
             String jsonText = json.encode((KSerializer) CacheEntry.Companion.serializer(), entry);
             try (FileOutputStream out = new FileOutputStream(tmp)) {
-                FileUtils.writeText(out, jsonText, Charsets.UTF_8);
+                FilesKt.writeText(out, jsonText, Charsets.UTF_8);
             }
             // This runs only after try-with-resources has closed the stream, so the target is
             // replaced only by a fully written file.

@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * 按 kind 分派的组合函数：许可证页内容、列表渲染与字符串查找
  */

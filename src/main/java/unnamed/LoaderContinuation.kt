@@ -129,7 +129,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
      */
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val index = caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val scopeValue = scope as CoroutineScopeRef
         val completion = continuation as CoroutineContinuation
         return when (index.toInt()) {
@@ -442,7 +442,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                 val itemsState = savedThird as MutableStateHolder
                 val cursorState: StateHolder = savedSecond as MutableStateHolder
                 val errorState = savedSeventh as MutableStateHolder
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 val loadingState = savedSixth as MutableStateHolder
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
                 val isStarted = started

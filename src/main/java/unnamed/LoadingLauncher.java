@@ -1,5 +1,10 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Starts one page load in the given scope and hands every state to the coroutine, which updates
  * them.

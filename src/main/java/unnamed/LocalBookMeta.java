@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LocalBookMeta {
     public final String title;
     public final String author;
@@ -14,7 +17,7 @@ public final class LocalBookMeta {
         if (this != obj) {
             if (obj instanceof LocalBookMeta) {
                 LocalBookMeta other = (LocalBookMeta) obj;
-                return ObjectEquality.areEqual(this.title, other.title) && ObjectEquality.areEqual(this.author, other.author);
+                return Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.author, other.author);
             }
             return false;
         }

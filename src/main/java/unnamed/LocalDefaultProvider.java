@@ -6,6 +6,8 @@ import java.util.UUID;
 import com.norronex.me.view.AboutActivity;
 import com.norronex.me.view.CacheManageActivity;
 
+import kotlin.Unit;
+
 // Supplies a default value or runs an action, chosen by kind.
 public final class LocalDefaultProvider implements ValueProvider {
    /**

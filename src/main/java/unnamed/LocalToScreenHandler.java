@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class LocalToScreenHandler extends FunctionReferenceBase implements ResultSink {
     public final PageConfig adapter;
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import com.norronex.login.LoginActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Two coroutine bodies in one class. kind 0 selects the first; any other kind selects the second.
  */

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * kind picks one fixed behaviour, and every behaviour applies the same key string.
  */
@@ -17,7 +19,7 @@ public final class Mapper implements ResultSink {
 
     @Override
     public final Object apply(Object event) {
-        final bx4 unit = bx4.a;
+        final Unit unit = bx4.a;
         switch (kind) {
             case 0: ErrorEvent e = (ErrorEvent) event;
             KeyProperty markerProperty = ErrorReporter.keys[3];

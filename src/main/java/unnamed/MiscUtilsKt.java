@@ -42,6 +42,8 @@ import java.util.concurrent.TimeUnit;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class MiscUtilsKt {
     public static boolean timeoutEnabled;
     public static Method cachedMethod;
@@ -1998,7 +2000,7 @@ public abstract class MiscUtilsKt {
             if (target != null) {
                 xv2 coordinates = x20.M(node);
                 Object result = target.l0(coordinates, new b8(boundsProvider, coordinates, (byte) 2), continuation);
-                if (result == lp0.COROUTINE_SUSPENDED) {
+                if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
                 }
             }

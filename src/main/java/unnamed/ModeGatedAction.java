@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action depending on mode and flag; every call returns the same unit value
  * whether or not the action ran.
@@ -18,7 +21,7 @@ public final class ModeGatedAction implements yj1 {
     @Override
     public final Object a() {
         byte b = this.mode;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         yj1 supplier = this.action;
         boolean z = this.flag;
         switch (b) {

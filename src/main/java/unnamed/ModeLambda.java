@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class ModeLambda implements Function3 {
     public final byte mode;
     public final BookRef ref;

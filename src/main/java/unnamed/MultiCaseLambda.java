@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One sink whose behaviour is chosen by kind. The meaning of first, second and third depends on
  * kind, and each case casts them to its own types, so a constructor call whose objects do not fit
@@ -87,7 +90,7 @@ public final class MultiCaseLambda implements ResultSink {
          // If the clamped value differs from the live value, it is written to both states and the
          // running animation is cancelled. The clamped flag tells the caller this happened.
          Object bounded = animation.clampToBounds(valueState.getValue());
-         if(!IconCache.areEqual(bounded, valueState.getValue())) {
+         if(!Intrinsics.areEqual(bounded, valueState.getValue())) {
             animation.internalState.valueState.setValue(bounded);
             target.valueState.setValue(bounded);
             scope.cancelAnimation();
@@ -384,7 +387,7 @@ public final class MultiCaseLambda implements ResultSink {
          return new DisposeLambda(owner, entry, registry);
       }
       case 11: {
-         UnitValue done = UnitValue.INSTANCE;
+         UnitValue done = Unit.INSTANCE;
          IntrinsicScope measureScope = (MeasureReceiver)this.first;
          AnchoredNode node = (AnchoredNode)this.second;
          PlaceableItem placeable = (PlaceableItem)this.third;
@@ -442,7 +445,7 @@ public final class MultiCaseLambda implements ResultSink {
          return result;
       }
       case 13: {
-         UnitValue done = UnitValue.INSTANCE;
+         UnitValue done = Unit.INSTANCE;
          StateFlowHolder trigger = (ObservableState)this.first;
          ArrayList placements = (ArrayList)this.second;
          List extraPlacements = (List)this.third;
@@ -623,7 +626,7 @@ public final class MultiCaseLambda implements ResultSink {
          }
 
          ComposerSetter.openUrl(context, url);
-         result = UnitValue.INSTANCE;
+         result = Unit.INSTANCE;
          return result;
       }
       case 23: {
@@ -738,6 +741,6 @@ public final class MultiCaseLambda implements ResultSink {
       }
       }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

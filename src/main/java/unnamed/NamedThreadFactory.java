@@ -41,7 +41,7 @@ public final class NamedThreadFactory implements ThreadFactory {
                 runnable.getClass();
                 // Kinds other than 0 and 1 also use this name pattern, but their numbering starts
                 // at 0.
-                return new Thread(runnable, StringConcat.concat("TheRouterLibThread #", atomicInteger.getAndIncrement()));
+                return new Thread(runnable, ComposerHelper.concat("TheRouterLibThread #", atomicInteger.getAndIncrement()));
         }
     }
 }

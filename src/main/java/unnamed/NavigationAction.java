@@ -7,6 +7,8 @@ import com.norronex.book.importer.ImportBookActivity;
 
 import java.util.LinkedList;
 
+import kotlin.Unit;
+
 /**
  * Kind picks the destination. 0 starts ImportBookActivity, 1–5 navigate by route path, 6–7 open
  * policy pages, and anything else uses ViewModelUtils.openWith.

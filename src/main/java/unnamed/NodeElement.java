@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates and updates a ModifierNode. equals and hashCode both use modifier and cache and must
  * stay in step.
@@ -62,10 +65,10 @@ final class NodeElement extends ModifierElement {
             return false;
         }
         NodeElement nodeElement = (NodeElement) obj;
-        if (!ObjectEquality.areEqual(nodeElement.modifier, this.modifier)) {
+        if (!Intrinsics.areEqual(nodeElement.modifier, this.modifier)) {
             return false;
         }
-        if (!ObjectEquality.areEqual(nodeElement.cache, this.cache)) {
+        if (!Intrinsics.areEqual(nodeElement.cache, this.cache)) {
             return false;
         }
         return true;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of two copy actions on a visited node, chosen by id, against the source node fixed at
  * construction.
@@ -24,7 +27,7 @@ public final class NodeValueCopier implements ResultSink {
                 Alignment2 alignment2 = alignmentModifierNode.sourceAlignment;
                 // The alignment is written only when it changed, so an equal value never triggers
                 // invalidate.
-                if (!ObjectEquality.areEqual(delegatable2.alignment, alignment2)) {
+                if (!Intrinsics.areEqual(delegatable2.alignment, alignment2)) {
                     delegatable2.alignment = alignment2;
                     delegatable2.invalidate();
                 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Nodes implements ContextNode {
     public final List elements;
 
@@ -20,7 +22,7 @@ public final class Nodes implements ContextNode {
             return false;
         }
         // Equality depends only on list contents, which keeps it consistent with hashCode.
-        return utils.areEqual(elements, ((Nodes) obj).elements);
+        return Intrinsics.areEqual(elements, ((Nodes) obj).elements);
     }
 
     @Override

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ParkedResume extends ContinuationImpl {
     public ParkedState continuation;
     public int label;

@@ -1,10 +1,12 @@
 package unnamed;
 
 import java.nio.charset.Charset;
+import org.jsoup.helper.DataUtil;
+import org.jsoup.nodes.Entities.EscapeMode;
 
 public final class ParserConfig implements Cloneable {
-    public ParserFormat format = ParserFormat.base;
-    public Charset charset = CharsetDefaults.DEFAULT_CHARSET;
+    public EscapeMode format = EscapeMode.base;
+    public Charset charset = DataUtil.UTF_8;
     public boolean lenient = true;
     public int level = 1;
 
@@ -20,7 +22,7 @@ public final class ParserConfig implements Cloneable {
             // The name comes from an existing Charset, so this lookup only fails if that charset
             // can't be found by its own name.
             parserConfig.charset = Charset.forName(name);
-            parserConfig.format = ParserFormat.valueOf(this.format.name());
+            parserConfig.format = EscapeMode.valueOf(this.format.name());
             return parserConfig;
         } catch (CloneNotSupportedException e) {
             // Unreachable while the class implements Cloneable.

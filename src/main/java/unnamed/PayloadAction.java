@@ -8,6 +8,8 @@ import com.norronex.find.booksource.BookSourceManageActivity;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * One action class for several callbacks. The kind chooses the branch in invoke, and each kind
  * expects different types in the six slots, so the values must match the casts of that branch.
@@ -47,7 +49,7 @@ public final class PayloadAction implements ResultSink {
     @Override // unnamed.ResultSink
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -22,6 +22,8 @@ import com.youyihd.banou.R;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Dialog showing a message, a positive button, an optional negative button and one row per
  * distinct permission group among the requested permissions.
@@ -81,13 +83,13 @@ public final class PermissionRationaleDialog extends Dialog {
                                     setContentView((LinearLayout) view);
                                     k5 messageBinding = this.binding;
                                     if (messageBinding == null) {
-                                        ObjectEquality.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((TextView) messageBinding.h).setText(this.message);
                                     k5 positiveBinding = this.binding;
                                     if (positiveBinding == null) {
-                                        ObjectEquality.throwUninitialized("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     ((Button) positiveBinding.l).setText(this.positiveText);
@@ -98,19 +100,19 @@ public final class PermissionRationaleDialog extends Dialog {
                                     // View.VISIBLE) and given the text.
                                     if (negative == null) {
                                         if (negativeBinding == null) {
-                                            ObjectEquality.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) negativeBinding.j).setVisibility(8);
                                     } else {
                                         if (negativeBinding == null) {
-                                            ObjectEquality.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((LinearLayout) negativeBinding.j).setVisibility(0);
                                         k5 negativeTextBinding = this.binding;
                                         if (negativeTextBinding == null) {
-                                            ObjectEquality.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Button) negativeTextBinding.i).setText(negative);
@@ -124,13 +126,13 @@ public final class PermissionRationaleDialog extends Dialog {
                                         if (darkColor != -1) {
                                             k5 darkPositiveBinding = this.binding;
                                             if (darkPositiveBinding == null) {
-                                                ObjectEquality.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((Button) darkPositiveBinding.l).setTextColor(darkColor);
                                             k5 darkNegativeBinding = this.binding;
                                             if (darkNegativeBinding == null) {
-                                                ObjectEquality.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             ((Button) darkNegativeBinding.i).setTextColor(darkColor);
@@ -138,13 +140,13 @@ public final class PermissionRationaleDialog extends Dialog {
                                     } else if (lightColor != -1) {
                                         k5 lightPositiveBinding = this.binding;
                                         if (lightPositiveBinding == null) {
-                                            ObjectEquality.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Button) lightPositiveBinding.l).setTextColor(lightColor);
                                         k5 lightNegativeBinding = this.binding;
                                         if (lightNegativeBinding == null) {
-                                            ObjectEquality.throwUninitialized("binding");
+                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
                                         ((Button) lightNegativeBinding.i).setTextColor(lightColor);
@@ -187,7 +189,7 @@ public final class PermissionRationaleDialog extends Dialog {
                                             LayoutInflater layoutInflater = getLayoutInflater();
                                             k5 listBinding = this.binding;
                                             if (listBinding == null) {
-                                                ObjectEquality.throwUninitialized("binding");
+                                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
                                             View itemView = layoutInflater.inflate(R.layout.permissionx_permission_item, (ViewGroup) listBinding.k, false);
@@ -203,29 +205,29 @@ public final class PermissionRationaleDialog extends Dialog {
                                                     // non-null group. getClass throws
                                                     // NullPointerException if it is null, and an unknown
                                                     // group name throws NameNotFoundException.
-                                                    if (ObjectEquality.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
+                                                    if (Intrinsics.areEqual(permission, "android.permission.ACCESS_BACKGROUND_LOCATION")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_access_background_location));
                                                         PackageManager packageManager = getContext().getPackageManager();
                                                         group.getClass();
                                                         permissionIcon.setImageResource(packageManager.getPermissionGroupInfo(group, 0).icon);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.SYSTEM_ALERT_WINDOW")) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.SYSTEM_ALERT_WINDOW")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_system_alert_window));
                                                         permissionIcon.setImageResource(R.drawable.permissionx_ic_alert);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.WRITE_SETTINGS")) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.WRITE_SETTINGS")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_write_settings));
                                                         permissionIcon.setImageResource(R.drawable.permissionx_ic_setting);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.MANAGE_EXTERNAL_STORAGE")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_manage_external_storage));
                                                         PackageManager packageManager = getContext().getPackageManager();
                                                         group.getClass();
                                                         permissionIcon.setImageResource(packageManager.getPermissionGroupInfo(group, 0).icon);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.REQUEST_INSTALL_PACKAGES")) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.REQUEST_INSTALL_PACKAGES")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_request_install_packages));
                                                         permissionIcon.setImageResource(R.drawable.permissionx_ic_install);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < 33) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.POST_NOTIFICATIONS") && Build.VERSION.SDK_INT < 33) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_post_notification));
                                                         permissionIcon.setImageResource(R.drawable.permissionx_ic_notification);
-                                                    } else if (ObjectEquality.areEqual(permission, "android.permission.BODY_SENSORS_BACKGROUND")) {
+                                                    } else if (Intrinsics.areEqual(permission, "android.permission.BODY_SENSORS_BACKGROUND")) {
                                                         permissionText.setText(getContext().getString(R.string.permissionx_body_sensor_background));
                                                         PackageManager packageManager = getContext().getPackageManager();
                                                         group.getClass();
@@ -250,7 +252,7 @@ public final class PermissionRationaleDialog extends Dialog {
                                                     }
                                                     k5 addBinding = this.binding;
                                                     if (addBinding == null) {
-                                                        ObjectEquality.throwUninitialized("binding");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                         throw null;
                                                     }
                                                     ((LinearLayout) addBinding.k).addView(itemLayout);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Places the children measured in one layout pass. All positions come from the values captured in
  * the constructor.

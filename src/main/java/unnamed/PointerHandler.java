@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Both kinds run a PointerHandlerBlock with the same kind under runSuspend. The suspension marker
  * is passed through; any completed result becomes unit.
@@ -18,8 +21,8 @@ public final class PointerHandler implements PointerInputEventHandler {
    @Override
    public final Object invoke(ReaderSession session, SuspendContinuation continuation) {
       byte kind = this.kind;
-      Object unit = UnitValue.INSTANCE;
-      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      Object unit = Unit.INSTANCE;
+      SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       HandlerState state = this.state;
       switch (kind) {
          case 0:

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries gesture configuration and passes it unchanged to a new GestureTask for every pointer
  * input session.

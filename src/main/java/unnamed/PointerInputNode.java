@@ -5,6 +5,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Runs each awaiting gesture handler as a coroutine and resumes it with the next event of the pass
  * it waits for.

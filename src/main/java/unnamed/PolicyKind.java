@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One class serves as key, equality policy, reset action and body converter; the kind byte picks
  * the behavior, so each shared instance below stands for one mode.
@@ -100,7 +102,7 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
             SelectionColors localSelection = (SelectionColors) composer.consume(SelectionColorsKey.local);
             // Rebuilt only when the selection colors differ; every other color is copied from the
             // cached set, so the cache goes stale only through the selection colors.
-            if (!IconCache.areEqual(currentSelection, localSelection)) {
+            if (!Intrinsics.areEqual(currentSelection, localSelection)) {
                 long focusedTextColor = stylePack.focusedTextColor;
                 long unfocusedTextColor = stylePack.unfocusedTextColor;
                 long disabledTextColor = stylePack.disabledTextColor;

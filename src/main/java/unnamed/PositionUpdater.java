@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 public final class PositionUpdater implements ResultSink {
     public final Anchor anchor;
     public final ValueHolder source;

@@ -18,6 +18,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+
 /**
  * One coroutine class serving nine bodies, selected by kind. L$0, L$1 and L$2 hold each body's
  * inputs, and their types depend on kind.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReaderSessionState
 {
 
@@ -77,7 +79,7 @@ public final class ReaderSessionState
             if(obj instanceof ReaderSessionState)
             {
                 ReaderSessionState other = (ReaderSessionState)obj;
-                if(ObjectEquality.areEqual(shelf, other.shelf) && chapterIndex == other.chapterIndex && pageIndex == other.pageIndex && inShelf == other.inShelf && shelfChecked == other.shelfChecked)
+                if(Intrinsics.areEqual(shelf, other.shelf) && chapterIndex == other.chapterIndex && pageIndex == other.pageIndex && inShelf == other.inShelf && shelfChecked == other.shelfChecked)
                 {
                     return flag1;
                 }

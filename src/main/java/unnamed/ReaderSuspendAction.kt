@@ -27,7 +27,7 @@ class ReaderSuspendAction(
      */
     override fun invoke(first: Any?, second: Any?, third: Any?): Any? {
         val index = caseIndex
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val owner = activity
         val chapterValue = (first as Number).toInt()
         val pageValue = (second as Number).toInt()

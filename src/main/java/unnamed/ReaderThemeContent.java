@@ -4,6 +4,8 @@ import com.youyihd.banou.R;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Reader settings panel: a font section, then font size and theme option rows, separated by
  * spacers.
@@ -78,6 +80,6 @@ public final class ReaderThemeContent
             // Closes the group opened by startReusableNode and must stay paired with it.
             composer.endGroup(true);
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

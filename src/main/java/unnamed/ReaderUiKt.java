@@ -26,6 +26,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.text.StringsKt;
+
 public abstract class ReaderUiKt {
     public static final TypeStyle typographyTitleLarge;
     public static final Brush easingStandard;
@@ -761,7 +766,7 @@ public abstract class ReaderUiKt {
                 MapBuilder groups = new MapBuilder();
                 for (BookSource source : (List<BookSource>) filtered) {
                     String groupTitle = source.title;
-                    if (!StringsKt.isBlank(groupTitle) && !Shared.areEqual(groupTitle, hotTitle)) {
+                    if (!StringsKt.isBlank(groupTitle) && !Intrinsics.areEqual(groupTitle, hotTitle)) {
                         for (RecommendedBook book : (List<RecommendedBook>) source.books) {
                             String bookName = book.bookName;
                             String bookAuthor = book.author;
@@ -1114,7 +1119,7 @@ public abstract class ReaderUiKt {
                 composer.updateRememberedValue(commandValue);
             }
             SuspendFunction2 pageCommand = (SuspendFunction2) commandValue;
-            UnitValue unit = UnitValue.instance;
+            UnitValue unit = Unit.INSTANCE;
             boolean activityChanged = composer.changedInstance(activity);
             Object activityEffectValue = composer.rememberedValue();
             if (activityChanged || activityEffectValue == empty) {
@@ -1921,17 +1926,17 @@ public abstract class ReaderUiKt {
         // Binary search lands on some entry with this hash, not necessarily this key. Entries with
         // equal hashes are contiguous, so the run is scanned forward and then backward. The hit
         // itself was already compared here.
-        if (index >= 0 && !Shared.areEqual(key, map.keys[index])) {
+        if (index >= 0 && !Intrinsics.areEqual(key, map.keys[index])) {
             int end;
             for (end = index + 1; end < size && map.hashes[end] == hash; end++) {
-                if (Shared.areEqual(key, map.keys[end])) {
+                if (Intrinsics.areEqual(key, map.keys[end])) {
                     return end;
                 }
             }
             // The backward scan starts just below the hit.
             index--;
             for (; index >= 0 && map.hashes[index] == hash; index--) {
-                if (Shared.areEqual(key, map.keys[index])) {
+                if (Intrinsics.areEqual(key, map.keys[index])) {
                     return index;
                 }
             }

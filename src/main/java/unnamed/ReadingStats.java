@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hash cover both fields. A null recentBookName hashes as 0.
  */
@@ -16,7 +19,7 @@ public final class ReadingStats {
             return false;
         }
         ReadingStats readingStats = (ReadingStats) obj;
-        if (this.shelfCount == readingStats.shelfCount && IconCache.areEqual(this.recentBookName, readingStats.recentBookName)) {
+        if (this.shelfCount == readingStats.shelfCount && Intrinsics.areEqual(this.recentBookName, readingStats.recentBookName)) {
             return true;
         }
         return false;

@@ -58,7 +58,7 @@ public abstract class RefCountedNode extends LockFreeNode implements Cleanable {
         }
     }
 
-    public abstract void handle(int i, CoroutineContextValue coroutineContextValue);
+    public abstract void handle(int i, CoroutineContext coroutineContextValue);
 
     public RefCountedNode(long size, RefCountedNode prev, int pointers) {
         super(prev);

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norronex.find.SearchActivity;
 
+import kotlin.Unit;
+
 /**
  * Activity base that keeps refresh and load-more progress in RefreshLoadState and mirrors it into
  * observable flows for the refresh layout.
@@ -153,7 +155,7 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
          composer.updateValue(effectSlot);
       }
 
-      EffectRunner.runEffect((BiCallable)effectSlot, composer, UnitValue.INSTANCE);
+      EffectRunner.runEffect((BiCallable)effectSlot, composer, Unit.INSTANCE);
       boolean loading = (Boolean)loadingState.getValue();
       boolean loadingMore = (Boolean)loadMoreState.getValue();
       boolean refreshChanged = composer.changed(this);

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 /**
  * The kind maps a signal to one refresher call: 0 triggers refresh, 1 finishes refresh, 2 finishes
  * load-more, and any other value sets has-more-data.
@@ -14,16 +18,16 @@ public final class RefreshSignalHandler implements CoroutineScope3 {
     }
 
     @Override // unnamed.CoroutineScope3
-    public final Object invoke(Object obj, ln0 continuation) {
+    public final Object invoke(Object obj, Continuation continuation) {
         byte level = Logger.level;
         switch (this.kind) {
             case 0:
-                bx4 triggerSignal = (bx4) obj;
+                Unit triggerSignal = (Unit) obj;
                 Logger.log(3, "MvvmBinder", "refresh signal: triggerRefresh", null);
                 this.refresher.triggerRefresh();
                 return bx4.a;
             case 1:
-                bx4 finishSignal = (bx4) obj;
+                Unit finishSignal = (Unit) obj;
                 Logger.log(3, "MvvmBinder", "refresh signal: finishRefresh", null);
                 this.refresher.finishRefresh();
                 return bx4.a;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value pair of a script url and its request options, used wherever two resolutions must compare
  * or hash equal.
@@ -25,7 +28,7 @@ public final class ResolvedScriptUrl {
                 return false;
             }
             ResolvedScriptUrl scriptModuleSource = (ResolvedScriptUrl)value;
-            return (this.url.equals(scriptModuleSource.url) && IconCache.areEqual(this.options, scriptModuleSource.options));
+            return (this.url.equals(scriptModuleSource.url) && Intrinsics.areEqual(this.options, scriptModuleSource.options));
         }
         return true;
     }

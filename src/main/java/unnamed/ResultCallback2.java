@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * awaitResult suspends through the continuation, and onResult delivers a value.
  */

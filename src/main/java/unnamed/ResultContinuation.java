@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation extends mn0 {
     public fs3 context;
     public Object result;
     public int label;
     public final lv suspendFn;
 
-    public ResultContinuation(lv suspendFn, ln0 completion) {
+    public ResultContinuation(lv suspendFn, Continuation completion) {
         super(completion);
         this.suspendFn = suspendFn;
     }

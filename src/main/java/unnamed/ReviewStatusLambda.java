@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class ReviewStatusLambda implements ok1 {
    public final byte kind;
    public final Object first;
@@ -19,7 +21,7 @@ public final class ReviewStatusLambda implements ok1 {
    public final Object c(Object arg0, Object arg1, Object arg2) {
       // Kind 0 renders an info row from a BookRef; any other kind renders a PageItem card.
       byte kind = this.kind;
-      bx4 unit = bx4.a;
+      Unit unit = bx4.a;
       Object second = this.second;
       Object first = this.first;
       switch(kind) {

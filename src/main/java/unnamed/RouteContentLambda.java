@@ -22,6 +22,8 @@ import com.norronex.me.view.SettingActivity;
 import com.norronex.me.view.profilePhoto.ClipImageActivity;
 import com.youyihd.banou.R;
 
+import kotlin.Unit;
+
 /**
  * Composable content lambdas shared by several screens; {@code kind} selects which one runs.
  */

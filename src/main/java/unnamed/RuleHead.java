@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RuleHead {
     public final RuleMode mode;
     public final boolean reverse;
@@ -20,7 +23,7 @@ public final class RuleHead {
             return true;
         }
         // Compares the same three fields that hashCode mixes, so equal heads hash alike.
-        return (obj instanceof RuleHead) && this.mode == ((RuleHead) obj).mode && ObjectEquality.areEqual(this.body, ((RuleHead) obj).body) && this.reverse == ((RuleHead) obj).reverse;
+        return (obj instanceof RuleHead) && this.mode == ((RuleHead) obj).mode && Intrinsics.areEqual(this.body, ((RuleHead) obj).body) && this.reverse == ((RuleHead) obj).reverse;
     }
 
     @Override

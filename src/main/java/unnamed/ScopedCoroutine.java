@@ -1,13 +1,21 @@
 package unnamed;
 
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * A coroutine that is its own continuation and scope. Completion is routed to onCompletedValue or
  * onCompletedExceptionally, which subclasses override; both do nothing by default.
  */
 public abstract class ScopedCoroutine extends JobBase implements Continuation, CoroutineScope {
-    public final CoroutineContextValue context;
+    public final CoroutineContext context;
 
-    public ScopedCoroutine(CoroutineContextValue parentContext, boolean active) {
+    public ScopedCoroutine(CoroutineContext parentContext, boolean active) {
         super(active);
         // The job found in the parent context becomes this job's parent first. The context is then
         // rebuilt with this job, so children started in this context attach here.
@@ -46,7 +54,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
     }
 
     @Override
-    public final CoroutineContextValue getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.context;
     }
 
@@ -68,7 +76,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
     }
 
     @Override
-    public final CoroutineContextValue getContext() {
+    public final CoroutineContext getContext() {
         return this.context;
     }
 
@@ -119,7 +127,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
             // Undispatched start: run the block right here inside this coroutine's context.
             Object outcome;
             try {
-                CoroutineContextValue coroutineContext = this.context;
+                CoroutineContext coroutineContext = this.context;
                 // The thread context is swapped in for the block and restored in finally, even
                 // when the block throws.
                 Object savedState = ButtonColors.updateThreadContext(coroutineContext, null);

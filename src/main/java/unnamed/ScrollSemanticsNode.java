@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Publishes scroll semantics: index lookup, an axis range for the current orientation,
  * scroll-to-index only when endHandle exists, viewport length and collection info.
@@ -46,7 +49,7 @@ public final class ScrollSemanticsNode extends BaseHandler implements HandlerSpe
         // This branch also assigns properties, which is read again for collection info below.
         if (this.orientation == ScrollOrientation.Vertical) {
             if (scrollRange == null) {
-                IconCache.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             properties = ErrorReporter.PROPERTIES;
@@ -54,7 +57,7 @@ public final class ScrollSemanticsNode extends BaseHandler implements HandlerSpe
             error.set(SemanticKeys.VERTICAL_SCROLL_RANGE, scrollRange);
         } else {
             if (scrollRange == null) {
-                IconCache.throwUninitialized("scrollAxisRange");
+                Intrinsics.throwUninitializedPropertyAccessException("scrollAxisRange");
                 throw null;
             }
             properties = ErrorReporter.PROPERTIES;

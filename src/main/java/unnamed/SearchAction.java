@@ -2,6 +2,8 @@ package unnamed;
 
 import com.norronex.find.SearchActivity;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 targets a BookSource3. Every other kind targets a SearchActivity.
  */
@@ -19,7 +21,7 @@ public final class SearchAction implements ValueSupplier {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      UnitValue unit = UnitValue.INSTANCE;
+      UnitValue unit = Unit.INSTANCE;
       Object target = this.target;
       boolean shouldNotify = this.shouldNotify;
       switch(kind) {

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 @SerializerAnnotation
 public final class SearchBookCacheData {
 
@@ -158,22 +161,22 @@ public final class SearchBookCacheData {
                 return false;
             }
             SearchBookCacheData searchBookCacheData = (SearchBookCacheData) obj;
-            if (!ObjectEquality.areEqual(this.name, searchBookCacheData.name) || !ObjectEquality.areEqual(this.author, searchBookCacheData.author) || !ObjectEquality.areEqual(this.noteUrl, searchBookCacheData.noteUrl) || !ObjectEquality.areEqual(this.coverUrl, searchBookCacheData.coverUrl)) {
+            if (!Intrinsics.areEqual(this.name, searchBookCacheData.name) || !Intrinsics.areEqual(this.author, searchBookCacheData.author) || !Intrinsics.areEqual(this.noteUrl, searchBookCacheData.noteUrl) || !Intrinsics.areEqual(this.coverUrl, searchBookCacheData.coverUrl)) {
                 return false;
             }
             if (this.words != searchBookCacheData.words) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.state, searchBookCacheData.state) || !ObjectEquality.areEqual(this.lastChapter, searchBookCacheData.lastChapter)) {
+            if (!Intrinsics.areEqual(this.state, searchBookCacheData.state) || !Intrinsics.areEqual(this.lastChapter, searchBookCacheData.lastChapter)) {
                 return false;
             }
             if (this.add != searchBookCacheData.add) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.tag, searchBookCacheData.tag) || !ObjectEquality.areEqual(this.kind, searchBookCacheData.kind)) {
+            if (!Intrinsics.areEqual(this.tag, searchBookCacheData.tag) || !Intrinsics.areEqual(this.kind, searchBookCacheData.kind)) {
                 return false;
             }
-            if (!ObjectEquality.areEqual(this.origin, searchBookCacheData.origin) || !ObjectEquality.areEqual(this.desc, searchBookCacheData.desc)) {
+            if (!Intrinsics.areEqual(this.origin, searchBookCacheData.origin) || !Intrinsics.areEqual(this.desc, searchBookCacheData.desc)) {
                 return false;
             }
         }

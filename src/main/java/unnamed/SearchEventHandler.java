@@ -10,6 +10,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind selects the branch: 0 handles a BookRemoval, any other value handles SearchEvent instances
  * for the same view model.
@@ -125,7 +129,7 @@ public final class SearchEventHandler implements SuspendHandler {
                     SearchProgress searchProgress = new SearchProgress(((Set) ((SearchState) requestBuilder.searchState).finishedSources).size(), ((Set) ((SearchState) requestBuilder.searchState).startedSources).size());
                     loadingCallback.getClass();
                     loadingCallback.update(null, searchProgress);
-                } else if (IconCache.equal(searchEvent, SearchCancelled.INSTANCE)) {
+                } else if (Intrinsics.areEqual(searchEvent, SearchCancelled.INSTANCE)) {
                     // Cancellation goes through the same onSearchFinished path, with null.
                     searchViewModel.onSearchFinished(null);
                 } else {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * mode selects the behaviour: 0 adds a layout result, 1 sets the substitution text, and any other
  * value sets the showing flag.
@@ -43,7 +45,7 @@ public final class SelectionUpdater implements ResultSink {
                 TextSubstitution it = this.owner.substitution;
                 EmptyList empty = EmptyList.INSTANCE;
                 if (it != null) {
-                    if (!IconCache.areEqual(text, it.substitution)) {
+                    if (!Intrinsics.areEqual(text, it.substitution)) {
                         it.substitution = text;
                         ParagraphCache cache = it.layoutCache;
                         if (cache != null) {

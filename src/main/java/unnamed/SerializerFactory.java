@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerFactory {
-   public final <T> ValueSerializer serializer(ValueSerializer elementSerializer) {
+   public final <T> KSerializer serializer(KSerializer elementSerializer) {
       // Throws on a null element serializer before wrapping it.
       elementSerializer.getClass();
       return new SerializerWrapper(elementSerializer);

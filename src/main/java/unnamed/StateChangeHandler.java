@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Reacts to network state updates for one connection model.
  */

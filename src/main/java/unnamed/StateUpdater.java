@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * 按 kind 分派的单参数回调，读写共享的 Ref
  */

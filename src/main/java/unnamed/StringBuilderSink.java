@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import org.jsoup.SerializationException;
+import org.jsoup.internal.QuietAppendable;
 
 /**
  * Mode 0 appends through Appendable and wraps IOException; mode 1 and any other mode append to the
  * StringBuilder directly.
  */
-public final class StringBuilderSink extends ActivityUtils {
+public final class StringBuilderSink extends QuietAppendable {
     public final StringBuilder builder;
     public final byte mode;
 
@@ -16,14 +18,14 @@ public final class StringBuilderSink extends ActivityUtils {
     }
 
     @Override
-    public ActivityUtils appendChar(char x) {
+    public QuietAppendable append(char x) {
         switch (mode) {
             case 0:
                 try {
                     ((Appendable) builder).append(x);
                     return this;
                 } catch (IOException e) {
-                    throw new IllegalStateFailure(e);
+                    throw new SerializationException(e);
                 }
             case 1:
             default:
@@ -34,14 +36,14 @@ public final class StringBuilderSink extends ActivityUtils {
     }
 
     @Override
-    public ActivityUtils appendChars(CharSequence value) {
+    public QuietAppendable append(CharSequence value) {
         switch (mode) {
             case 0:
                 try {
                     ((Appendable) builder).append(value);
                     return this;
                 } catch (IOException e) {
-                    throw new IllegalStateFailure(e);
+                    throw new SerializationException(e);
                 }
             case 1:
             default:
@@ -52,21 +54,21 @@ public final class StringBuilderSink extends ActivityUtils {
     }
 
     @Override
-    public ActivityUtils appendArray(char[] buffer, int length) {
+    public QuietAppendable append(char[] buffer, int offset, int length) {
         switch (mode) {
             case 0:
-                // Mode 0 copies the first length chars into a new String before appending it.
+                // Mode 0 copies length chars from offset into a new String before appending it.
                 try {
-                    ((Appendable) builder).append(new String(buffer, 0, length));
+                    ((Appendable) builder).append(new String(buffer, offset, length));
                     return this;
                 } catch (IOException e) {
-                    throw new IllegalStateFailure(e);
+                    throw new SerializationException(e);
                 }
             case 1:
             default:
                 StringBuilder sb = builder;
                 // length must not exceed buffer.length, or append throws.
-                sb.append(buffer, 0, length);
+                sb.append(buffer, offset, length);
                 return this;
         }
     }

@@ -32,6 +32,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+
 /**
  * Suspending lambda bodies sharing one class; {@link #kind} selects the body.
  * {@link #payload} and {@link #state} hold the captured values of each variant.
@@ -45,21 +49,21 @@ public final class SuspendAction extends ee4 implements nk1 {
     public Object state;
 
     /** Captures one value. */
-    public SuspendAction(Object payload, ln0 continuation, byte kind) {
+    public SuspendAction(Object payload, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.payload = payload;
     }
 
     /** Captures two values. */
-    public SuspendAction(Object state, Object payload, ln0 continuation, byte kind) {
+    public SuspendAction(Object state, Object payload, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.state = state;
         this.payload = payload;
     }
 
-    public SuspendAction(hr2 mutableState, hr2 mutableState2, ln0 continuation) {
+    public SuspendAction(hr2 mutableState, hr2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 18;
         this.payload = mutableState;
@@ -69,130 +73,130 @@ public final class SuspendAction extends ee4 implements nk1 {
     @Override
     public final Object g(Object input, Object continuation) {
         byte kind = this.kind;
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         switch (kind) {
             case 0: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 1: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 2: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 3: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 4: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 5: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 6: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 7: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 8: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 9: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 10: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 11: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 12: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 13: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 14: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 15: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 16: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 17: {
                 Throwable error = (Throwable) input;
-                ((SuspendAction) p((ln0) continuation, error)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, error)).r(unit);
                 return unit;
             }
             case 18: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 19: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
             case 20: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 21: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 22: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             case 23: {
                 SearchParams searchParams = (SearchParams) input;
-                return ((SuspendAction) p((ln0) continuation, searchParams)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, searchParams)).r(unit);
             }
             case 24: {
                 kp0 scope = (kp0) input;
-                ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
                 return unit;
             }
             default: {
                 kp0 scope = (kp0) input;
-                return ((SuspendAction) p((ln0) continuation, scope)).r(unit);
+                return ((SuspendAction) p((Continuation) continuation, scope)).r(unit);
             }
         }
     }
 
     @Override
-    public final ln0 p(ln0 continuation, Object argument) {
+    public final Continuation p(Continuation continuation, Object argument) {
         byte kind = this.kind;
         Object payload = this.payload;
         switch (kind) {
@@ -276,7 +280,7 @@ public final class SuspendAction extends ee4 implements nk1 {
         // leave through sneakyThrow without being declared or wrapped.
         try {
             byte kind = this.kind;
-            bx4 unit = bx4.a;
+            Unit unit = bx4.a;
             switch (kind) {
                 case 0:
                     ResultUtils.checkFailure(result);
@@ -296,7 +300,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                         if (event instanceof ShowMessageAction) {
                             BookStore.emit(bookDetailActivity.getViewModel(), ((ShowMessageAction) event).message, text);
                         } else {
-                            if (event instanceof ToastAction ? true : IconCache.matches(event, RetryAction.INSTANCE) ? true : IconCache.matches(event, DismissAction.INSTANCE)) {
+                            if (event instanceof ToastAction ? true : Intrinsics.areEqual(event, RetryAction.INSTANCE) ? true : Intrinsics.areEqual(event, DismissAction.INSTANCE)) {
                                 bookDetailActivity.getViewModel().showToast(text);
                             } else {
                                 CoroutineHelper.fail();
@@ -544,7 +548,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                         // CancelEvent triggers a retry and LoadFailure emits its cause. Any other
                         // event reaches CoroutineHelper.fail() and returns before the event state
                         // is reset.
-                        if (IconCache.matches(event, CancelEvent.INSTANCE)) {
+                        if (Intrinsics.areEqual(event, CancelEvent.INSTANCE)) {
                             chapterDownloadViewModel.retry(text);
                         } else if (event instanceof LoadFailure) {
                             BookStore.emit(chapterDownloadViewModel, ((LoadFailure) event).cause, text);
@@ -573,7 +577,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                             BookStore.emit(editBookMetaActivity.getViewModel(), ((SaveAction) event).message, text);
                         } else if (event instanceof CancelAction) {
                             BookStore.emit(editBookMetaActivity.getViewModel(), ((CancelAction) event).message, text);
-                        } else if ((event instanceof NoOpAction) || IconCache.matches(event, ResetAction.INSTANCE) || IconCache.matches(event, ClearAction.INSTANCE)) {
+                        } else if ((event instanceof NoOpAction) || Intrinsics.areEqual(event, ResetAction.INSTANCE) || Intrinsics.areEqual(event, ClearAction.INSTANCE)) {
                             editBookMetaActivity.getViewModel().showToast(text);
                             shouldFinish = true;
                         } else {
@@ -627,7 +631,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                         // a blank body and every other case throw IOException.
                         if (response.w) {
                             hl2 contentType = responseBody.g();
-                            if (IconCache.matches(contentType != null ? contentType.c : null, "html")) {
+                            if (Intrinsics.areEqual(contentType != null ? contentType.c : null, "html")) {
                                 page = responseBody.k();
                                 if (StringUtils.isBlank(page)) {
                                     throw new IOException("协议页面为空");
@@ -648,7 +652,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                 case 13: {
                     kp0 scope = (kp0) this.state;
                     ResultUtils.checkFailure(result);
-                    CoroutineContextValue context = scope.g();
+                    CoroutineContext context = scope.g();
                     ActionRunner actionRunner = (ActionRunner) this.payload;
                     try {
                         if (false) {

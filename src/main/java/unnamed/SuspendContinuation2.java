@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends mn0 {
     public Object result;
     public int label;
     public yd1 state;
     public final js owner;
     
-    public SuspendContinuation2(js owner, ln0 continuation) {
+    public SuspendContinuation2(js owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

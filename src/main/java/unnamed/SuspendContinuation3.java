@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation3 extends Continuation2 {
     public ee4 flowState;
     public RefreshResponse collector;
@@ -20,7 +23,7 @@ public final class SuspendContinuation3 extends Continuation2 {
         // A COROUTINE_SUSPENDED outcome is passed back unchanged so the caller can tell a
         // suspension apart; any other value is wrapped in qo3 first.
         final Object outcome = this.owner.refreshSession(null, null, this);
-        if (outcome == lp0.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return new qo3(outcome);

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendContinuation5 extends mn0 {
    public int label;
    public final PairedStore owner;
@@ -17,6 +20,6 @@ public final class SuspendContinuation5 extends mn0 {
       this.label |= -2147483648;
       Object value = this.owner.c(null, null, this);
       // The suspend marker passes through unwrapped; any other value is wrapped in qo3.
-      return value == lp0.COROUTINE_SUSPENDED ? value : new qo3(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new qo3(value);
    }
 }

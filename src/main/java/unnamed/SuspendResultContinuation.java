@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class SuspendResultContinuation extends BaseContinuation {
     public Object result;
     public int label;
@@ -16,7 +19,7 @@ public final class SuspendResultContinuation extends BaseContinuation {
         // Setting the top bit marks this call as a resumption, not a fresh start.
         label |= 0x80000000;
         Object value = receiver.invoke(this);
-        if (value == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (value == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return value;
         }
         // Only real values are wrapped; the suspension marker is returned unwrapped.

@@ -11,6 +11,8 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * One class serves eleven coroutine bodies. kind must match the target's type, or the casts in p
  * and r fail.
@@ -19,7 +21,7 @@ public final class SuspendWorker extends ee4 implements nk1 {
     public final byte kind;
     public final Object target;
 
-    public SuspendWorker(Object target, ln0 continuation, byte kind) {
+    public SuspendWorker(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
         this.kind = kind;
         this.target = target;
@@ -31,57 +33,57 @@ public final class SuspendWorker extends ee4 implements nk1 {
         switch (this.kind) {
             case 0:
                 kp0 scope0 = (kp0) first;
-                ln0 continuation0 = (ln0) second;
+                Continuation continuation0 = (Continuation) second;
                 SuspendWorker worker0 = ((SuspendWorker) this.p(continuation0, scope0));
                 unit = bx4.a;
                 worker0.r(unit);
                 return unit;
             case 1:
                 kp0 scope1 = (kp0) first;
-                ln0 continuation1 = (ln0) second;
+                Continuation continuation1 = (Continuation) second;
                 SuspendWorker worker1 = ((SuspendWorker) this.p(continuation1, scope1));
                 unit = bx4.a;
                 worker1.r(unit);
                 return unit;
             case 2:
                 kp0 scope2 = (kp0) first;
-                ln0 continuation2 = (ln0) second;
+                Continuation continuation2 = (Continuation) second;
                 ((SuspendWorker) this.p(continuation2, scope2)).r(bx4.a);
                 return bx4.a;
             case 3:
-                return ((SuspendWorker) this.p((ln0) second, (kp0) first)).r(bx4.a);
+                return ((SuspendWorker) this.p((Continuation) second, (kp0) first)).r(bx4.a);
             case 4:
-                return ((SuspendWorker) this.p((ln0) second, (kp0) first)).r(bx4.a);
+                return ((SuspendWorker) this.p((Continuation) second, (kp0) first)).r(bx4.a);
             case 5:
-                return ((SuspendWorker) this.p((ln0) second, (kp0) first)).r(bx4.a);
+                return ((SuspendWorker) this.p((Continuation) second, (kp0) first)).r(bx4.a);
             case 6:
                 kp0 scope6 = (kp0) first;
-                ln0 continuation6 = (ln0) second;
+                Continuation continuation6 = (Continuation) second;
                 ((SuspendWorker) this.p(continuation6, scope6)).r(bx4.a);
                 return bx4.a;
             case 7:
                 yd1 collector = (yd1) first;
-                ln0 continuation7 = (ln0) second;
+                Continuation continuation7 = (Continuation) second;
                 ((SuspendWorker) this.p(continuation7, collector)).r(bx4.a);
                 return bx4.a;
             case 8:
-                return ((SuspendWorker) this.p((ln0) second, (kp0) first)).r(bx4.a);
+                return ((SuspendWorker) this.p((Continuation) second, (kp0) first)).r(bx4.a);
             case 9:
                 kp0 scope9 = (kp0) first;
-                ln0 continuation9 = (ln0) second;
+                Continuation continuation9 = (Continuation) second;
                 ((SuspendWorker) this.p(continuation9, scope9)).r(bx4.a);
                 return bx4.a;
             default:
                 kp0 scope10 = (kp0) first;
-                ln0 continuation10 = (ln0) second;
+                Continuation continuation10 = (Continuation) second;
                 ((SuspendWorker) this.p(continuation10, scope10)).r(bx4.a);
                 return bx4.a;
         }
     }
 
     @Override
-    public final ln0 p(ln0 completion, Object value) {
-        ln0 created;
+    public final Continuation p(Continuation completion, Object value) {
+        Continuation created;
         switch (this.kind) {
             case 0:
                 created = new SuspendWorker(((LogoutAction) this.target), completion, (byte) 0);

@@ -8,6 +8,8 @@ import android.text.TextUtils;
 import com.norronex.login.RegisterActivity;
 import com.youyihd.banou.R;
 
+import kotlin.Unit;
+
 /**
  * Four-argument function whose branch is picked by mode: 0 loads a typeface, 1 applies a pinch
  * zoom and pan, 2 runs a composable block, and any other value checks the registration form.
@@ -24,7 +26,7 @@ public final class SwitchingFunction implements QuadFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         byte index = this.mode;
-        Object obj = UnitValue.INSTANCE;
+        Object obj = Unit.INSTANCE;
         Object self = this.target;
         Object result;
         switch (index) {

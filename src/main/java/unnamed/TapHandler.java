@@ -2,6 +2,11 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class TapHandler implements PointerInputEventHandler {
     public final MutableState callback;
     public final CoroutineScope scope;

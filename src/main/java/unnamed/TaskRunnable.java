@@ -5,6 +5,9 @@ import android.content.Context;
 import java.io.IOException;
 import java.util.LinkedList;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * kind selects the action. What first and second hold depends on kind, and every kind above 6 runs
  * the default branch.

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Two-argument updater chosen by mode: 0 stores the locale on the element, 1 attaches a wrapper
  * holding the block and the element's key, and any other value binds the scope's element state to
@@ -22,7 +25,7 @@ public final class ThemeStateUpdater extends LambdaBase implements PairFunction 
             case 0: {
                 target.getElement().locale = (LocaleState) value;
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ScopeState scope = (ScopeState) node;
@@ -31,7 +34,7 @@ public final class ThemeStateUpdater extends LambdaBase implements PairFunction 
                 String key = element.key;
                 scope.attach(new ElementWrapper(element, blockValue, key));
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -54,7 +57,7 @@ public final class ThemeStateUpdater extends LambdaBase implements PairFunction 
                     it.update(false);
                     ScopeState.requestUpdate(it.root, false, 7);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TimeoutInterceptor implements SpecFactory {
     public final SpecSource delegate;
     public final long timeoutMillis;
@@ -22,7 +25,7 @@ public final class TimeoutInterceptor implements SpecFactory {
     public boolean equals(Object other) {
         if (other instanceof TimeoutInterceptor) {
             TimeoutInterceptor timeoutInterceptor = (TimeoutInterceptor) other;
-            if (timeoutInterceptor.timeoutMillis == this.timeoutMillis && IconCache.areEqual(timeoutInterceptor.delegate, this.delegate)) {
+            if (timeoutInterceptor.timeoutMillis == this.timeoutMillis && Intrinsics.areEqual(timeoutInterceptor.delegate, this.delegate)) {
                 return true;
             }
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sizes and drawing for the toggle. SliderContent resolves defaults and the touch target, and
  * drawThumb emits the track and thumb nodes.
@@ -198,7 +201,7 @@ public abstract class ToggleKt {
             UiHelpers.updateNode(setLocals, composerScope, locals);
             NodeSetter setKeyHash = NodeOps.setKeyHash;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerScope.inserting || !Equality.areEqual(composerScope.rememberedValue(), keyHash)) {
+            if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), keyHash)) {
                 NodeKeys.applyKeyHash(keyHash, composerScope, keyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.setModifier;
@@ -223,7 +226,7 @@ public abstract class ToggleKt {
             }
             UiHelpers.updateNode(setPolicy, composerScope, thumbPolicy);
             UiHelpers.updateNode(setLocals, composerScope, thumbLocals);
-            if (composerScope.inserting || !Equality.areEqual(composerScope.rememberedValue(), thumbKeyHash)) {
+            if (composerScope.inserting || !Intrinsics.areEqual(composerScope.rememberedValue(), thumbKeyHash)) {
                 NodeKeys.applyKeyHash(thumbKeyHash, composerScope, thumbKeyHash, setKeyHash);
             }
             UiHelpers.updateNode(setModifier, composerScope, thumbMaterialized);

@@ -8,6 +8,6 @@ public final class TokenStore {
         this.token = (str == null || str.length() <= 0) ? null : str;
         byte b = Logger.level;
         String str2 = str != null && str.length() != 0 ? "updated" : "cleared";
-        Logger.Launch(3, "TokenHolder", "token ".concat(str2), null);
+        Logger.log(3, "TokenHolder", "token ".concat(str2), null);
     }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /**
  * Turns one kind of value, chosen by type, into a saveable form. Composite types pass scope on as
  * the ExportContext for their nested saves, and list slot order is the saved layout. Any type

@@ -9,6 +9,8 @@ import com.norronex.source.sandbox.SandboxService;
 import java.util.LinkedHashMap;
 import java.util.LinkedList;
 
+import kotlin.Unit;
+
 /** Supplies a value or runs a navigation action selected by {@link #kind}. */
 public final class ValueSupplier2 implements yj1 {
     public final byte kind;
@@ -30,7 +32,7 @@ public final class ValueSupplier2 implements yj1 {
      */
     @Override
     public final Object a() {
-        bx4 unit = bx4.a;
+        Unit unit = bx4.a;
         switch (kind) {
             case 0:  int i = ModifyInformationActivity.DEFAULT_VALUE;
         return SliderComposable.wrap(false);

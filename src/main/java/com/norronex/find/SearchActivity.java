@@ -88,9 +88,10 @@ import unnamed.SuspendFunction2;
 import unnamed.ThemeHolder;
 import unnamed.ThemeTokens;
 import unnamed.UiModifier;
-import unnamed.UnitHolder;
 import unnamed.ViewModelStores;
 import unnamed.ViewModelUtils;
+
+import kotlin.Unit;
 
 /**
  * 图书搜索页面 Activity
@@ -157,7 +158,7 @@ public final class SearchActivity extends RefreshLoadContainer
                 sessionEffect = new ResumeCoroutine(this, session, null, (byte) 10);
                 composer.updateRememberedValue(sessionEffect);
             }
-            EffectHelper.launchedEffect((SuspendFunction2) sessionEffect, composer, UnitHolder.instance);
+            EffectHelper.launchedEffect((SuspendFunction2) sessionEffect, composer, Unit.INSTANCE);
             // The bar is in search mode while the IME is shown or isSearchMode is set. This choice
             // drives the label, the color, the action callback and the history panel.
             boolean searchMode = booleanValue || (Boolean) isSearchMode.getValue();

@@ -29,9 +29,10 @@ import unnamed.SnapshotValue;
 import unnamed.StateCallback;
 import unnamed.StateFactory;
 import unnamed.StateObservingActivity;
-import unnamed.UnitValue;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelUtils;
+
+import kotlin.Unit;
 
 /**
  * Login screen. Email and password live in remembered state, emailState carries addresses
@@ -90,12 +91,12 @@ public final class LoginActivity extends StateObservingActivity implements Compo
             boolean initChanged = thisFlags == 4 || (dirty & 8) != 0 && composer.changedInstance(this);
             Object initEffect = composer.rememberedValue();
             if (initChanged || initEffect == empty) {
-                // Keyed on the constant UnitValue.INSTANCE, so no key change ever relaunches this
+                // Keyed on the constant Unit.INSTANCE, so no key change ever relaunches this
                 // effect.
                 initEffect = new LoginAction(this, email, null, (byte) 0);
                 composer.updateRememberedValue(initEffect);
             }
-            ComposeEffects.launchedEffect((Callback2) initEffect, composer, UnitValue.INSTANCE);
+            ComposeEffects.launchedEffect((Callback2) initEffect, composer, Unit.INSTANCE);
             // Read here so that an address from onNewIntent becomes the key of the next effect,
             // which then relaunches with the shared email field. Delivering an equal address
             // leaves the key unchanged, so the effect does not run again.

@@ -27,6 +27,8 @@ import unnamed.StateObservingActivity;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Password screen. It switches to the reset flow only when the "mode" extra equals "reset", and
  * takes "email" and "code" from the intent.
@@ -60,7 +62,7 @@ public final class ModifyPwdActivity extends StateObservingActivity implements C
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // Extras are read from the current intent on every composition. A missing email or
             // code becomes the empty string, so the submit callback never receives null.
-            boolean reset = Equality.areEqual(getIntent().getStringExtra("mode"), "reset");
+            boolean reset = Intrinsics.areEqual(getIntent().getStringExtra("mode"), "reset");
             String email = getIntent().getStringExtra("email");
             String code = "";
             if (email == null) {
@@ -101,7 +103,7 @@ public final class ModifyPwdActivity extends StateObservingActivity implements C
     @Override
     public final void setupTitle() {
         // Only reset mode replaces the title; any other mode leaves it as it is.
-        if (Equality.areEqual(getIntent().getStringExtra("mode"), "reset")) {
+        if (Intrinsics.areEqual(getIntent().getStringExtra("mode"), "reset")) {
             String titleText = getString(R.string.title_reset_pwd);
             title.setValue(titleText);
         }

@@ -6,7 +6,7 @@ import unnamed.ActivityMembersInjector;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.Composer;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.DelayHolder;
 import unnamed.FlowUtils;

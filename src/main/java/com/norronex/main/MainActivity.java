@@ -26,6 +26,8 @@ import unnamed.RecomposeScope;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelUtils;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Main entry screen with no top or bottom bar. The consent check must pass before the main content
  * is composed.
@@ -84,7 +86,7 @@ public final class MainActivity extends ConstructorArgument implements Component
             // bookActions is filled in by injection; still being null here is treated as an error
             // and throws.
             if (actions == null) {
-                ObjectEquality.throwUninitialized("bookActions");
+                Intrinsics.throwUninitializedPropertyAccessException("bookActions");
                 throw null;
             }
             BookState bookState = CollectionUtils.collectBookState(actions, composer);

@@ -78,6 +78,8 @@ import unnamed.ViewModelExtras;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelScopes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Detail screen for one book. The book comes either from ActivityDataStore under dataKey
  * (fromSource 1) or from the routed searchBookEntity. The loaded book and the search result are
@@ -175,7 +177,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
             ExportService actions = bookActions;
             // bookActions must be injected before the first composition; a null here throws.
             if (actions == null) {
-                ObjectEquality.throwUninitialized("bookActions");
+                Intrinsics.throwUninitializedPropertyAccessException("bookActions");
                 throw null;
             }
             ActionState actionState = BundleUtils.collectActionState(actions, composer);
@@ -486,8 +488,8 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
                 String fallback;
                 if (searchBook != null) {
                     // The search result only counts when it describes the loaded book.
-                    if (book != null && (!ObjectEquality.areEqual(searchBook.origin, book.origin)
-                            || !ObjectEquality.areEqual(searchBook.bookUrl, book.bookUrl))) {
+                    if (book != null && (!Intrinsics.areEqual(searchBook.origin, book.origin)
+                            || !Intrinsics.areEqual(searchBook.bookUrl, book.bookUrl))) {
                         searchBook = null;
                     }
                     if (searchBook != null) {
@@ -589,8 +591,8 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
                 BookRef current = viewModel.searchBook;
                 // State is reset only when the entry differs by bookUrl or origin from the current
                 // search book. The refresh below is launched either way.
-                if (current == null || !ObjectEquality.areEqual(current.bookUrl, ref.bookUrl)
-                        || !ObjectEquality.areEqual(current.origin, ref.origin)) {
+                if (current == null || !Intrinsics.areEqual(current.bookUrl, ref.bookUrl)
+                        || !Intrinsics.areEqual(current.origin, ref.origin)) {
                     viewModel.searchBook = ref;
                     MutableListState mutableState = viewModel.state;
                     Object value;

@@ -43,10 +43,11 @@ import unnamed.SuspendAction;
 import unnamed.SuspendFunction2;
 import unnamed.SuspendWorker;
 import unnamed.Supplier;
-import unnamed.Unit;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelStoreLambda;
 import unnamed.ViewModelUtils;
+
+import kotlin.Unit;
 
 /**
  * 编辑本书元数据；要编辑的书由 {@code noteUrl} extra 指定。

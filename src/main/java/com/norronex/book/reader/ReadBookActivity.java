@@ -15,7 +15,6 @@ import unnamed.LoadContext;
 import unnamed.DelayHolder;
 import unnamed.StateObservingActivity;
 import unnamed.BuildersKt;
-import unnamed.Unit;
 import unnamed.ActivityMembersInjector;
 import unnamed.ReaderSessionState;
 import unnamed.CoroutineSingletons;
@@ -56,6 +55,9 @@ import unnamed.Supplier;
 import unnamed.UpdateChecker;
 import unnamed.DatabaseExecutor;
 import unnamed.MethodReference;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full-screen reader with no top or bottom bar. It sets window brightness on start and can turn
@@ -131,7 +133,7 @@ public final class ReadBookActivity extends StateObservingActivity implements Co
             ExportService actions = bookActions;
             if (actions == null) {
                 // Composition requires bookActions to be set; an unset field raises here.
-                IconCache.throwUninitialized("bookActions");
+                Intrinsics.throwUninitializedPropertyAccessException("bookActions");
                 throw null;
             }
             ExportState exportState = BundleUtils.collectExportState(actions, composer);

@@ -16,7 +16,7 @@ import unnamed.BitmapWrapper;
 import unnamed.Callback0;
 import unnamed.Composer;
 import unnamed.ConstructorArgument;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.DelayHolder;
 import unnamed.Failure;

@@ -16,7 +16,7 @@ import unnamed.CleaningState;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.Composer;
-import unnamed.Continuation;
+import kotlin.coroutines.Continuation;
 import unnamed.CoroutineSingletons;
 import unnamed.DelayHolder;
 import unnamed.LocalDefaultProvider;

@@ -72,6 +72,8 @@ import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 import unnamed.WhenErrors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen that shows one legal document, built from a raw template with publisher details filled
  * in. Its dependency component is created lazily, initialized in onCreate and released in
@@ -343,7 +345,7 @@ public final class DocActivity extends BaseSettingsActivity implements Component
                         String bundleName = "bundle-" + storageIndex;
                         String heading = null;
                         String cached;
-                        if (Equality.areEqual(preferences.getString(bundleName, null), contentHash)) {
+                        if (Intrinsics.areEqual(preferences.getString(bundleName, null), contentHash)) {
                             cached = preferences.getString(String.valueOf(storageIndex), null);
                         } else {
                             cached = null;

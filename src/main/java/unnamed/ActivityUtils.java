@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Shared helpers that the code calls under one name.
+ */
+public final class ActivityUtils {
+    private static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes();
+
+    private ActivityUtils() {
+    }
+
+    /**
+     * Writes bytes startByte until endByte of value (byte 0 being the most significant) as two
+     * lowercase hex digits each into dest, from destOffset on.
+     */
+    public static void writeHex(long value, byte[] dest, int destOffset, int startByte, int endByte) {
+        int out = destOffset;
+        for (int i = startByte; i < endByte; i++) {
+            int b = (int) (value >>> ((7 - i) * 8)) & 0xff;
+            dest[out++] = HEX_DIGITS[b >>> 4];
+            dest[out++] = HEX_DIGITS[b & 0x0f];
+        }
+    }
+}

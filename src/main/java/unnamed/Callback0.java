@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Function0 under another name.
+ */
+public interface Callback0 extends Supplier {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * kotlin.jvm.functions.Function1 under the method names its callers use: an implementation
+ * defines one of invoke, apply and draw, and the other two hand on to it.
+ */
+public interface ResultSink extends Function1<Object, Object> {
+    @Override
+    default Object invoke(Object arg) {
+        return apply(arg);
+    }
+
+    default Object apply(Object arg) {
+        return draw(arg);
+    }
+
+    default Object draw(Object arg) {
+        return invoke(arg);
+    }
+}
