@@ -20,7 +20,7 @@ final public class RouterMap__TheRouter__1965996400 implements RouterInit {
      * ROUTERMAP0 lists, as JSON, the same single route that addRoute and init register, and COUNT
      * matches its one entry. Keep all four in step when routes change.
      */
-    public static final String ROUTERMAP0 = "[{\"path\":\"/ebook/main/main\",\"className\":\"com.ebook.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public static final String ROUTERMAP0 = "[{\"path\":\"/ebook/main/main\",\"className\":\"com.norronex.main.MainActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
     public static final int COUNT = 1;
 

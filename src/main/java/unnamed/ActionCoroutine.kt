@@ -140,7 +140,7 @@ class ActionCoroutine(
             }
 
             9 -> {
-                (p1 as RecordDao).insertAdapter.insert(arg as DbConnection, p2 as Record)
+                (p1 as ReminderDao).insertAdapter.insert(arg as DbConnection, p2 as SearchHistory)
                 return Unit
             }
 
@@ -174,7 +174,7 @@ class ActionCoroutine(
             }
 
             13 -> {
-                (p1 as EntryDao).insertAdapter.insert(arg as DbConnection, p2 as Entry)
+                (p1 as ProgressDao).insertAdapter.insert(arg as DbConnection, p2 as BookGroup)
                 return Unit
             }
 
@@ -297,8 +297,8 @@ class ActionCoroutine(
 
             21 -> {
                 val connection = arg as DbConnection
-                val adapter = (p1 as DownloadChapterDao).deleteAdapter
-                val chapter = p2 as DownloadChapter?
+                val adapter = (p1 as SettingsDao).deleteAdapter
+                val chapter = p2 as DownloadChapterEntity?
                 if (chapter != null) {
                     connection.prepare("DELETE FROM `download_chapter` WHERE `id` = ?").use { statement ->
                         adapter.bind(statement, chapter)
@@ -309,7 +309,7 @@ class ActionCoroutine(
             }
 
             22 -> {
-                (p1 as DownloadChapterDao).insertAdapter.insertAll(arg as DbConnection, p2 as List<*>)
+                (p1 as SettingsDao).insertAdapter.insertAll(arg as DbConnection, p2 as List<*>)
                 return Unit
             }
 

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs one of several actions chosen by kind; target must be the type that kind casts it to, or
@@ -385,7 +386,7 @@ public final class ActionRunner implements Supplier {
                     }
                     return Unit.INSTANCE;
                 case 24:
-                    return ComposerSetter.wrap(((CoroutineScope) target).coroutineContext());
+                    return ComposerSetter.wrap(((CoroutineScope) target).getCoroutineContext());
                 case 25:
                     Object systemService = ((View) ((BookShelfItem) target).view).getContext().getSystemService("input_method");
                     return (InputMethodManager) systemService;

@@ -19,6 +19,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single Supplier whose behaviour is picked by kind. The three fields are cast in run to the types
@@ -315,7 +316,7 @@ public final class ActionRunner2 implements Supplier {
 
     // Kind 14: validate the input and start the login
     static Unit submitLogin(LoginActivity activity, State emailState, State passwordState) {
-        LoginViewModel viewModel = (LoginViewModel) activity.viewModelLazy.getValue();
+        LoginViewModel viewModel = (LoginViewModel) activity.viewModel$delegate.getValue();
         String email = (String) emailState.getValue();
         String password = (String) passwordState.getValue();
         // Nothing happens while a login is in progress.

@@ -4,6 +4,7 @@ import com.norronex.book.reader.ReadBookActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that sets the reading activity's status bar colour. Each run reads the three

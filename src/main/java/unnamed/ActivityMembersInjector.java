@@ -128,7 +128,7 @@ public final class ActivityMembersInjector implements ActivityInjector
             if (!activity.injected)
             {
                 activity.injected = true;
-                activity.launcher = (ApiClient)((ComponentHolder)(DocComponent)activity.getComponent()).appComponent.apiClientProvider.get();
+                activity.api = (ApiClient)((ComponentHolder)(DocComponent)activity.getComponent()).appComponent.apiClientProvider.get();
             }
             return;
         }
@@ -185,11 +185,11 @@ public final class ActivityMembersInjector implements ActivityInjector
             if (!activity.injected)
             {
                 activity.injected = true;
-                // The assignments run in this order, so an exception from the session store
+                // The assignments run in this order, so an exception from the catalog cache
                 // provider leaves bookActions already set.
                 AppComponent appcomponent = ((ComponentHolder)(MainComponent)activity.getComponent()).appComponent;
                 activity.bookActions = (ExportService)appcomponent.exportServiceProvider.get();
-                activity.catalogCache = (SessionStore)appcomponent.sessionStoreProvider.get();
+                activity.catalogCache = (CatalogCache)appcomponent.catalogCacheProvider.get();
                 LogoutAction logoutaction = (LogoutAction)appcomponent.logoutActionProvider.get();
             }
             return;
@@ -249,7 +249,7 @@ public final class ActivityMembersInjector implements ActivityInjector
                 AppComponent appcomponent = ((ComponentHolder)(ReadBookComponent)activity.getComponent()).appComponent;
                 activity.bookActions = (ExportService)appcomponent.exportServiceProvider.get();
                 activity.updateChecker = (UpdateChecker)appcomponent.updateCheckerProvider.get();
-                activity.readerSettings = (BookSourceService)appcomponent.bookSourceServiceProvider.get();
+                activity.bookSource = (BookSourceService)appcomponent.bookSourceServiceProvider.get();
             }
             return;
         }

@@ -73,6 +73,55 @@ public final class AppComponent extends AppBase {
     public final ValueSupplier provider54;
     public final ValueSupplier provider56;
 
+    // The same suppliers under the names that AppComponentFactory and the injectors read. The
+    // library service is also the book-source service, and the session scope (index 25) also the
+    // logout action.
+    public final ValueSupplier libraryServiceProvider;
+    public final ValueSupplier bookSourceServiceProvider;
+    public final ValueSupplier bookDaoProvider;
+    public final ValueSupplier appDatabaseProvider;
+    public final ValueSupplier chapterDaoProvider;
+    public final ValueSupplier bookmarkDaoProvider;
+    public final ValueSupplier progressDaoProvider;
+    public final ValueSupplier settingsDaoProvider;
+    public final ValueSupplier bookSourcesProvider;
+    public final ValueSupplier bookStorageProvider;
+    public final ValueSupplier classifierConfigProvider;
+    public final ValueSupplier importRepositoryProvider;
+    public final ValueSupplier remoteBookRepositoryProvider;
+    public final ValueSupplier noteDaoProvider;
+    public final ValueSupplier httpClientProvider;
+    public final ValueSupplier syncServiceProvider;
+    public final ValueSupplier readerConfigProvider;
+    public final ValueSupplier shelfDaoProvider;
+    public final ValueSupplier taskSchedulerProvider;
+    public final ValueSupplier preferenceStoreProvider;
+    public final ValueSupplier authViewModelFactoryProvider;
+    public final ValueSupplier authRepositoryProvider;
+    public final ValueSupplier tokenProviderProvider;
+    public final ValueSupplier logoutActionProvider;
+    public final ValueSupplier themeDaoProvider;
+    public final ValueSupplier authHttpClientProvider;
+    public final ValueSupplier stringSetProvider;
+    public final ValueSupplier serializerProvider;
+    public final ValueSupplier readerRepositoryProvider;
+    public final ValueSupplier catalogRepositoryProvider;
+    public final ValueSupplier catalogCacheProvider;
+    public final ValueSupplier exportServiceProvider;
+    public final ValueSupplier apiClientProvider;
+    public final ValueSupplier apiHttpClientProvider;
+    public final ValueSupplier guestRepositoryProvider;
+    public final ValueSupplier updateCheckerProvider;
+    public final ValueSupplier bookRepositoryProvider;
+    public final ValueSupplier importDirProvider;
+    public final ValueSupplier importSourcesProvider;
+    public final ValueSupplier chapterRepository;
+    public final ValueSupplier bookmarkRepositoryProvider;
+    public final ValueSupplier libraryCacheProvider;
+    public final ValueSupplier statsDaoProvider;
+    public final ValueSupplier reminderDaoProvider;
+    public final ValueSupplier apiConfigProvider;
+
     /**
      * environment is assigned before any supplier is created, so createProvider can already read
      * it through this.
@@ -153,5 +202,55 @@ public final class AppComponent extends AppBase {
         this.provider54 = ComposerHelper.createProvider(this, 54);
         // Last index; together with 25, every index from 0 to 56 has exactly one supplier.
         this.provider56 = ComposerHelper.createProvider(this, 56);
+        this.libraryServiceProvider = provider0;
+        this.bookSourceServiceProvider = provider0;
+        this.bookDaoProvider = provider1;
+        this.appDatabaseProvider = provider2;
+        this.chapterDaoProvider = provider3;
+        this.bookmarkDaoProvider = provider4;
+        this.progressDaoProvider = provider5;
+        this.settingsDaoProvider = provider6;
+        this.bookSourcesProvider = provider7;
+        this.bookStorageProvider = provider8;
+        this.classifierConfigProvider = provider9;
+        this.importRepositoryProvider = provider10;
+        this.remoteBookRepositoryProvider = provider11;
+        this.noteDaoProvider = provider12;
+        this.httpClientProvider = provider13;
+        this.syncServiceProvider = provider14;
+        this.readerConfigProvider = provider15;
+        this.shelfDaoProvider = provider16;
+        this.taskSchedulerProvider = provider18;
+        this.preferenceStoreProvider = provider19;
+        this.authViewModelFactoryProvider = provider20;
+        this.authRepositoryProvider = provider21;
+        this.tokenProviderProvider = provider22;
+        this.logoutActionProvider = scopeBinding;
+        this.themeDaoProvider = provider26;
+        this.authHttpClientProvider = provider27;
+        this.stringSetProvider = provider28;
+        this.serializerProvider = provider29;
+        this.readerRepositoryProvider = provider30;
+        this.catalogRepositoryProvider = provider31;
+        this.catalogCacheProvider = provider32;
+        this.exportServiceProvider = provider33;
+        this.apiClientProvider = provider34;
+        this.apiHttpClientProvider = provider35;
+        this.guestRepositoryProvider = provider36;
+        this.updateCheckerProvider = provider37;
+        this.bookRepositoryProvider = provider38;
+        this.importDirProvider = provider39;
+        this.importSourcesProvider = provider40;
+        this.chapterRepository = provider42;
+        this.bookmarkRepositoryProvider = provider44;
+        this.libraryCacheProvider = provider47;
+        this.statsDaoProvider = provider50;
+        this.reminderDaoProvider = provider53;
+        this.apiConfigProvider = provider55;
+    }
+
+    @Override
+    public final gc3 switchingProvider(int index) {
+        return new AppComponentFactory(this, index);
     }
 }

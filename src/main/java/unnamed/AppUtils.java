@@ -35,6 +35,7 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.collections.EmptyList;
 
 public abstract class AppUtils {
     public static VectorIcon cachedIcon;
@@ -186,7 +187,7 @@ public abstract class AppUtils {
         SyncLazy firstLazy = new SyncLazy(new SetupLambda(setup, (byte) 0));
         SyncLazy secondLazy = new SyncLazy(new SetupLambda(setup, (byte) 1));
         SyncLazy thirdLazy = new SyncLazy(new SimpleCallback((byte) 0));
-        EmptyListHolder empty = EmptyListHolder.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         // All five component lists are the same empty list instance.
         ComponentSet components = new ComponentSet(empty, empty, empty, empty, empty);
         Marker extras = (Marker) setup.extras;
@@ -200,7 +201,7 @@ public abstract class AppUtils {
      */
     public static final ClipEntryWrapper buildAnnotatedClip(StyledText styledText) {
         List spans = styledText.spanStyles;
-        EmptyListHolder empty = EmptyListHolder.instance;
+        EmptyList empty = EmptyList.INSTANCE;
         List ranges = spans == null ? empty : spans;
         CharSequence text = styledText.text;
         // A null span list is treated as empty, so such text gets no SpannableString wrapping.
@@ -943,7 +944,7 @@ public abstract class AppUtils {
         SegmentType attributeType = SegmentType.ATTRIBUTE;
         SegmentType accessorType = SegmentType.ACCESSOR;
         NodeKinds resolver = NodeKind.resolver;
-        EmptyListHolder emptyList = EmptyListHolder.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List list;
         Iterable emptyIndices;
         if (blank) {

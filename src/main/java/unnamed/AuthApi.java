@@ -3,59 +3,66 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import retrofit2.http.Body;
+import retrofit2.http.Headers;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
 
 /**
  * Auth and user calls. Each one maps to the path in its annotation, and its trailing continuation
  * receives a RefreshResponse wrapping the typed body.
  */
 public interface AuthApi {
-    @w13("/api/auth/send-code")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object sendCode(@pr SendCodeRequest sendCodeRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+    @POST("/api/auth/send-code")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object sendCode(@Body SendCodeRequest sendCodeRequest, Continuation<? super RefreshResponse<Unit>> continuation);
 
-    @w13("/api/auth/logout")
-    @wo1("Content-Type:application/json;charset=UTF-8")
+    @POST("/api/auth/logout")
+    @Headers("Content-Type:application/json;charset=UTF-8")
     Object logout(Continuation<? super RefreshResponse<Unit>> continuation);
 
     /**
      * Only refreshToken and login return a TokenResponse.
      */
-    @w13("/api/auth/refresh")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object refreshToken(@pr RefreshRequest refreshRequest, Continuation<? super RefreshResponse<TokenResponse>> continuation);
+    @POST("/api/auth/refresh")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object refreshToken(@Body RefreshRequest refreshRequest, Continuation<? super RefreshResponse<TokenResponse>> continuation);
 
-    @w13("/api/auth/forgot-password/reset")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object resetPassword(@pr ResetPasswordRequest resetPasswordRequest, Continuation<? super RefreshResponse<Unit>> continuation);
-
-    /**
-     * The only call without the JSON Content-Type header. Its AvatarUpload body is marked g43
-     * rather than pr.
-     */
-    @w13("/api/uploads/avatar")
-    @yp2
-    Object uploadAvatar(@g43 AvatarUpload avatarUpload, Continuation<? super RefreshResponse<AvatarResponse>> continuation);
+    @POST("/api/auth/forgot-password/reset")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object resetPassword(@Body ResetPasswordRequest resetPasswordRequest, Continuation<? super RefreshResponse<Unit>> continuation);
 
     /**
-     * The password change and the profile update use x13 rather than w13, on /api/users/me paths.
+     * The only call without the JSON Content-Type header. Its body is a multipart @Part (the JPEG
+     * file, see AvatarUpload) rather than a JSON @Body.
      */
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    @x13("/api/users/me/password")
-    Object changePassword(@pr ChangePasswordRequest changePasswordRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+    @POST("/api/uploads/avatar")
+    @Multipart
+    Object uploadAvatar(@Part MultipartBody.Part avatarUpload, Continuation<? super RefreshResponse<AvatarResponse>> continuation);
 
-    @w13("/api/auth/forgot-password/send-code")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object sendForgotPasswordCode(@pr SendCodeRequest sendCodeRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+    /**
+     * The password change and the profile update use PUT rather than POST, on /api/users/me paths.
+     */
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @PUT("/api/users/me/password")
+    Object changePassword(@Body ChangePasswordRequest changePasswordRequest, Continuation<? super RefreshResponse<Unit>> continuation);
 
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    @x13("/api/users/me")
-    Object updateProfile(@pr UpdateProfileRequest updateProfileRequest, Continuation<? super RefreshResponse<UserProfile>> continuation);
+    @POST("/api/auth/forgot-password/send-code")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object sendForgotPasswordCode(@Body SendCodeRequest sendCodeRequest, Continuation<? super RefreshResponse<Unit>> continuation);
 
-    @w13("/api/auth/register")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object register(@pr RegisterRequest registerRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    @PUT("/api/users/me")
+    Object updateProfile(@Body UpdateProfileRequest updateProfileRequest, Continuation<? super RefreshResponse<UserProfile>> continuation);
 
-    @w13("/api/auth/login")
-    @wo1("Content-Type:application/json;charset=UTF-8")
-    Object login(@pr LoginRequest loginRequest, Continuation<? super RefreshResponse<TokenResponse>> continuation);
+    @POST("/api/auth/register")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object register(@Body RegisterRequest registerRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+
+    @POST("/api/auth/login")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object login(@Body LoginRequest loginRequest, Continuation<? super RefreshResponse<TokenResponse>> continuation);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Trace;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 /**
  * Measures text inside its own mutable snapshot, so state changes become visible only after

@@ -5,13 +5,14 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlinx.coroutines.Job;
 
 /**
  * Paged book search across several sources, where each round searches the selected sources at one
  * shared page number.
  */
 public final class BookSearchViewModel extends PagedListViewModel {
-    public LaunchedCoroutine searchJob;
+    public Job searchJob;
     public final StatisticsLoader urgentSlots;
     public final ContentClient ruleish;
     public final SearchService findPruned;
@@ -55,7 +56,7 @@ public final class BookSearchViewModel extends PagedListViewModel {
         if (((String) state.keyword).length() == 0) {
             return;
         }
-        CoroutineJob job = this.searchJob;
+        Job job = this.searchJob;
         // Skips while the previous round is still active, so two rounds never run at once.
         if (job != null && job.isActive()) {
             byte level = DebugLog.level;

@@ -108,7 +108,7 @@ class BookSourceRepository(
         try {
             val pack = fetchPackInfo()
             if (pack == null || pack.pack.isBlank()) return
-            val existing = SharedUtils.runQuery(SourceQuery(2, null, 2.toByte()), appScope.database, true, false)
+            val existing = SharedUtils.runQuery<List<BookSourceEntity>>(DatabaseQuery(2, null, 2.toByte()), appScope.database, true, false)
             val isEmpty = existing.isEmpty()
             // The import is skipped only when local sources exist and the stored version equals
             // the fetched one. An empty local store forces an import even at the same version.

@@ -86,7 +86,7 @@ class BookSourceService(
      */
     suspend fun loadChapters(
         book: Book,
-        preSearched: List<Chapter>?
+        preSearched: List<ChapterItem>?
     ): BookSourceResult {
         if (book.bookSourceUrl == LOCAL_BOOK_SOURCE_URL) {
             return Success

@@ -251,7 +251,7 @@ public final class CapturedArgsLambda implements nk1 {
                 jk1 resultSink3 = (jk1) obj3;
                 jl1 composerScope9 = (jl1) obj;
                 ((Integer) obj2).intValue();
-                int i3 = DocActivity.DEFAULT_FLAG;
+                int i3 = DocActivity.STABILITY;
                 docActivity.showLegalDocument(controller, resultSink3, composerScope9, nv2.X(1));
                 return unit;
             case 9:
@@ -292,7 +292,7 @@ public final class CapturedArgsLambda implements nk1 {
                 s30.e(str4, holder, modifier5, composerScope12, nv2.X(65));
                 return unit;
             case 12:
-                fc2 entry = (fc2) obj5;
+                androidx.lifecycle.Lifecycle.Event entry = (androidx.lifecycle.Lifecycle.Event) obj5;
                 ScopeOwner scopeOwner = (ScopeOwner) obj4;
                 yj1 supplier5 = (yj1) obj3;
                 jl1 composerScope13 = (jl1) obj;
@@ -305,12 +305,12 @@ public final class CapturedArgsLambda implements nk1 {
                 String str6 = (String) obj3;
                 String str7 = (String) obj;
                 String str8 = (String) obj2;
-                int i4 = ModifyPwdActivity.DEFAULT_FLAG;
+                int i4 = ModifyPwdActivity.STABLE;
                 // getClass() makes a null argument fail here with NullPointerException, before any
                 // check runs.
                 str7.getClass();
                 str8.getClass();
-                ModifyPwdViewModel viewModel = (ModifyPwdViewModel) modifyPwdActivity.viewModelLazy.getValue();
+                ModifyPwdViewModel viewModel = (ModifyPwdViewModel) modifyPwdActivity.viewModel$delegate.getValue();
                 // The empty check must come first. Two empty strings are equal and would otherwise
                 // pass the match test and start the task.
                 if (str7.length() == 0 || str8.length() == 0) {

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norronex.book.download.DownloadService;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.Job;
 
 /**
  * ViewModel that starts, restarts and resumes a chapter download.
@@ -43,7 +46,7 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
                         new DatabaseQuery(2, null, (byte) 8)
                 ),
                 FlowUtils2.scopeOf(this),
-                new SharingPolicy(5000L),
+                new SharingConfig(5000L),
                 0
         );
 
@@ -83,7 +86,7 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
         fileName.getClass();
 
         // The previous job is cancelled first so it does not keep running beside the new request.
-        Cancellable existingJob = chapterJob;
+        Job existingJob = chapterJob;
         if (existingJob != null) {
             existingJob.cancel(null);
         }
@@ -104,7 +107,7 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
 
     public final void cancelDownload() {
         if (!(_request.getValue() instanceof DownloadRequest)) return;
-        Cancellable currentJob = chapterJob;
+        Job currentJob = chapterJob;
         if (currentJob != null) {
             currentJob.cancel(null);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 public final class ChildJobHandle extends CancellableCallback implements ChildLink {
     public final ChildJobTarget job;
 
@@ -8,7 +10,7 @@ public final class ChildJobHandle extends CancellableCallback implements ChildLi
     }
 
     public boolean childCancelled(Throwable th) {
-        return getJob().onChildCancelled(th);
+        return getJob().childCancelled(th);
     }
 
     public Job getParent() {

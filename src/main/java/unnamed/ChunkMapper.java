@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ChunkMapper extends LambdaBase implements ChunkFetcher {
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ChunkMapper extends Lambda implements ChunkFetcher {
    public final Transform owner;
 
    public ChunkMapper(Transform transform) {

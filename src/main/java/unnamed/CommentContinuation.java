@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class CommentContinuation extends SuspendContinuation {
+public final class CommentContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final CommentRepository owner;
@@ -23,7 +23,7 @@ public final class CommentContinuation extends SuspendContinuation {
       if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return outcome;
       } else {
-         return new Result(outcome);
+         return ResultUtils.box(outcome);
       }
    }
 }

@@ -22,6 +22,6 @@ public final class CommentCountContinuation extends Continuation2 {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         Object commentCount = this.repository.getCommentCount(this);
-        return commentCount == CoroutineSingletons.COROUTINE_SUSPENDED ? commentCount : new Result(commentCount);
+        return commentCount == CoroutineSingletons.COROUTINE_SUSPENDED ? commentCount : ResultUtils.box(commentCount);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ComponentContinuation extends SuspendContinuation {
+public final class ComponentContinuation extends Continuation2 {
    public Object result;
    public int label;
    public final ComponentOwner owner;

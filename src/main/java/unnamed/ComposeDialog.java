@@ -12,6 +12,7 @@ import android.view.WindowManager;
 import com.youyihd.banou.R;
 
 import java.util.UUID;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Dialog whose content is a ComposeView. It borrows the lifecycle, view-model-store and

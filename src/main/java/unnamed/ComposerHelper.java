@@ -66,4 +66,26 @@ public final class ComposerHelper {
     public static int c(float value, int hash, int multiplier) {
         return (hash + Float.hashCode(value)) * multiplier;
     }
+
+    /** Compose's SetCompositeKeyHash step (see p74.v): applies setter with key when the node is new or key changed. */
+    public static void updateKeyHash(Object key, ComposerScope composer, Object sameKey, Object setter) {
+        NodeKeys.applyKeyHash(key, composer, sameKey, setter);
+    }
+
+    /**
+     * Hilt's provider creation (DoubleCheck over a SwitchingProvider): the binding of index in
+     * component, built by AppComponentFactory on first use and shared after that.
+     */
+    public static ValueSupplier createProvider(ComponentHandle component, int index) {
+        return new DoubleCheck(component.switchingProvider(index));
+    }
+
+    /** Compose UI's stringResource in a replace group (see StringResources.inGroup). */
+    public static String stringInGroup(ComposerScope composer, int key, int id, ComposerScope sameComposer, boolean unused) {
+        return StringResources.inGroup(composer, key, id);
+    }
+
+    public static String stringResource(ComposerScope composer, int key, int id, ComposerScope sameComposer, boolean unused) {
+        return StringResources.inGroup(composer, key, id);
+    }
 }

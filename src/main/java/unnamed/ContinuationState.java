@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends ContinuationBase {
    public Throwable exception;
    public Object result;
@@ -12,7 +14,7 @@ public final class ContinuationState extends ContinuationBase {
       return BundleUtils.awaitResult(null, null, null, this);
    }
 
-   public ContinuationState(ContinuationRef completion) {
+   public ContinuationState(Continuation completion) {
       super(completion);
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ContinuationWrapper extends SuspendContinuation {
+public final class ContinuationWrapper extends Continuation2 {
     public ImportState savedValue;
     public Object result;
     public int flags;

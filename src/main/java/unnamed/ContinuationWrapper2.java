@@ -14,7 +14,7 @@ public final class ContinuationWrapper2 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Store the result and set the sign bit before re-entering read with this continuation.
         this.resultState |= Integer.MIN_VALUE;
@@ -24,6 +24,6 @@ public final class ContinuationWrapper2 extends Continuation2 {
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new Result(outcome);
+        return ResultUtils.box(outcome);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class CoroutineDispatchException extends Exception {
    public final Throwable cause;
@@ -9,7 +10,7 @@ public final class CoroutineDispatchException extends Exception {
    /**
     * The message names both the dispatcher and the context. getCause returns the stored throwable.
     */
-   public CoroutineDispatchException(Throwable cause, AppContext dispatcher, CoroutineContext context) {
+   public CoroutineDispatchException(Throwable cause, CoroutineDispatcher dispatcher, CoroutineContext context) {
       super("Coroutine dispatcher " + dispatcher + " threw an exception, context = " + context, cause);
       this.cause = cause;
    }

@@ -1,8 +1,13 @@
 package unnamed;
 
-import java.util.ArrayList;
+import androidx.compose.runtime.Recomposer;
 
+import java.util.ArrayList;
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.SharingCommand;
 
 /**
  * One class serves seventeen operations chosen by kind. Kinds 0 to 10, 12 and 13 run SQL on a ds3.
@@ -134,14 +139,14 @@ public final class DatabaseQuery extends ee4 implements nk1 {
             case 10:
                 return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 11:
-                return ((DatabaseQuery) p((Continuation) obj2, (ShutdownState) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (Recomposer.State) obj)).r(bx4.a);
             case 12:
                 ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
                 return bx4.a;
             case 13:
                 return ((DatabaseQuery) p((Continuation) obj2, (ds3) obj)).r(bx4.a);
             case 14:
-                return ((DatabaseQuery) p((Continuation) obj2, (AppStartState) obj)).r(bx4.a);
+                return ((DatabaseQuery) p((Continuation) obj2, (SharingCommand) obj)).r(bx4.a);
             case 15:
                 return ((DatabaseQuery) p((Continuation) obj2, (es3) obj)).r(bx4.a);
             default:
@@ -349,7 +354,7 @@ public final class DatabaseQuery extends ee4 implements nk1 {
                 case 11:
                     mu2.P(obj);
                     // True only for ShutDown; every other state gives false.
-                    return Boolean.valueOf(((ShutdownState) this.input) == ShutdownState.ShutDown);
+                    return Boolean.valueOf(((Recomposer.State) this.input) == Recomposer.State.ShutDown);
                 case 12:
                     mu2.P(obj);
                     es3 statement3 = ((ds3) this.input).J("DELETE FROM search_history WHERE type = ?");
@@ -382,7 +387,7 @@ public final class DatabaseQuery extends ee4 implements nk1 {
                 case 14:
                     mu2.P(obj);
                     // True for every state except START.
-                    return Boolean.valueOf(((AppStartState) this.input) != AppStartState.START);
+                    return Boolean.valueOf(((SharingCommand) this.input) != SharingCommand.START);
                 case 15:
                     mu2.P(obj);
                     // Advances the cursor by one row; true if a row was there.
@@ -392,12 +397,12 @@ public final class DatabaseQuery extends ee4 implements nk1 {
                     // Reads column 0 of every remaining row as an int. The cursor is used up but
                     // not closed here, and with no rows the list stays empty.
                     es3 cursor = (es3) this.input;
-                    l24 integerList = new l24();
+                    Set integerList = SetsKt.createSetBuilder();
                     while (cursor.D()) {
                         int i7 = (int) cursor.getLong(0);
                         integerList.add(new Integer(i7));
                     }
-                    return nv2.o(integerList);
+                    return SetsKt.build(integerList);
             }
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, leaves unchanged; rethrow always throws, so

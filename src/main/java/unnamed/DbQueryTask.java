@@ -22,9 +22,9 @@ public final class DbQueryTask extends SuspendBlock implements SuspendFunction2 
      * ends up running the search_history lookup.
      */
     public DbQueryTask(String str, Continuation continuation, byte b) {
+        super(2, continuation);
         this.kind = b;
         this.$noteUrl = str;
-        super(2, continuation);
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class DbQueryTask extends SuspendBlock implements SuspendFunction2 
                         int columnIndex30 = Utils.columnIndex(prepare10, "added_at");
                         // `enabled` maps to true for any non-zero value. `weight` is narrowed to
                         // int, while `added_at` stays a long.
-                        return prepare10.step() ? new BookSource(prepare10.getText(columnIndex23), prepare10.getText(columnIndex24), prepare10.getText(columnIndex25), ((int) prepare10.getLong(columnIndex26)) != 0, (int) prepare10.getLong(columnIndex27), prepare10.getText(columnIndex28), prepare10.getText(columnIndex29), prepare10.getLong(columnIndex30)) : null;
+                        return prepare10.step() ? new BookSourceEntity(prepare10.getText(columnIndex23), prepare10.getText(columnIndex24), prepare10.getText(columnIndex25), ((int) prepare10.getLong(columnIndex26)) != 0, (int) prepare10.getLong(columnIndex27), prepare10.getText(columnIndex28), prepare10.getText(columnIndex29), prepare10.getLong(columnIndex30)) : null;
                     } finally {
                         prepare10.close();
                     }

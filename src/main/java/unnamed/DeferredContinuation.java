@@ -17,7 +17,7 @@ public final class DeferredContinuation extends Continuation2 {
      * continuation.
      */
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
 
 
         this.result = value;

@@ -3,7 +3,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DelegatingFunction extends LambdaBase implements SuspendFunction2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class DelegatingFunction extends Lambda implements SuspendFunction2 {
     public final Modifier first;
     public final SuspendFunction2 second;
     public final int flags;

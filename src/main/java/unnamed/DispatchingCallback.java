@@ -62,7 +62,7 @@ public final class DispatchingCallback implements jk1 {
                 {
                     ModifyNicknameActivity activity = (ModifyNicknameActivity) target;
                     String nickname = (String) input;
-                    int defaultValue = ModifyNicknameActivity.DEFAULT_VALUE;
+                    int defaultValue = ModifyNicknameActivity.STABILITY;
                     ModifyNicknameViewModel viewModel = (ModifyNicknameViewModel) activity.viewModel.getValue();
                     // The flag is set before launching, so further nicknames are ignored while
                     // submitting stays true.
@@ -196,7 +196,7 @@ public final class DispatchingCallback implements jk1 {
                 {
                     RegisterActivity activity = (RegisterActivity) target;
                     String email = (String) input;
-                    int defaultValue = RegisterActivity.DEFAULT_VALUE;
+                    int defaultValue = RegisterActivity.STABLE;
                     ActionViewModel viewModel = (RegisterViewModel) activity.viewModel.getValue();
                     // TextUtils.isEmpty also covers null. Either way a toast is shown and nothing
                     // is launched.
@@ -266,7 +266,7 @@ public final class DispatchingCallback implements jk1 {
                 {
                     SearchActivity activity = (SearchActivity) target;
                     SearchRecord record = (SearchRecord) input;
-                    int defaultValue = SearchActivity.DEFAULT_VALUE;
+                    int defaultValue = SearchActivity.DEFAULT_MODE;
                     String keyword = record.keyword;
                     activity.query.setValue(keyword);
                     activity.search();
@@ -301,7 +301,7 @@ public final class DispatchingCallback implements jk1 {
                 {
                     SettingActivity activity = (SettingActivity) target;
                     DisplayMode mode = (DisplayMode) input;
-                    int defaultValue = SettingActivity.DEFAULT_VALUE;
+                    int defaultValue = SettingActivity.DEFAULT_FLAGS;
                     ModePreferences preferences = activity.getViewModel().modePreferences;
                     SharedPreferences sharedPreferences = (SharedPreferences) preferences.preferences.getValue();
                     SharedPreferences.Editor editor = sharedPreferences.edit();

@@ -18,7 +18,7 @@ public final class DocTypeLoader implements Supplier {
       DocActivity activity = this.activity;
       switch (this.kind) {
          case 0:
-            int requestCode = DocActivity.REQUEST_CODE;
+            int requestCode = DocActivity.STABILITY;
             DocTypeLookup lookup = ApiService.lookup;
             // The boolean value maps to 1 or 0, so any other extra matches nothing.
             int docType = activity.getIntent().getIntExtra("doc_type", ApiService.USER_AGREEMENT.value ? 1 : 0);

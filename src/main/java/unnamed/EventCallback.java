@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public interface EventCallback extends nc2 {
     /**
-     * Single-method callback taking an oc2 owner and an fc2 event.
+     * Single-method callback taking a lifecycle owner and a lifecycle event.
      */
-    void onEvent(oc2 owner, fc2 event);
+    void onEvent(ScopeOwner owner, Lifecycle.Event event);
 }

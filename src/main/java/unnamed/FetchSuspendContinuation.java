@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class FetchSuspendContinuation extends BaseContinuation {
     public SavedScope savedScope;
     public SavedSource savedSource;
@@ -16,7 +18,7 @@ public final class FetchSuspendContinuation extends BaseContinuation {
         return ShelfResultHelper.fetch(null, null, null, null, this);
     }
 
-    public FetchSuspendContinuation(ContinuationHandle completion) {
+    public FetchSuspendContinuation(Continuation completion) {
         super(completion);
     }
 }

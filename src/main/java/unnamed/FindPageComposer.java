@@ -5,6 +5,7 @@ import android.content.Context;
 import com.norronex.find.provider.FindProvider;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * id selects the body: 0 renders a button, 1 the find page, 2 a pair, and any other value builds a

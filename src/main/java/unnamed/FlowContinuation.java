@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class FlowContinuation extends SuspendContinuation {
+public final class FlowContinuation extends Continuation2 {
    public Holder holder;
    public Sink sink;
    public boolean flag;

@@ -18,7 +18,7 @@ public final class FontResolveCheck implements ValueSupplier {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      UnitValue unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       FontResolver fontResolver = this.fontResolver;
       Object result = null;
       switch (kind) {

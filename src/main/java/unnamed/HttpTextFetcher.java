@@ -4,6 +4,8 @@ import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Result.Failure;
+import okhttp3.RequestBody;
 
 /**
  * Fetches a URL as text, decoded with the charset named in the request spec.
@@ -31,14 +33,14 @@ public final class HttpTextFetcher {
         }
 
         // Any Charset.forName failure is held as a Failure and surfaces only as this ApiException.
-        if (Result.exceptionOrNull(obj) != null) {
+        if (ResultUtils.exceptionOrNull(obj) != null) {
             throw new ApiException(ComposerHelper.concat("URL 选项 charset 不可识别：", charsetName));
         }
         Charset charset = (Charset) obj;
-        Request request;
+        HttpRequest request;
         try {
             RequestBuilder builder = new RequestBuilder((byte) 9);
-            builder.setUrl(url);
+            builder.url(url);
 
             // 注入请求头
             for (Map.Entry<String, String> entry : spec.headers.entrySet()) {
@@ -51,18 +53,18 @@ public final class HttpTextFetcher {
             RequestBody body = null;
             if (mediaType != null) {
                 int stability = RequestBodyHolder.stability;
-                // A body is built only when a media type is given; otherwise the method gets a
-                // null body.
-                body = RequestBodies.create(mediaType, null);
+                // A body is built from the spec's body text only when a media type is given;
+                // otherwise the method gets a null body.
+                body = RequestBodies.create(mediaType, spec.body);
             }
-            builder.setMethod(methodUpper, body);
+            builder.method(methodUpper, body);
 
-            request = new Request(builder);
+            request = new HttpRequest(builder);
         } catch (IllegalArgumentException e) {
             // URL 或请求方法不合法时抛出 IllegalArgumentException
             throw new ApiException(method + " " + url);
         }
-        Response response = new Call(client, request).execute();
+        Response response = new HttpCall(client, request).execute();
         String text;
         try {
             if (!response.successful) {

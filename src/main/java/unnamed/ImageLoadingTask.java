@@ -39,7 +39,7 @@ public final class ImageLoadingTask
     public final Object invoke(Object obj, Object obj1)
     {
         byte byte0 = kind;
-        UnitValue unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object self = second;
         Object obj2 = first;
         switch (byte0)

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class IndexMapper extends LambdaBase implements ResultSink {
+
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexMapper extends Lambda implements ResultSink {
    public final int index;
 
    public IndexMapper(int i) {

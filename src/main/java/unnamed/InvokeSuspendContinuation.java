@@ -18,7 +18,7 @@ public final class InvokeSuspendContinuation extends ContinuationImpl {
         this.suspendFlags |= Integer.MIN_VALUE;
         Object process = SwitchItem.process(null, null, null, this);
         // The suspended marker is passed through as it is; any other value is wrapped in a Result.
-        return process == CoroutineSingletons.COROUTINE_SUSPENDED ? process : new Result(process);
+        return process == CoroutineSingletons.COROUTINE_SUSPENDED ? process : ResultUtils.box(process);
     }
 
     public InvokeSuspendContinuation(Continuation continuation) {

@@ -403,7 +403,7 @@ public final class LambdaDispatcher implements Function3 {
                 String oldPassword = (String) obj;
                 String newPassword = (String) obj2;
                 String confirmPassword = (String) obj3;
-                int defaultFlag = ModifyPwdActivity.DEFAULT_FLAG;
+                int defaultFlag = ModifyPwdActivity.STABLE;
                 // All three strings must be non-null. Checking for empty fields comes before
                 // checking for a mismatch, so an empty confirmation reports as incomplete rather
                 // than as a mismatch.
@@ -412,7 +412,7 @@ public final class LambdaDispatcher implements Function3 {
                 confirmPassword.getClass();
                 // The view model is resolved before validation, so failed input still initialises
                 // it.
-                BaseViewModel viewModel = (ModifyPwdViewModel) modifyPwdActivity.viewModelLazy.getValue();
+                BaseViewModel viewModel = (ModifyPwdViewModel) modifyPwdActivity.viewModel$delegate.getValue();
                 if (oldPassword.length() == 0 || newPassword.length() == 0 || confirmPassword.length() == 0) {
                     Context context = ApplicationHolder.i;
                     String message = ContextUtils.B().getString(R.string.pwd_incomplete);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 public final class LifecycleObserverRegistration implements EventCallback {
 	public final boolean needObserverAdd;
 	public final ObserverSet observerHolder;
@@ -12,7 +14,7 @@ public final class LifecycleObserverRegistration implements EventCallback {
 	}
 
 	@Override
-	public final void onEvent(ScopeOwner source, LifecycleEvent event) {
+	public final void onEvent(ScopeOwner source, Lifecycle.Event event) {
 		boolean needObserverAdd = this.needObserverAdd;
 		ObserverSet observerHolder = this.observerHolder;
 		LifecycleObserver observer = this.observer;

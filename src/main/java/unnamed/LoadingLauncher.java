@@ -4,6 +4,7 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Starts one page load in the given scope and hands every state to the coroutine, which updates

@@ -32,7 +32,7 @@ public final class LocalDefaultProvider implements ValueProvider {
       Unit unit = Unit.INSTANCE;
       switch(kind) {
          case 0: {
-            int stability = AboutActivity.stability;
+            int stability = AboutActivity.$stable;
             LinkedList queue = Router.queue;
             // Kinds 0 and 16 navigate as a side effect and then return Unit.
             RouteRequest.navigate(new RouteRequest("/ebook/me/licenses"), null, 3);
@@ -81,7 +81,7 @@ public final class LocalDefaultProvider implements ValueProvider {
          case 15:
             return ComposerInit.createState(null);
          case 16: {
-            int stability = CacheManageActivity.stability;
+            int stability = CacheManageActivity.$stable;
             LinkedList queue = Router.queue;
             RouteRequest route = new RouteRequest("/ebook/main/main");
             route.extras.putInt("therouter_intent_flags", 67108864);

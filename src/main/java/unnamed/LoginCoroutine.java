@@ -4,6 +4,7 @@ import com.norronex.login.LoginActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies in one class. kind 0 selects the first; any other kind selects the second.
@@ -67,17 +68,17 @@ public final class LoginCoroutine extends SuspendLambda implements SuspendFuncti
                 // A missing email extra becomes an empty string, so the state never receives null.
                 String stringExtra = loginActivity.getIntent().getStringExtra("email");
                 mutableState.setValue(stringExtra == null ? "" : stringExtra);
-                ((LoginViewModel) loginActivity.viewModelLazy.getValue()).extras = loginActivity.getIntent().getExtras();
+                ((LoginViewModel) loginActivity.viewModel$delegate.getValue()).extras = loginActivity.getIntent().getExtras();
                 return unit;
             }
             default: {
                 ResultsKt.throwOnFailure(obj);
-                int i = LoginActivity.STABILITY;
+                int i = LoginActivity.STABLE;
                 ObservableState emailState = loginActivity.emailState;
                 // An empty email leaves both the state and the view model's extras unchanged.
                 if (((String) emailState.getValue()).length() > 0) {
                     mutableState.setValue((String) emailState.getValue());
-                    ((LoginViewModel) loginActivity.viewModelLazy.getValue()).extras = loginActivity.getIntent().getExtras();
+                    ((LoginViewModel) loginActivity.viewModel$delegate.getValue()).extras = loginActivity.getIntent().getExtras();
                 }
                 return unit;
             }

@@ -3,10 +3,12 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument combiners. Each constant fixes one behaviour through its type byte.
  */
-public final class MergeOperator extends LambdaBase implements SuspendFunction2 {
+public final class MergeOperator extends Lambda implements SuspendFunction2 {
     public static final MergeOperator CONCAT_LISTS = new MergeOperator(2, (byte) 1);
     public static final MergeOperator COMPARE_FLOAT = new MergeOperator(2, (byte) 7);
     public static final MergeOperator FIRST_NON_NULL = new MergeOperator(2, (byte) 6);

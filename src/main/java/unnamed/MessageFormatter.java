@@ -55,4 +55,13 @@ public final class MessageFormatter {
     public static String join(char suffix, String prefix, String value) {
         return prefix + value + suffix;
     }
+
+    /**
+     * The error for an element met in a collection that holds no elements of any class the code knows (a
+     * callback set with no possible members): names the element's class.
+     */
+    public static RuntimeException unexpectedElement(java.util.Iterator iterator) {
+        Object element = iterator.next();
+        return new ClassCastException("Unexpected element of " + (element == null ? "null" : element.getClass().getName()));
+    }
 }

@@ -2308,4 +2308,9 @@ public abstract class MiscUtilsKt {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** rememberLauncherForActivityResult under the name some screens call (see UiComponents). */
+    public static ti2 rememberLauncher(Object contract, Callback1 onResult, ComposerScope composer) {
+        return UiComponents.rememberLauncher(contract, onResult, composer);
+    }
 }

@@ -15,6 +15,7 @@ import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * One sink whose behaviour is chosen by kind. The meaning of first, second and third depends on
@@ -129,7 +130,7 @@ public final class MultiCaseLambda implements ResultSink {
          ActivityLauncher launcher = (ActivityLauncher)this.second;
          ObservableState exportState = (ObservableState)this.third;
          SourceExportRequest request = (SourceExportRequest)arg;
-         int flag = BookSourceManageActivity.DEFAULT_FLAG;
+         int flag = BookSourceManageActivity.STABLE;
          request.getClass();
          BookSourceViewModel viewModel = activity.getViewModel();
          BookSourceRule source = request.source;
@@ -387,7 +388,7 @@ public final class MultiCaseLambda implements ResultSink {
          return new DisposeLambda(owner, entry, registry);
       }
       case 11: {
-         UnitValue done = Unit.INSTANCE;
+         Unit done = Unit.INSTANCE;
          IntrinsicScope measureScope = (MeasureReceiver)this.first;
          AnchoredNode node = (AnchoredNode)this.second;
          PlaceableItem placeable = (PlaceableItem)this.third;
@@ -445,7 +446,7 @@ public final class MultiCaseLambda implements ResultSink {
          return result;
       }
       case 13: {
-         UnitValue done = Unit.INSTANCE;
+         Unit done = Unit.INSTANCE;
          StateFlowHolder trigger = (ObservableState)this.first;
          ArrayList placements = (ArrayList)this.second;
          List extraPlacements = (List)this.third;
@@ -527,12 +528,12 @@ public final class MultiCaseLambda implements ResultSink {
          ActivityLauncher launcher = (ActivityLauncher)this.third;
          // Only true launches ClipImageActivity with the image URI; false launches nothing.
          if((Boolean)arg) {
-            int flag = ModifyInformationActivity.DEFAULT_VALUE;
+            int flag = ModifyInformationActivity.STABILITY;
             Intent intent = new Intent(context, ClipImageActivity.class);
             intent.setData(imageUri);
             launcher.launch(intent);
          } else {
-            int flag = ModifyInformationActivity.DEFAULT_VALUE;
+            int flag = ModifyInformationActivity.STABILITY;
          }
          break;
       }
@@ -542,7 +543,7 @@ public final class MultiCaseLambda implements ResultSink {
          ResultCallback callback = (ResultCallback)this.third;
          ((DisposableScope)arg).getClass();
          // The job runs in the owner's scope. The returned disposer holds that job.
-         TaskHandle task = LaunchHelper.launch(ViewModelUtils.scopeOf(owner), null, new RefreshBinder(owner, book, callback, null, (byte)1), 3);
+         Job task = LaunchHelper.launch(ViewModelUtils.scopeOf(owner), null, new RefreshBinder(owner, book, callback, null, (byte)1), 3);
          return new JobDisposer(task, (byte)12);
       }
       case 20: {

@@ -44,13 +44,13 @@ public class MultiKindSource implements SharingPolicy, ScrollCallback, ValueHold
                 RadixValidator.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
-                return ComposerHelper.concat("CreationExtras.Key@", num, "<", ReflectionHelper.classOf(Application.class).getName(), ">");
+                return ComposerHelper.concat("CreationExtras.Key@", num, "<", ReflectionHelper.classOf(Application.class).getQualifiedName(), ">");
             case 19:
                 int hashCode2 = hashCode();
                 RadixValidator.checkRadix(16);
                 String num2 = Integer.toString(hashCode2, 16);
                 num2.getClass();
-                return ComposerHelper.concat("CreationExtras.Key@", num2, "<", ReflectionHelper.classOf(String.class).getName(), ">");
+                return ComposerHelper.concat("CreationExtras.Key@", num2, "<", ReflectionHelper.classOf(String.class).getQualifiedName(), ">");
             default:
                 return super.toString();
         }
@@ -99,8 +99,8 @@ public class MultiKindSource implements SharingPolicy, ScrollCallback, ValueHold
                 }
                 break;
         }
-        // Any other name, including a case variant, goes to CoroutineErrors.fail.
-        CoroutineErrors.fail("Unexpected TLS version: ".concat(tlsVersion));
+        // Any other name, including a case variant, goes to CoroutineErrors.illegalArgument.
+        CoroutineErrors.illegalArgument("Unexpected TLS version: ".concat(tlsVersion));
         return null;
     }
 

@@ -21,14 +21,14 @@ public final class NoProxySelector extends ProxySelector {
 
   /**
    * A non-null uri always yields a one-element list holding Proxy.NO_PROXY. A null uri is passed
-   * to CoroutineErrors.fail.
+   * to CoroutineErrors.illegalArgument.
    */
   @Override 
   public final List<Proxy> select(URI uri) {
     if (uri != null) {
         return BundleUtils.listOf(Proxy.NO_PROXY);
     }
-    CoroutineErrors.fail("uri must not be null");
+    CoroutineErrors.illegalArgument("uri must not be null");
     return null;
   }
 }

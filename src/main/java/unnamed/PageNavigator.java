@@ -5,6 +5,7 @@ import android.content.Context;
 import com.youyihd.banou.R;
 
 import java.util.LinkedHashSet;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks the current page position and its two neighbours, and keeps the page cache limited to
@@ -23,9 +24,9 @@ public final class PageNavigator implements PageControls {
     public final PageCache pagerState;
     public float swipeX;
     public float swipeY;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public PageNavigator(TaskScope coroutineScope, Context context, CountProvider countProvider, PageSource pageSource, ReaderSuspendAction readerSuspendAction, PageChangeListener pageChangeListener) {
+    public PageNavigator(CoroutineScope coroutineScope, Context context, CountProvider countProvider, PageSource pageSource, ReaderSuspendAction readerSuspendAction, PageChangeListener pageChangeListener) {
         scope = coroutineScope;
         this.context = context;
         this.pageSizeProvider = countProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks the reading position across chapters. entries holds the loaded chapters sorted by chapter

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ParameterizedCall extends LambdaBase implements SuspendFunction2 {
+
+import kotlin.jvm.internal.Lambda;
+
+public final class ParameterizedCall extends Lambda implements SuspendFunction2 {
     public final LazyValue scope;
     public final tn2 modifier;
     public final ContentBlock content;

@@ -37,7 +37,7 @@ public final class PermissionRationaleDialog extends Dialog {
     public final int darkTextColor;
     public k5 binding;
 
-    public PermissionRationaleDialog(HostActivity context, List permissions, String message, String positiveText, String negativeText) {
+    public PermissionRationaleDialog(ActivityHost context, List permissions, String message, String positiveText, String negativeText) {
         super(context, R.style.PermissionXDefaultDialog);
         this.permissions = permissions;
         this.message = message;

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.SafeContinuation;
 
 /**
  * Runs each awaiting gesture handler as a coroutine and resumes it with the next event of the pass
@@ -17,7 +19,7 @@ public final class PointerInputNode extends BaseHandler implements ReaderSession
     public PointerEventData currentEvent;
     public final SyncQueue handlerLock;
     public final SyncQueue pendingHandlers;
-    public JobHandle resetJob;
+    public Job resetJob;
     public PointerInputEventHandler pointerHandler;
     public Object key1;
     public Object key2;
@@ -65,7 +67,7 @@ public final class PointerInputNode extends BaseHandler implements ReaderSession
      * does nothing.
      */
     public final void cancelPointerInput() {
-        Cancellable job = this.resetJob;
+        Job job = this.resetJob;
         if (job != null) {
             job.cancel(new TaggedException("Pointer input was reset", (byte) 2));
             this.resetJob = null;

@@ -21,6 +21,8 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * One coroutine class serving nine bodies, selected by kind. L$0, L$1 and L$2 hold each body's

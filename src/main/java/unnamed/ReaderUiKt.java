@@ -30,6 +30,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ReaderUiKt {
     public static final TypeStyle typographyTitleLarge;
@@ -1119,7 +1121,7 @@ public abstract class ReaderUiKt {
                 composer.updateRememberedValue(commandValue);
             }
             SuspendFunction2 pageCommand = (SuspendFunction2) commandValue;
-            UnitValue unit = Unit.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean activityChanged = composer.changedInstance(activity);
             Object activityEffectValue = composer.rememberedValue();
             if (activityChanged || activityEffectValue == empty) {
@@ -1222,7 +1224,7 @@ public abstract class ReaderUiKt {
             List chapterList;
             if (book == null || (chapterList = book.chapters) == null) {
                 // With no book or no chapter list, the chapter sheet gets an empty list.
-                chapterList = EmptyList.instance;
+                chapterList = EmptyList.INSTANCE;
             }
             ModifierRoot root = ModifierRoot.instance;
             FillModifier fill = SizeModifiers.fillMaxSize;

@@ -46,7 +46,23 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
       CoroutineLauncher.launch(LifecycleScopes.of(this), null, new ViewModelCollector(this, viewModel, this, null, (byte)0), 3);
    }
 
-   public abstract void content(ReaderController controller, ComposerScope composer, int changed);
+   /** The list inside the refresh layout; screens override it as renderContent. */
+   public void content(ReaderController controller, ComposerScope composer, int changed) {
+      renderContent(controller, composer, changed);
+   }
+
+   public void renderContent(ReaderController controller, ComposerScope composer, int changed) {
+   }
+
+   /** The refresh action: the paged view model reloads. */
+   public void onRefresh() {
+      ((PagedListViewModel)this.getViewModel()).onRefresh();
+   }
+
+   /** The load-more action: the paged view model loads its next page. */
+   public void onLoadMore() {
+      ((PagedListViewModel)this.getViewModel()).loadNextPage();
+   }
 
    @Override
    public final void triggerRefresh() {

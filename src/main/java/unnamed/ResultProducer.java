@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Single method that receives the continuation handle and returns its result as an Object.
  */
 public interface ResultProducer {
-    Object produce(ContinuationHandle continuation);
+    Object produce(Continuation continuation);
 }

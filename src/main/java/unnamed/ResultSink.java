@@ -4,7 +4,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * kotlin.jvm.functions.Function1 under the method names its callers use: an implementation
- * defines one of invoke, apply and draw, and the other two hand on to it.
+ * defines one of invoke, apply, draw and place (a Compose placement block), and the others hand
+ * on to it.
  */
 public interface ResultSink extends Function1<Object, Object> {
     @Override
@@ -17,6 +18,10 @@ public interface ResultSink extends Function1<Object, Object> {
     }
 
     default Object draw(Object arg) {
+        return place(arg);
+    }
+
+    default Object place(Object arg) {
         return invoke(arg);
     }
 }

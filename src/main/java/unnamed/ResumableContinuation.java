@@ -16,7 +16,7 @@ public final class ResumableContinuation extends Continuation2 {
      * continuation as its state.
      */
     @Override
-    public final Object resume(Object value) {
+    public final Object invokeSuspend(Object value) {
         this.result = value;
         this.resultState |= Integer.MIN_VALUE;
         return this.owner.execute(null, this);

@@ -11,8 +11,8 @@ public final class ResumeContinuation2 extends Continuation2 {
     public final ContinuationOwner owner;
 
     public ResumeContinuation2(final ContinuationOwner owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A coroutine that is its own continuation and scope. Completion is routed to onCompletedValue or
@@ -60,7 +61,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
 
     @Override
     public final void resumeWith(Object result) {
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = ResultUtils.exceptionOrNull(result);
         if(failure != null) {
             // Failures are wrapped with the handled flag set to false. Successful values pass
             // through unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 public final class ScopedStateHolder extends ActionViewModel {
     public final CacheEditor presenterHolder;
     public final StateFlow presenter;

@@ -21,7 +21,7 @@ public final class SearchAction implements ValueSupplier {
    @Override
    public final Object get() {
       byte kind = this.kind;
-      UnitValue unit = Unit.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       Object target = this.target;
       boolean shouldNotify = this.shouldNotify;
       switch(kind) {

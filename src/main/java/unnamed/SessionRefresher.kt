@@ -15,9 +15,9 @@ internal class SessionRefresher(
      * 会话过期时静默刷新会话，成功后重放原请求；刷新失败则转交全局处置。
      */
     internal suspend fun refreshSession(
-        request: suspend () -> RefreshResponse,
-        encField: RefreshResponse,
-    ): Result<RefreshResponse> {
+        request: suspend () -> RefreshResponse<*>,
+        encField: RefreshResponse<*>,
+    ): Result<RefreshResponse<*>> {
         // 1) 静默刷新拿新会话；抛异常按刷新失败处置
         val newSession: String? = try {
             refreshClient.refresh(credentials.refreshToken)
@@ -57,7 +57,7 @@ internal class SessionRefresher(
     /**
      * 执行请求；业务码为 A0230（会话过期）时静默刷新会话后重放。
      */
-    internal suspend fun refreshWithFallback(request: suspend () -> RefreshResponse): Result<RefreshResponse> {
+    internal suspend fun refreshWithFallback(request: suspend () -> RefreshResponse<*>): Result<RefreshResponse<*>> {
         return try {
             val response = withContext(Dispatchers.IO) { request() }
             // Only "00000" succeeds. Only "A0230" leads to a silent refresh.

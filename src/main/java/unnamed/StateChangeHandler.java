@@ -2,6 +2,7 @@ package unnamed;
 
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to network state updates for one connection model.

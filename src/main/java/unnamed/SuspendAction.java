@@ -35,6 +35,9 @@ import sun.misc.Unsafe;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Suspending lambda bodies sharing one class; {@link #kind} selects the body.
@@ -599,12 +602,12 @@ public final class SuspendAction extends ee4 implements nk1 {
                     // success, and on failure it is passed with the error to
                     // FlowUtils.closeSuppressed before rethrowing.
                     requestBuilder.method("HEAD", null);
-                    di request = new di(requestBuilder);
+                    HttpRequest request = new HttpRequest(requestBuilder);
                     HttpClient client = ((ClientHolder) this.payload).client;
-                    jo3 response = new vh3(client, request).f();
+                    Response response = new HttpCall(client, request).execute();
                     Integer code;
                     try {
-                        code = new Integer(response.j);
+                        code = new Integer(response.code);
                     } catch (Throwable e) {
                         FlowUtils.closeSuppressed(response, e);
                         throw e;
@@ -620,19 +623,19 @@ public final class SuspendAction extends ee4 implements nk1 {
                     // "no-store" keeps the page out of the HTTP cache, so each call fetches it
                     // again.
                     requestBuilder.header("Cache-Control", "no-store");
-                    di request = new di(requestBuilder);
+                    HttpRequest request = new HttpRequest(requestBuilder);
                     HttpClient client = ((ApiClient) this.payload).client;
-                    jo3 response = new vh3(client, request).f();
-                    lo3 responseBody = response.m;
+                    Response response = new HttpCall(client, request).execute();
+                    ResponseBody responseBody = response.body;
                     String page;
                     try {
-                        // The page is accepted only when response.w is set and the content type's
-                        // c field matches "html" under IconCache.matches. A missing content type,
-                        // a blank body and every other case throw IOException.
-                        if (response.w) {
-                            hl2 contentType = responseBody.g();
-                            if (Intrinsics.areEqual(contentType != null ? contentType.c : null, "html")) {
-                                page = responseBody.k();
+                        // The page is accepted only when the response is successful and the
+                        // content type's subtype is "html". A missing content type, a blank body
+                        // and every other case throw IOException.
+                        if (response.successful) {
+                            MediaType contentType = responseBody.contentType();
+                            if (Intrinsics.areEqual(contentType != null ? contentType.subtype() : null, "html")) {
+                                page = responseBody.string();
                                 if (StringUtils.isBlank(page)) {
                                     throw new IOException("协议页面为空");
                                 }
@@ -735,7 +738,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                         long timeoutMillis = timeout.longValue();
                         HttpClientBuilder builder = httpClient.newBuilder();
                         TimeUnit unit2 = TimeUnit.MILLISECONDS;
-                        builder.callTimeoutMillis = DurationUtils.checkDuration(timeoutMillis, unit2);
+                        builder.x = DurationUtils.checkDuration(timeoutMillis, unit2);
                         httpClient = new HttpClient(builder);
                     }
                     int retries = requestSpec.retries;

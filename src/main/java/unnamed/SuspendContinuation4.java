@@ -15,7 +15,7 @@ public final class SuspendContinuation4 extends Continuation2 {
     }
 
     @Override // unnamed.Continuation2
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Keep the stored result and the low bits of resultState while setting the sign bit, then
         // re-enter load.

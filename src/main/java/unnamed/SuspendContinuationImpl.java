@@ -13,4 +13,10 @@ public final class SuspendContinuationImpl extends ContinuationImpl {
     public SuspendContinuationImpl(Continuation continuation, CoroutineContext coroutineContextValue) {
         super(continuation, coroutineContextValue);
     }
+
+    /** Nothing is left to run on resume: the result is handed on to the completion as it is. */
+    @Override
+    protected Object invokeSuspend(Object result) {
+        return result;
+    }
 }

@@ -22,6 +22,6 @@ public final class SuspendingContinuation extends ContinuationImpl {
       this.label |= Integer.MIN_VALUE;
       Object value = this.owner.invoke(null, this);
       // COROUTINE_SUSPENDED passes through as is; any other value is wrapped in Result.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new Result(value);
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultUtils.box(value);
    }
 }

@@ -171,8 +171,8 @@ public final class SwitchingFunction implements QuadFunction {
                 String password = (String) p3;
                 String confirmPassword = (String) p4;
 
-                int stability = RegisterActivity.stability;
-                ActionViewModel viewModel = (RegisterViewModel) activity.viewModelLazy.getValue();
+                int stability = RegisterActivity.STABLE;
+                ActionViewModel viewModel = (RegisterViewModel) activity.viewModel$delegate.getValue();
                 // Checks run in order and only the first failure is shown: empty email, a code not
                 // exactly 6 characters after TextHelper.trim, either password empty, then
                 // passwords that differ. " 12345 " trims to 5 characters and fails.

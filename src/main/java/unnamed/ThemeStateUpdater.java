@@ -3,12 +3,14 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Two-argument updater chosen by mode: 0 stores the locale on the element, 1 attaches a wrapper
  * holding the block and the element's key, and any other value binds the scope's element state to
  * target's policy.
  */
-public final class ThemeStateUpdater extends LambdaBase implements PairFunction {
+public final class ThemeStateUpdater extends Lambda implements PairFunction {
     public final byte mode;
     public final NodeRef target;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.Point;
+
 public interface Transform {
     /**
      * Returns the point that the given input point maps to.

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Supplies a value on demand; nothing here fixes caching or null.
  */
-public interface ValueSupplier {
+public interface ValueSupplier extends gc3 {
     Object get();
 }

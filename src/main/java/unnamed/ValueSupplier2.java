@@ -34,14 +34,14 @@ public final class ValueSupplier2 implements yj1 {
     public final Object a() {
         Unit unit = bx4.a;
         switch (kind) {
-            case 0:  int i = ModifyInformationActivity.DEFAULT_VALUE;
+            case 0:  int i = ModifyInformationActivity.STABILITY;
         return SliderComposable.wrap(false);
         case 1:
-        int i1 = ModifyInformationActivity.DEFAULT_VALUE;
+        int i1 = ModifyInformationActivity.STABILITY;
         LinkedList stack1 = NavigationStack.stack;
         Router.navigate(new Router("/ebook/user/modify_pwd"), null, 3);
         return unit;
-            case 2:  int i2 = ModifyInformationActivity.DEFAULT_VALUE;
+            case 2:  int i2 = ModifyInformationActivity.STABILITY;
         LinkedList stack2 = NavigationStack.stack;
         Router.navigate(new Router("/ebook/me/modify_nickname"), null, 3);
         return unit;

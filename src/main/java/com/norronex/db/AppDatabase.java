@@ -29,4 +29,39 @@ public abstract class AppDatabase extends DispatcherHolder {
     public abstract StatsDao getDaoFour();
 
     public abstract ReminderDao getDaoSeven();
+
+    /**
+     * The DAOs under the names the app component asks for them.
+     */
+    public final BookDao bookDao() {
+        return getDaoFive();
+    }
+
+    public final ChapterDao chapterDao() {
+        return getDaoTwo();
+    }
+
+    public final BookmarkDao bookmarkDao() {
+        return getDaoSix();
+    }
+
+    public final ProgressDao progressDao() {
+        return getDaoThree();
+    }
+
+    public final SettingsDao settingsDao() {
+        return getDaoOne();
+    }
+
+    public final NoteDao noteDao() {
+        return getDaoEight();
+    }
+
+    public final StatsDao statsDao() {
+        return getDaoFour();
+    }
+
+    public final ReminderDao reminderDao() {
+        return getDaoSeven();
+    }
 }

@@ -18,7 +18,7 @@ import unnamed.BookmarkDao;
 import unnamed.SettingsDao;
 import unnamed.DaoFactory;
 import unnamed.ProgressDao;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.DatabaseSchema;
 import unnamed.ReminderDao;
 

@@ -374,7 +374,7 @@ public final class SearchActivity extends RefreshLoadContainer
     }
     public volatile SearchDelegate helper;
     public final Object lock = new Object();
-    public boolean isInitialized = false;
+    public boolean injected = false;
     @Override
     public final BookSearchViewModel getViewModel() {
         return (BookSearchViewModel) viewModel.getValue();

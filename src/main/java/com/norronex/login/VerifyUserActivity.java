@@ -20,7 +20,7 @@ import unnamed.StateObservingActivity;
 import unnamed.VerifyUserLambda;
 import unnamed.VerifyUserLambda2;
 import unnamed.VerifyUserViewModel;
-import unnamed.ViewModel;
+import unnamed.ActionViewModel;
 import unnamed.ViewModelFactory;
 import unnamed.ViewModelLambda;
 import unnamed.ViewModelUtils;
@@ -96,7 +96,7 @@ public final class VerifyUserActivity extends StateObservingActivity implements 
     }
 
     @Override
-    public final ViewModel getViewModel() {
+    public final ActionViewModel getViewModel() {
         return (VerifyUserViewModel) viewModelDelegate.getValue();
     }
 

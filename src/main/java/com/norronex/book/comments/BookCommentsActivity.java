@@ -14,7 +14,7 @@ import unnamed.ComponentOwner;
 import unnamed.CommentState;
 import unnamed.ComposerScope;
 import unnamed.CreationExtras;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.ListUtils;
 import unnamed.RouteContentLambda;
 import unnamed.Reflection;

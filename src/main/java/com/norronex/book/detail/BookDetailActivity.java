@@ -93,7 +93,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
     public BookRef searchBookEntity;
     public String dataKey;
     public final Object lock = new Object();
-    public boolean initialized = false;
+    public boolean injected = false;
     public final LazyViewModel viewModelLazy;
     public int fromSource;
 

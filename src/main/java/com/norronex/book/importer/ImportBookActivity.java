@@ -29,7 +29,7 @@ import unnamed.IntCounter;
 import unnamed.FlowUtils;
 import unnamed.KotlinClasses;
 import unnamed.LifecycleTracker;
-import unnamed.BaseComposeActivity;
+import unnamed.InjectableActivity;
 import unnamed.ComposablesKt;
 import unnamed.StateFlow2;
 import unnamed.ImportPermissionHandler;
@@ -40,7 +40,7 @@ import unnamed.ImportBookActions;
 import unnamed.ImportBookCoroutine;
 import unnamed.DispatchLambda;
 import unnamed.FlowUtils2;
-import unnamed.EmptyList;
+import kotlin.collections.EmptyList;
 import unnamed.StateFlowHolder2;
 import unnamed.ResultRegistry;
 import unnamed.ImportViewModelLambda;
@@ -52,7 +52,7 @@ import unnamed.LifecycleObserverEntry;
  * Import screen for local files. Permission state and the book list live in observable state
  * objects read by Compose, so changing any of them redraws the screen.
  */
-public final class ImportBookActivity extends BaseComposeActivity {
+public final class ImportBookActivity extends InjectableActivity {
     public static final int $stable;
     public final RequestBuilder viewModel;
     public final StateFlow2 notificationGranted;

@@ -75,7 +75,7 @@ public final class ReadBookActivity extends StateObservingActivity implements Co
      * thread that reads it non-null outside the lock sees the fully built instance.
      */
     public final Object readerLock = new Object();
-    public boolean released = false;
+    public boolean injected = false;
     public final RequestBuilder viewModel;
     public final LoadContext loadContext;
     public final LazyValue pageMeasurer;

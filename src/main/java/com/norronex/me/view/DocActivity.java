@@ -15,6 +15,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import unnamed.ActivityCallback;
+import unnamed.ApiClient;
 import unnamed.ActivityComponentHolder;
 import unnamed.ActivityRestartLambda;
 import unnamed.Alignments;
@@ -83,6 +84,7 @@ public final class DocActivity extends BaseSettingsActivity implements Component
     public static final int STABILITY;
     public volatile ActivityComponentHolder componentHolder;
     public SavedStateHolder savedStateHolder;
+    public ApiClient api;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final LazyValue lazyState;

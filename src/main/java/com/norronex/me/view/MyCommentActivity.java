@@ -36,7 +36,7 @@ public final class MyCommentActivity extends StateObservingActivity implements C
     public static final int DEFAULT_FLAGS;
     public volatile ComponentDelegate delegate;
     public final Object lock = new Object();
-    public boolean initialized = false;
+    public boolean injected = false;
     public final RequestBuilder viewModel;
 
     public MyCommentActivity() {

@@ -40,7 +40,7 @@ public final class ServerAddressActivity extends StateObservingActivity implemen
     public static final int DEFAULT_FLAGS;
     public volatile ComponentDelegate delegate;
     public final Object lock = new Object();
-    public boolean initialized = false;
+    public boolean injected = false;
     public final RequestBuilder viewModel;
 
     public ServerAddressActivity() {

@@ -56,7 +56,7 @@ public final class SettingActivity extends StateObservingActivity implements Com
     public static final int DEFAULT_FLAGS;
     public volatile ComponentDelegate delegate;
     public final Object lock = new Object();
-    public boolean initialized = false;
+    public boolean injected = false;
     public final RequestBuilder viewModel;
 
     public SettingActivity() {

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.app.Application;
+
+/**
+ * Helpers the code keeps under one name. Made with the application, it is the supplier of the
+ * app's Hilt component (Hilt's ComponentSupplier): get() builds the AppComponent over the
+ * application context.
+ */
+public final class CallAdapterWrapper {
+    public Application application;
+
+    public CallAdapterWrapper(Application application) {
+        this.application = application;
+    }
+
+    /** A new application component; the component holder calls this once. */
+    public Object get() {
+        return new AppComponent(new Environment2(application));
+    }
+}

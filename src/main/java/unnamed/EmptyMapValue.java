@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * EmptyMap under another name.
+ */
+public class EmptyMapValue extends EmptyMap {
+    protected EmptyMapValue() {
+    }
+}

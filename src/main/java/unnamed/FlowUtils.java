@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.io.Closeable;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * An R8-merged facade of helpers from several libraries. Here: kotlinx.coroutines'
+ * CoroutineScope(context) and coroutineScope { }, kotlin.io's closeFinally (Closeable.use), and
+ * asStateFlow (see ContextFactory).
+ */
+public final class FlowUtils {
+    private FlowUtils() {
+    }
+
+    /** CoroutineScope(context): the context with a Job added when it has none. */
+    public static CoroutineContextKey createScope(CoroutineContext context) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
+    }
+
+    /** coroutineScope(block), with the continuation given first. */
+    public static Object runSuspend(Continuation continuation, Function2 block) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object runScope(Continuation continuation, Function2 block) {
+        return runSuspend(continuation, block);
+    }
+
+    /** Closes the closeable at the end of use, adding a close failure to cause as suppressed. */
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        closeFinally(closeable, cause);
+    }
+
+    public static ReadOnlyState asReadOnly(MutableStateFlow source) {
+        return ContextFactory.asStateFlow(source);
+    }
+
+    /** Compose runtime's collectAsState under this name (see BookUtils, the declared one). */
+    public static <T> androidx.compose.runtime.SnapshotMutableStateImpl<T> collectAsState(Object flow, ComposerScope composer) {
+        return BookUtils.collectAsState(flow, composer);
+    }
+}

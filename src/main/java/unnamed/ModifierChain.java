@@ -1,0 +1,60 @@
+package unnamed;
+
+/**
+ * R8 merged unrelated static helpers under this name (Compose modifier materialising, coroutine
+ * creation, navigation graph building, ...); each caller's member is added here as it is needed.
+ */
+public final class ModifierChain {
+    private ModifierChain() {
+    }
+
+    /** value kept within min and max: below min gives min, otherwise above max gives max. */
+    public static int clamp(int value, int min, int max) {
+        if (value < min) {
+            return min;
+        }
+        return value > max ? max : value;
+    }
+
+    // Compose UI's materializeModifier under this name (see x40.M, the declared one).
+
+    public static UiModifier materialize(ComposerScope composer, tn2 modifier) {
+        return x40.M(composer, modifier);
+    }
+
+    public static UiModifier M(ComposerScope composer, tn2 modifier) {
+        return x40.M(composer, modifier);
+    }
+
+    public static UiModifier composed(ComposerScope composer, tn2 modifier) {
+        return x40.M(composer, modifier);
+    }
+
+    // kotlin.coroutines.intrinsics and kotlinx.coroutines.channels helpers under this name.
+
+    /** continuation.intercepted(): wrapped by its context's dispatcher, if any. */
+    public static kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** block.createCoroutineUnintercepted(receiver, completion), with the block given last. */
+    public static kotlin.coroutines.Continuation createUnintercepted(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
+    }
+
+    public static kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion,
+            kotlin.jvm.functions.Function2 block) {
+        return createUnintercepted(receiver, completion, block);
+    }
+
+    /** Runs a block that is no suspend lambda under a continuation frame of its own, as startCoroutineUninterceptedOrReturn does. */
+    public static Object invokeWrapped(kotlin.jvm.functions.Function2 block, Object receiver, kotlin.coroutines.Continuation completion) {
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.wrapWithContinuationImpl(block, receiver, completion);
+    }
+
+    /** Channel(capacity), the mask naming onBufferOverflow and onUndeliveredElement as left at their defaults. */
+    public static kotlinx.coroutines.channels.Channel newChannel(int capacity, int defaults, Object unused) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin.jvm.internal.Reflection (see Reflection) under another name.
+ */
+public class ReflectionUtils extends Reflection {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * A class that R8 merged from several small ones; each constructor makes one of them.
+ * StateFlowHolder(owner, (byte) 15) is a saved-state registry controller (androidx.savedstate's
+ * SavedStateRegistryController): inner is its registry, also a StateFlowHolder, which hands each
+ * key's restored bundle out once (consumeRestoredState) and asks its providers for their state
+ * when the owner saves.
+ */
+public final class StateFlowHolder {
+    /** Kind 15: the registry this controller restores into and saves from. */
+    public Object inner;
+    /** Kind 15 registry: the restored state not yet consumed, and the state providers by key. */
+    private Bundle restored;
+    private final Map<String, Supplier> providers = new LinkedHashMap<>();
+
+    public StateFlowHolder(Object owner, byte kind) {
+        if (kind == 15) {
+            this.inner = new StateFlowHolder(owner, (byte) -15);
+        }
+    }
+
+    /** Controller: restores the registry from the owner's saved state. */
+    public void restoreState(Bundle savedState) {
+        StateFlowHolder registry = (StateFlowHolder) inner;
+        Bundle state = savedState == null ? null : savedState.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
+        registry.restored = state == null ? null : new Bundle(state);
+    }
+
+    /** Controller: saves the registry's unconsumed state and its providers' state. */
+    public void saveState(Bundle outState) {
+        StateFlowHolder registry = (StateFlowHolder) inner;
+        Bundle all = new Bundle();
+        if (registry.restored != null) {
+            all.putAll(registry.restored);
+        }
+        for (Map.Entry<String, Supplier> entry : registry.providers.entrySet()) {
+            all.putBundle(entry.getKey(), (Bundle) entry.getValue().get());
+        }
+        if (!all.isEmpty()) {
+            outState.putBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", all);
+        }
+    }
+
+    /** Registry: the state saved under key, handed out once; null when there is none. */
+    public Bundle consumeRestoredState(String key) {
+        if (restored == null) {
+            return null;
+        }
+        Bundle state = restored.getBundle(key);
+        restored.remove(key);
+        if (restored.isEmpty()) {
+            restored = null;
+        }
+        return state;
+    }
+
+    /** Registry: provider supplies the bundle saved under key. */
+    public void registerSavedStateProvider(String key, Supplier provider) {
+        providers.put(key, provider);
+    }
+}

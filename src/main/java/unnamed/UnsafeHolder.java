@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * UnsafeAccess under another name.
+ */
+public class UnsafeHolder extends UnsafeAccess {
+    protected UnsafeHolder() {
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.compose.runtime.internal;
+
+/**
+ * Stand-in for Compose runtime's ComposableLambdaImpl under its own name: the lambda that
+ * rememberComposableLambda gives (see unnamed.Brush, the class that does the work).
+ */
+public class ComposableLambdaImpl extends unnamed.Brush {
+    public ComposableLambdaImpl(int key, Object block) {
+        super(key, true, block);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Stand-in for androidx.activity.result.ActivityResultLauncher under the name some screens use;
+ * see ResultLauncher.
+ */
+public class ActivityLauncher extends ResultLauncher {
+    public ActivityLauncher(ResultRegistry registry, String key, Object contract) {
+        super(registry, key, contract);
+    }
+}

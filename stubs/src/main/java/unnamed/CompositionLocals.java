@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Stand-in: a decompiled name of Compose runtime's PersistentCompositionLocalMap, the composition
+ * locals in effect at a place (what Composer.currentCompositionLocalMap answers and a node keeps).
+ * Every such map is androidx.compose.runtime.CompositionLocalMapImpl, which is each of its names.
+ */
+public interface CompositionLocals {
+    /** Compose UI's LocalContext under this name (see AndroidCompositionLocals). */
+    androidx.compose.runtime.CompositionLocal<android.content.Context> localContext =
+            androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
+}

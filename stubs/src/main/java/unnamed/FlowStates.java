@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+/** Stand-in: the decompiled name FlowStates for Compose runtime's collectAsState (see BookUtils). */
+public final class FlowStates {
+    private FlowStates() {
+    }
+
+    public static <T> SnapshotMutableStateImpl<T> collectAsState(Object flow, ComposerScope composer) {
+        return BookUtils.collectAsState(flow, composer);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose foundation's IntrinsicSize. */
+public enum IntrinsicKind {
+    Min, Max
+}

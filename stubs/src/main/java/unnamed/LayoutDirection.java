@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose UI's LayoutDirection. */
+public enum LayoutDirection implements DirectionMode {
+    Ltr, Rtl
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the decompiled name Markers for Compose runtime's empty-slot sentinel (the same object as cj0.a). */
+public final class Markers {
+    public static final bj0 empty = cj0.a;
+
+    private Markers() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another decompiled name of Compose UI's MeasureScope (see MeasuringScope). */
+public interface MeasureReceiver extends MeasuringScope {
+}

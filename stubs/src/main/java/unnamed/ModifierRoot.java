@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: another decompiled name of Compose UI's Modifier.Companion (see unnamed.qn2). */
+public class ModifierRoot extends Modifiers {
+    public static final ModifierRoot instance = (ModifierRoot) qn2.a;
+    public static final ModifierRoot INSTANCE = instance;
+
+    ModifierRoot() {
+    }
+}

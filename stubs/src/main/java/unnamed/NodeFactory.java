@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another decompiled name of Compose UI's layout node factory (see unnamed.uj0). */
+public interface NodeFactory extends uj0 {
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose helpers that R8 merged under this name: updateChangedFlags (adjustFlags,
+ * changedFlags; see nv2.X) and Compose UI's TextUnit packing (F and toSp are Int.sp, textUnitOf
+ * packs a value with its unit). A TextUnit is a long: the unit in the high 32 bits (UNIT_SP,
+ * UNIT_EM, or 0 for Unspecified) and the float bits of the value in the low 32. Other members of
+ * this merged facade are added by their owners.
+ */
+public final class ResourceLookup {
+    /** The unit bits of a TextUnit in sp. */
+    public static final long UNIT_SP = 0x100000000L;
+    /** The unit bits of a TextUnit in em. */
+    public static final long UNIT_EM = 0x200000000L;
+
+    private ResourceLookup() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return nv2.X(flags);
+    }
+
+    public static int adjustFlags(int flags) {
+        return nv2.X(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return nv2.X(flags);
+    }
+
+    /** A TextUnit of value in the given unit bits. */
+    public static long textUnitOf(float value, long unit) {
+        return unit | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** Int.sp */
+    public static long F(int value) {
+        return textUnitOf((float) value, UNIT_SP);
+    }
+
+    public static long toSp(int value) {
+        return F(value);
+    }
+
+    /** The value of a TextUnit. */
+    public static float textUnitValue(long textUnit) {
+        return Float.intBitsToFloat((int) textUnit);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stand-in for the Kotlin companion object of a TheRouter service-provider table; it carries no
+ * state.
+ */
+public final class ServiceCompanionB {
+    public ServiceCompanionB() {
+    }
+}

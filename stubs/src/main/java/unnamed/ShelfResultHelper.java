@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.material3.Widgets;
+
+/**
+ * A facade that R8 merged from several libraries. Here: Compose material3's Scaffold (render:
+ * modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fab position, container and
+ * content colors, content insets, content) and its ScaffoldLayout (show: fab position, topBar,
+ * content, snackbar, fab, insets, bottomBar). Other members are added by their owners.
+ */
+public final class ShelfResultHelper {
+    private ShelfResultHelper() {
+    }
+
+    public static void render(tn2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerScope composer,
+            int changed, int defaults) {
+        Widgets.scaffold(composer, modifier, topBar, bottomBar, snackbarHost, floatingActionButton, content);
+    }
+
+    public static void show(int fabPosition, Object topBar, Object content, Object snackbar, Object fab, Object contentWindowInsets,
+            Object bottomBar, ComposerScope composer, int changed) {
+        Widgets.scaffold(composer, qn2.a, topBar, bottomBar, snackbar, fab, content);
+    }
+}

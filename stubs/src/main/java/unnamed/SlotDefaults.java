@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the decompiled name SlotDefaults for Compose runtime's empty-slot sentinel (the same object as cj0.a). */
+public final class SlotDefaults {
+    public static final bj0 EMPTY = cj0.a;
+
+    private SlotDefaults() {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: another decompiled name of a Compose UI node setter (see unnamed.be). */
+public interface TokenKey extends be {
+}

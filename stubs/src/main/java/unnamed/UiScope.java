@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a decompiled name of the coroutine scope that rememberCoroutineScope remembers (androidx.compose.runtime.EffectImpls.RememberedScope). */
+public interface UiScope extends kotlinx.coroutines.CoroutineScope {
+}

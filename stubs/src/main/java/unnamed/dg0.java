@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.ShapeImpl;
+
+/**
+ * Stand-in for Compose foundation's shape constants under an obfuscated facade name: a is
+ * CircleShape, b the 50% corner size. Other members of this merged facade are added by their
+ * owners.
+ */
+public final class dg0 {
+    public static final ShapeImpl a = new ShapeImpl("CircleShape");
+    public static final String b = "50%";
+
+    private dg0() {
+    }
+}

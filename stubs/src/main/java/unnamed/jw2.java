@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose UI's stringResource under its obfuscated facade name (z; A is the
+ * formatting form; see StringResources). Other members of this merged facade are added by their
+ * owners.
+ */
+public final class jw2 {
+    private jw2() {
+    }
+
+    public static String z(int id, ComposerScope composer) {
+        return StringResources.stringResource(id, composer);
+    }
+
+    public static String A(int id, Object[] args, ComposerScope composer) {
+        return StringResources.formatString(id, args, composer);
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectImpls;
+
+/**
+ * Stand-in for Compose runtime's effect functions under their obfuscated facade name (see
+ * ComposeEffects): l is LaunchedEffect with one key, n with three, o with many; v is SideEffect
+ * (its block runs after every composition); y makes the coroutine scope that
+ * rememberCoroutineScope remembers. Other members of this merged facade are added by their owners.
+ */
+public final class t20 {
+    private t20() {
+    }
+
+    public static void l(Object block, ComposerScope composer, Object key) {
+        ComposeEffects.launchedEffect(block, composer, key);
+    }
+
+    public static void n(Object key1, Object key2, Object key3, Object block, ComposerScope composer) {
+        ComposeEffects.launchedEffectKeys(new Object[] {key1, key2, key3}, block, composer);
+    }
+
+    public static void o(Object[] keys, Object block, ComposerScope composer) {
+        ComposeEffects.launchedEffectKeys(keys, block, composer);
+    }
+
+    /** SideEffect: runs effect after the composition that called it. */
+    public static void v(Object effect, ComposerScope composer) {
+        ComposeEffects.sideEffect(effect, composer);
+    }
+
+    public static EffectImpls.RememberedScope y(ComposerScope composer) {
+        return ComposeEffects.rememberScope(composer);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.material3.Widgets;
+
+/**
+ * Stand-in for Compose material3 helpers under this obfuscated facade name: b is HorizontalDivider
+ * (modifier, thickness, color, composer, changed, defaults). Other members of this merged facade
+ * are added by their owners.
+ */
+public final class x20 {
+    private x20() {
+    }
+
+    public static void b(tn2 modifier, float thickness, long color, ComposerScope composer, int changed, int defaults) {
+        Widgets.divider(composer, modifier);
+    }
+}

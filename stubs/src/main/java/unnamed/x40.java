@@ -1,0 +1,42 @@
+package unnamed;
+
+import androidx.compose.ui.ComposedModifier;
+
+/**
+ * Stand-in for Compose UI's materializeModifier under its obfuscated facade name (the declared one
+ * of its group; ModifierChain, ModifierMaterializer, Modifiers, ModifierOps and LayoutKt hand on to
+ * it). Other members of this merged facade are added by their owners.
+ */
+public final class x40 {
+    private x40() {
+    }
+
+    /** modifier with each composed element replaced by the modifier its factory composes here. */
+    public static UiModifier M(ComposerScope composer, tn2 modifier) {
+        if (modifier == null) {
+            return qn2.a;
+        }
+        boolean composed = false;
+        for (Object element : modifier.elements()) {
+            if (element instanceof ComposedModifier) {
+                composed = true;
+                break;
+            }
+        }
+        if (!composed) {
+            return (UiModifier) modifier;
+        }
+        composer.startReplaceGroup(1219399079);
+        tn2 result = qn2.a;
+        for (Object element : modifier.elements()) {
+            if (element instanceof ComposedModifier) {
+                Object made = ((ComposedModifier) element).factory.invoke(qn2.a, composer, Integer.valueOf(0));
+                result = result.then(M(composer, (tn2) made));
+            } else if (element instanceof tn2) {
+                result = result.then((tn2) element);
+            }
+        }
+        composer.endReplaceGroup();
+        return (UiModifier) result;
+    }
+}
