@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 /**
  * Stand-in for Compose runtime's rememberComposableLambda under its obfuscated facade name (S, the
  * declared one of its group; ComposableLambda, ComposableLambdas, LambdaFactory and ComposeHelpers
- * hand on to it) and Compose UI's Modifier.clip (z). Other members of this merged facade are added by their owners.
+ * hand on to it), Compose UI's Modifier.clip (z) and Compose foundation's LazyColumn (o). Other members of this merged facade are added by their owners.
  */
 public final class s30 {
     private s30() {
@@ -30,5 +30,14 @@ public final class s30 {
     /** Modifier.clip(shape) */
     public static UiModifier z(tn2 modifier, Object shape) {
         return (modifier != null ? modifier : qn2.a).then(new androidx.compose.foundation.layout.LayoutElement("clip:" + shape));
+    }
+
+    /**
+     * LazyColumn(modifier, state, contentPadding, reverseLayout or arrangement, ..., content,
+     * composer, changed, defaults): every item is composed (see Widgets.lazyList).
+     */
+    public static void o(tn2 modifier, Object state, Object contentPadding, Object p3, Object p4, Object p5, boolean p6, Object p7,
+            Object content, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.lazyList(composer, "LazyColumn", modifier, content);
     }
 }

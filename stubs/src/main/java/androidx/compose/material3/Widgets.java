@@ -205,4 +205,33 @@ public final class Widgets {
     public static void divider(ComposerScope composer, tn2 modifier) {
         node(composer, "Divider", modifier, null, null);
     }
+
+    /**
+     * A lazy list (LazyColumn, LazyRow): content (a Function1 of the list scope) adds the items,
+     * and every item is composed as a child, in a movable group of its key (or index).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyList(ComposerScope composer, String name, tn2 modifier, Object content) {
+        unnamed.LazyItemsBuilder builder = new unnamed.LazyItemsBuilder();
+        if (content instanceof Function1) {
+            ((Function1) content).invoke(builder);
+        }
+        node(composer, name, modifier, null, () -> {
+            int index = 0;
+            for (unnamed.LazyItemsBuilder.Interval interval : builder.intervals) {
+                for (int i = 0; i < interval.count; i++) {
+                    Object key = interval.key != null ? interval.key.invoke(Integer.valueOf(i)) : Integer.valueOf(index);
+                    composer.startMovableGroup(-1537402335, key);
+                    if (interval.single) {
+                        scoped(interval.content, LayoutScopeImpl.INSTANCE, composer);
+                    } else if (interval.content instanceof kotlin.jvm.functions.Function4) {
+                        ((kotlin.jvm.functions.Function4) interval.content).invoke(LayoutScopeImpl.INSTANCE, Integer.valueOf(i), composer,
+                                Integer.valueOf(0));
+                    }
+                    composer.endMovableGroup();
+                    index++;
+                }
+            }
+        });
+    }
 }

@@ -6,7 +6,8 @@ import unnamed.tn2;
 
 /**
  * Stand-in for Compose foundation's layout modifier functions (padding, size, width, height,
- * fillMaxWidth / Height / Size, weight): each appends a LayoutElement to the chain. The decompiled
+ * fillMaxWidth / Height / Size, weight): each appends a LayoutElement to the chain; and the
+ * clickable and contentDescription modifiers, which append semantics. The decompiled
  * facades (t54, x3, PaddingSpec, SizeModifiers, SizeAwareUtils, ...) hand on to these.
  */
 public final class LayoutModifiers {
@@ -14,7 +15,8 @@ public final class LayoutModifiers {
     }
 
     private static UiModifier append(tn2 modifier, LayoutElement element) {
-        return (modifier != null ? modifier : qn2.a).then(element);
+        tn2 base = modifier != null ? modifier : qn2.a;
+        return element != null ? base.then(element) : (UiModifier) base;
     }
 
     public static UiModifier padding(tn2 modifier, float start, float top, float end, float bottom) {
@@ -63,4 +65,15 @@ public final class LayoutModifiers {
     public static final LayoutElement FILL_MAX_WIDTH = new LayoutElement("fillMaxWidth", 1f);
     /** Modifier.fillMaxHeight() */
     public static final LayoutElement FILL_MAX_HEIGHT = new LayoutElement("fillMaxHeight", 1f);
+
+    /** Modifier.clickable(enabled, onClick): the node takes clicks while enabled. */
+    public static UiModifier clickable(tn2 modifier, boolean enabled, Object onClick) {
+        return append(modifier, null).then(androidx.compose.ui.semantics.SemanticsElement.click(
+                androidx.compose.material3.Widgets.asFunction0(onClick), enabled, null));
+    }
+
+    /** Modifier.semantics { contentDescription = description } */
+    public static UiModifier contentDescription(tn2 modifier, String description) {
+        return (modifier != null ? modifier : qn2.a).then(androidx.compose.ui.semantics.SemanticsElement.description(description));
+    }
 }

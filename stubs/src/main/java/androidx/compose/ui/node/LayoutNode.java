@@ -129,7 +129,10 @@ public class LayoutNode implements NodeContainer {
         return parent;
     }
 
-    /** The node's semantics: its own, then those of its modifier chain (the first value set wins). */
+    /**
+     * The node's semantics: its own, then those of its modifier chain (SemanticsElements, and
+     * elements or Modifier.Nodes that are SemanticsSources), the first value set winning.
+     */
     public SemanticsElement info() {
         SemanticsElement merged = new SemanticsElement();
         mergeInto(merged, own);
@@ -137,7 +140,18 @@ public class LayoutNode implements NodeContainer {
             for (Object element : modifier.elements()) {
                 if (element instanceof SemanticsElement) {
                     mergeInto(merged, (SemanticsElement) element);
+                } else if (element instanceof androidx.compose.ui.semantics.SemanticsSource) {
+                    SemanticsElement from = new SemanticsElement();
+                    ((androidx.compose.ui.semantics.SemanticsSource) element).applySemantics(from);
+                    mergeInto(merged, from);
                 }
+            }
+        }
+        for (unnamed.BaseHandler node : modifierNodes) {
+            if (node instanceof androidx.compose.ui.semantics.SemanticsSource) {
+                SemanticsElement from = new SemanticsElement();
+                ((androidx.compose.ui.semantics.SemanticsSource) node).applySemantics(from);
+                mergeInto(merged, from);
             }
         }
         return merged;
