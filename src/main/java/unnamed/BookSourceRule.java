@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @SerializableModel
 public final class BookSourceRule {
-    public static final Companion Companion = new Companion();
+    public static final BookSourceRuleCompanion Companion = new BookSourceRuleCompanion();
     /**
      * There is one slot per property, in constructor order. Only index 7, the headers map, gets a
      * serializer, created lazily. All other slots are null.
@@ -18,6 +18,11 @@ public final class BookSourceRule {
                                                             null, null, null, AppUtils.lazyOf(LazyMode.PUBLICATION, new LocalDefaultProvider((byte) 14)),
                                                             null, null, null, null, null, null,
                                                             null, null, null, null, null};
+    /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */
+    public static ValueSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public final BookInfoRule ruleBookInfo;
     public final ContentRule ruleContent;
     public final FindRule ruleFind;

@@ -2,12 +2,20 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 
 @SerializerAnnotation
 public final class ContentRule {
     public static final ContentRuleCompanion Companion = new ContentRuleCompanion();
+
+    /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */
+    public static ValueSerializer serializer() {
+        return Companion.serializer();
+    }
+
     public static final Lazy[] childSerializers;
     public final String content;
     public final String nextPage;

@@ -6,11 +6,17 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 
+import org.mozilla.universalchardet.prober.CharsetProber;
+import org.mozilla.universalchardet.prober.EscCharsetProber;
+import org.mozilla.universalchardet.prober.Latin1Prober;
+import org.mozilla.universalchardet.prober.MBCSGroupProber;
+import org.mozilla.universalchardet.prober.SBCSGroupProber;
+
 /**
  * Resolves a book file's format, reads chapter entries and guesses a file's text encoding from its
  * leading bytes.
  */
-public final class FileEncodingDetector implements ContentSource {
+public class FileEncodingDetector implements BookParser {
     public final StoragePaths contentReader;
     public final ClassifierConfig formatResolver;
 
@@ -30,7 +36,7 @@ public final class FileEncodingDetector implements ContentSource {
     @Override
     public final Object loadEntries(ChapterEntry chapterEntry, BookLocation bookLocation, Continuation continuation) {
         List list = this.contentReader.readEntries(bookLocation, chapterEntry.index);
-        return new ChapterResult(chapterEntry.title, list);
+        return new ChapterContent(chapterEntry.title, list);
     }
 
     @Override
@@ -71,20 +77,20 @@ public final class FileEncodingDetector implements ContentSource {
             // An empty file skips detection and falls through to the "UTF-8" default.
             if (size > 0) {
                 // The three slots are filled lazily on the first high byte. Slot 0 is a
-                // seven-prober CompositeDetector, slot 1 a thirteen-prober MultiByteProbe and slot
-                // 2 a CodePageProbe.
-                ContextFactory[] probers = new ContextFactory[3];
+                // multi-byte group prober (UTF-8, SJIS, EUC-JP, GB18030, EUC-KR, Big5, EUC-TW), slot 1
+                // the single-byte group prober and slot 2 the Latin-1 prober (juniversalchardet).
+                CharsetProber[] probers = new CharsetProber[3];
                 for (int k = 0; k < 3; k++) {
                     probers[k] = null;
                 }
                 for (int k = 0; k < 3; k++) {
-                    ContextFactory prober = probers[k];
+                    CharsetProber prober = probers[k];
                     if (prober != null) {
                         prober.reset();
                     }
                 }
                 String charset = null;
-                Utf8Detector escDetector = null;
+                EscCharsetProber escDetector = null;
                 boolean done = false;
                 boolean start = true;
                 // 1: only plain bytes so far, 2: escape sequence seen, 3: high bytes seen
@@ -156,105 +162,13 @@ public final class FileEncodingDetector implements ContentSource {
                                         escDetector = null;
                                     }
                                     if (probers[0] == null) {
-                                        CompositeDetector multiByteGroup = new CompositeDetector();
-                                        ContextFactory[] groupProbers = new ContextFactory[7];
-                                        multiByteGroup.probers = groupProbers;
-                                        multiByteGroup.activeFlags = new boolean[7];
-                                        ProbeOne probeOne = new ProbeOne();
-                                        probeOne.byteCount = 0;
-                                        probeOne.stateMachine = new ProbeTable(ProbeOne.MODEL);
-                                        probeOne.reset();
-                                        groupProbers[0] = probeOne;
-                                        ProbeTwo probeTwo = new ProbeTwo();
-                                        probeTwo.stateMachine = new ProbeTable(ProbeTwo.MODEL);
-                                        probeTwo.tableA = new EncodingTableA((byte) 1);
-                                        probeTwo.tableB = new EncodingTableB((byte) 1);
-                                        probeTwo.lastBytes = new byte[2];
-                                        probeTwo.reset();
-                                        groupProbers[1] = probeTwo;
-                                        ProbeThree probeThree = new ProbeThree();
-                                        probeThree.stateMachine = new ProbeTable(ProbeThree.MODEL);
-                                        probeThree.tableA = new EncodingTableA((byte) 0);
-                                        probeThree.tableB = new EncodingTableB((byte) 0);
-                                        probeThree.lastBytes = new byte[2];
-                                        probeThree.reset();
-                                        groupProbers[2] = probeThree;
-                                        ProbeFour probeFour = new ProbeFour();
-                                        probeFour.stateMachine = new ProbeTable(ProbeFour.MODEL);
-                                        ProbeConfig configFour = new ProbeConfig((byte) 3);
-                                        configFour.table = ProbeConfig.PROBE_FOUR_TABLE;
-                                        configFour.ratio = 0.9F;
-                                        probeFour.config = configFour;
-                                        probeFour.lastBytes = new byte[2];
-                                        probeFour.reset();
-                                        groupProbers[3] = probeFour;
-                                        ProbeFive probeFive = new ProbeFive();
-                                        probeFive.stateMachine = new ProbeTable(ProbeFive.MODEL);
-                                        ProbeConfig configFive = new ProbeConfig((byte) 1);
-                                        configFive.ratio = 6.0F;
-                                        configFive.table = ProbeConfig.PROBE_FIVE_TABLE;
-                                        probeFive.config = configFive;
-                                        probeFive.lastBytes = new byte[2];
-                                        probeFive.reset();
-                                        groupProbers[4] = probeFive;
-                                        ProbeSix probeSix = new ProbeSix();
-                                        probeSix.stateMachine = new ProbeTable(ProbeSix.MODEL);
-                                        ProbeConfig configSix = new ProbeConfig((byte) 0);
-                                        configSix.table = ProbeConfig.PROBE_SIX_TABLE;
-                                        configSix.ratio = 0.75F;
-                                        probeSix.config = configSix;
-                                        probeSix.lastBytes = new byte[2];
-                                        probeSix.reset();
-                                        groupProbers[5] = probeSix;
-                                        ProbeSeven probeSeven = new ProbeSeven();
-                                        probeSeven.stateMachine = new ProbeTable(ProbeSeven.MODEL);
-                                        ProbeConfig configSeven = new ProbeConfig((byte) 2);
-                                        configSeven.table = ProbeConfig.PROBE_SEVEN_TABLE;
-                                        configSeven.ratio = 0.75F;
-                                        probeSeven.config = configSeven;
-                                        probeSeven.lastBytes = new byte[2];
-                                        probeSeven.reset();
-                                        groupProbers[6] = probeSeven;
-                                        multiByteGroup.reset();
-                                        probers[0] = multiByteGroup;
+                                        probers[0] = new MBCSGroupProber();
                                     }
                                     if (probers[1] == null) {
-                                        MultiByteProbe singleByteGroup = new MultiByteProbe();
-                                        ContextFactory[] groupProbers = new ContextFactory[13];
-                                        singleByteGroup.probers = groupProbers;
-                                        singleByteGroup.activeFlags = new boolean[13];
-                                        groupProbers[0] = new ProbeNode(MultiByteProbe.MODEL_0);
-                                        groupProbers[1] = new ProbeNode(MultiByteProbe.MODEL_1);
-                                        groupProbers[2] = new ProbeNode(MultiByteProbe.MODEL_2);
-                                        groupProbers[3] = new ProbeNode(MultiByteProbe.MODEL_3);
-                                        groupProbers[4] = new ProbeNode(MultiByteProbe.MODEL_4);
-                                        groupProbers[5] = new ProbeNode(MultiByteProbe.MODEL_5);
-                                        groupProbers[6] = new ProbeNode(MultiByteProbe.MODEL_6);
-                                        groupProbers[7] = new ProbeNode(MultiByteProbe.MODEL_7);
-                                        groupProbers[8] = new ProbeNode(MultiByteProbe.MODEL_8);
-                                        groupProbers[9] = new ProbeNode(MultiByteProbe.MODEL_9);
-                                        ProbeGroup pairGroup = new ProbeGroup();
-                                        pairGroup.firstProber = null;
-                                        pairGroup.secondProber = null;
-                                        pairGroup.reset();
-                                        groupProbers[10] = pairGroup;
-                                        SequenceModel pairedModel;
-                                        // Slots 11 and 12 share PAIRED_MODEL but differ in the
-                                        // flag. The pair group then gets references to both so it
-                                        // can consult them.
-                                        groupProbers[11] = new ProbeNode(pairedModel = MultiByteProbe.PAIRED_MODEL, false, pairGroup);
-                                        ProbeNode flaggedNode = new ProbeNode(pairedModel, true, pairGroup);
-                                        groupProbers[12] = flaggedNode;
-                                        pairGroup.firstProber = groupProbers[11];
-                                        pairGroup.secondProber = flaggedNode;
-                                        singleByteGroup.reset();
-                                        probers[1] = singleByteGroup;
+                                        probers[1] = new SBCSGroupProber();
                                     }
                                     if (probers[2] == null) {
-                                        CodePageProbe codePageProbe = new CodePageProbe();
-                                        codePageProbe.counts = new int[4];
-                                        codePageProbe.reset();
-                                        probers[2] = codePageProbe;
+                                        probers[2] = new Latin1Prober();
                                     }
                                     inputState = 3;
                                 }
@@ -271,27 +185,20 @@ public final class FileEncodingDetector implements ContentSource {
                         boolean found = false;
                         if (inputState == 2) {
                             if (escDetector == null) {
-                                escDetector = new Utf8Detector();
-                                ProbeTable[] tables = new ProbeTable[4];
-                                escDetector.stateMachines = tables;
-                                tables[0] = new ProbeTable(Utf8Detector.MODEL_0);
-                                tables[1] = new ProbeTable(Utf8Detector.MODEL_1);
-                                tables[2] = new ProbeTable(Utf8Detector.MODEL_2);
-                                tables[3] = new ProbeTable(Utf8Detector.MODEL_3);
-                                escDetector.reset();
+                                escDetector = new EscCharsetProber();
                             }
-                            // A handleData result of 2 is taken as a definite answer and ends the
+                            // A FOUND_IT result is taken as a definite answer and ends the
                             // scan.
-                            if (escDetector.handleData(buf, offset, chunk) == 2) {
-                                charset = escDetector.detectedCharset;
+                            if (escDetector.handleData(buf, offset, chunk) == CharsetProber.ProbingState.FOUND_IT) {
+                                charset = escDetector.getCharSetName();
                                 found = true;
                             }
                         } else if (inputState == 3) {
                             for (int k = 0; k < 3; k++) {
-                                // The probers are tried in slot order, and the first to return 2
+                                // The probers are tried in slot order, and the first to return FOUND_IT
                                 // wins.
-                                if (probers[k].handleData(buf, offset, chunk) == 2) {
-                                    charset = probers[k].getCharsetName();
+                                if (probers[k].handleData(buf, offset, chunk) == CharsetProber.ProbingState.FOUND_IT) {
+                                    charset = probers[k].getCharSetName();
                                     found = true;
                                     break;
                                 }
@@ -316,7 +223,7 @@ public final class FileEncodingDetector implements ContentSource {
                         }
                     }
                     if (maxConfidence > 0.2F) {
-                        charset = probers[best].getCharsetName();
+                        charset = probers[best].getCharSetName();
                     }
                 }
                 if (charset != null) {

@@ -50,4 +50,9 @@ public final class FlowUtils {
     public static <T> androidx.compose.runtime.SnapshotMutableStateImpl<T> collectAsState(Object flow, ComposerScope composer) {
         return BookUtils.collectAsState(flow, composer);
     }
+
+    /** An (X)HTML document parsed with jsoup (EPUB chapters and package files). */
+    public static org.jsoup.nodes.Document parse(String html) {
+        return org.jsoup.Jsoup.parse(html);
+    }
 }

@@ -30,4 +30,23 @@ public class HttpClient implements Call.Factory {
     public Call newCall(Request request) {
         return delegate.newCall(request);
     }
+
+    /**
+     * The stored text of a parsed chapter (EpubLoader): its text blocks, each trimmed, blank ones left
+     * out, one paragraph per line. index is the chapter's number (not used in the text).
+     */
+    public String buildContent(int index, java.util.List<String> blocks) {
+        StringBuilder sb = new StringBuilder();
+        for (String block : blocks) {
+            String line = TextUtils2.normalize(block);
+            if (line.isEmpty()) {
+                continue;
+            }
+            if (sb.length() > 0) {
+                sb.append('\n');
+            }
+            sb.append(line);
+        }
+        return sb.toString();
+    }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Sends permission callbacks and rationale dialogs for book import to the owning activity.
  */
-public final class ImportPermissionHandler implements SingleCallback, ResultCallback {
+public final class ImportPermissionHandler implements SingleCallback, ResultCallback, ExplainReasonCallback, ForwardToSettingsCallback {
     public final ImportBookActivity activity;
 
     public ImportPermissionHandler(ImportBookActivity activity) {

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class IndexMapper extends Lambda implements ResultSink {
+public final class IndexMapper extends Lambda<Object> implements ResultSink {
    public final int index;
 
    public IndexMapper(int i) {

@@ -4,11 +4,11 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RuleHead {
-    public final RuleMode mode;
+    public final RuleType mode;
     public final boolean reverse;
     public final String body;
 
-    public RuleHead(RuleMode mode, String body, boolean reverse) {
+    public RuleHead(RuleType mode, String body, boolean reverse) {
         // A null mode or body throws NullPointerException here, before any field is set.
         mode.getClass();
         body.getClass();

@@ -2,7 +2,24 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerFactory {
+public final class SerializerFactory implements kotlin.jvm.functions.Function0<Object> {
+   /** Which child serializer invoke() makes (kind 23: ContentRule's replaceRules list). */
+   public final byte kind;
+
+   public SerializerFactory(byte kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object invoke() {
+      switch (kind) {
+         case 23:
+            return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
+         default:
+            throw new IllegalStateException("No serializer of kind " + kind);
+      }
+   }
+
    public final <T> KSerializer serializer(KSerializer elementSerializer) {
       // Throws on a null element serializer before wrapping it.
       elementSerializer.getClass();

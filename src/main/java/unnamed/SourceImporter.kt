@@ -95,7 +95,7 @@ class SourceImporter(
             null
         }
         // 反序列化失败或缺少名称 / 地址时，退回只含名称与地址的规则
-        val rule = decoded ?: BookSourceRule(name = rawIndex, url = url)
+        val rule = decoded ?: BookSourceRule(rawIndex, url, true, "小说", 0, "", 1076)
         val ruleUrl = rule.url
         val savedType = if (ruleUrl.isBlank()) {
             null
@@ -116,7 +116,7 @@ class SourceImporter(
         if (rule.searchUrl.isBlank() && rule.ruleSearch.name.isBlank()) {
             structuralErrors.add(BookSourceError.NO_ENTRY)
         }
-        if (rule.ruleBookInfo.name.isBlank() || rule.ruleContent.name.isBlank()) {
+        if (rule.ruleBookInfo.name.isBlank() || rule.ruleContent.content.isBlank()) {
             structuralErrors.add(BookSourceError.NO_PARSE_RULE)
         }
 

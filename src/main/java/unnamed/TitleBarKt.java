@@ -32,7 +32,7 @@ public final class TitleBarKt {
                     onBack.invoke();
                     return Unit.INSTANCE;
                 }, qn2.a, true, (Function2<Object, Object, Object>) (icon, iconChanged) -> {
-                    Widgets.icon((ComposerScope) icon, BACK, qn2.a);
+                    Widgets.icon((ComposerScope) icon, null, BACK, qn2.a);
                     return Unit.INSTANCE;
                 });
             }

@@ -15,6 +15,9 @@ public final class IconDefaults {
     public static final LayoutSpec topStart = new LayoutSpec("IconDefaults.topStart");
     public static final LayoutSpec u = new LayoutSpec("IconDefaults.u");
 
+    /** The reader's standard-easing composable, installed by BookApplicationBase at start. */
+    public static Brush easing;
+
     private IconDefaults() {
     }
 }

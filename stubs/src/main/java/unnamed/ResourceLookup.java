@@ -46,4 +46,9 @@ public final class ResourceLookup {
     public static float textUnitValue(long textUnit) {
         return Float.intBitsToFloat((int) textUnit);
     }
+
+    /** The first element under root matching a CSS query, or null (jsoup; used by the EPUB reader). */
+    public static org.jsoup.nodes.Element selectFirst(org.jsoup.nodes.Element root, String cssQuery) {
+        return root.selectFirst(cssQuery);
+    }
 }

@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+
+/**
+ * Names of the per-book folders under the books store: a book id that is already an md5 (a local
+ * book) is its own folder name; any other id (a network book's note URL) is hashed to one.
+ */
+public final class FileNameUtils {
+    private FileNameUtils() {
+    }
+
+    public static String dirName(String bookId) {
+        if (bookId.matches("[0-9a-f]{32}")) {
+            return bookId;
+        }
+        return md5Hex(bookId.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static String md5Hex(byte[] bytes) {
+        return hex(digest().digest(bytes));
+    }
+
+    public static MessageDigest digest() {
+        try {
+            return MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String hex(byte[] hash) {
+        StringBuilder sb = new StringBuilder(hash.length * 2);
+        for (byte b : hash) {
+            sb.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return sb.toString();
+    }
+}
