@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of several actions chosen by kind; target must be the type that kind casts it to, or
  * get() throws ClassCastException.
  */
-public final class ActionRunner implements Supplier {
+public class ActionRunner implements Supplier {
     public final byte kind;
     public final Object target;
 
@@ -316,7 +316,8 @@ public final class ActionRunner implements Supplier {
                     }
                     return Unit.INSTANCE;
                 case 10:
-                    return ((ContentHolder) target).content;
+                    // The import scan's stop condition (SuspendWorker 3): true once the user stopped it.
+                    return ((BookScanHost) target).suppressed;
 
                 case 11:
                     BookSourceManageActivity manageActivity = (BookSourceManageActivity) target;

@@ -26,7 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
  * that kind's method expects, so a kind must be paired with matching fields or run throws
  * ClassCastException.
  */
-public final class ActionRunner2 implements Supplier {
+public class ActionRunner2 implements Supplier {
     public final byte kind;
     public final Object first, second, third;
 

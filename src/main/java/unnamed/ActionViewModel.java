@@ -50,6 +50,11 @@ public abstract class ActionViewModel extends m25 {
         }
     }
 
+    /** sendLogged under the name PagedListViewModel uses for its signal channels. */
+    public final void trySignal(l20 sendChannel, Object value, String label) {
+        sendLogged(sendChannel, value, label);
+    }
+
     public final void finish() {
         byte logLevel = AppLog.level;
         AppLog.debug(this.tag, "send action: Finish");
@@ -62,6 +67,11 @@ public abstract class ActionViewModel extends m25 {
         AppLog.debug(this.tag, "send action: ShowToast(" + message + ")");
         ShowToastAction action = new ShowToastAction(message);
         sendLogged(this.uiActionChannel, action, "UI action");
+    }
+
+    /** showToast under the name the account screens' lambdas use. */
+    public final void showMessage(String message) {
+        showToast(message);
     }
 
     /**

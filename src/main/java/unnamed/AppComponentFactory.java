@@ -20,6 +20,10 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.Job;
 
 /**
  * Provider whose get() builds the object for one binding, chosen by selector (0 to 56), taking
@@ -147,8 +151,8 @@ public final class AppComponentFactory implements gc3 {
                             openDelegate = new MultipleConnection();
                         }
                         DefaultContext defaultContext = tw0.a;
-                        AppContext queryContext = DefaultDispatcher.queryContext;
-                        DatabaseConfig config = new DatabaseConfig(applicationContext, migrations, callbacks, journalMode, fallbackVersions, typeConverters, listeners, autoMigrationSpecs, extraMigrations, queryContext, openDelegate);
+                        CoroutineDispatcher queryContext = DefaultDispatcher.queryContext;
+                        DatabaseConfig config = new DatabaseConfig(applicationContext, "ebook_db", migrations, callbacks, journalMode, fallbackVersions, typeConverters, listeners, autoMigrationSpecs, extraMigrations, queryContext, openDelegate);
                         Class databaseJavaClass = databaseClass.a;
                         Object instance = databaseJavaClass;
                         instance.getClass();
@@ -290,16 +294,16 @@ public final class AppComponentFactory implements gc3 {
                         // executor from config.
                         DatabaseExecutor.execute(roomDatabase.getQueryFlow(), config.queryExecutor, new DispatchFunction((byte) 15), new ExceptionHandler((byte) 19), new FlowFactory(roomDatabase, (byte) 1));
                         DatabaseExecutor.execute(roomDatabase.getTransactionFlow(), config.transactionExecutor, new DispatchFunction((byte) 14), new ExceptionHandler((byte) 18), new FlowFactory(roomDatabase, (byte) 0));
-                        i12 job = (i12) queryContext.get(PolicyKind.KEY);
+                        Job job = queryContext.get(Job.Key);
                         roomDatabase.queryDispatcher = ScopeFactory.create(o30.G(queryContext, new JobHolder(job)));
-                        ContextElement dispatcherElement = queryContext.get(n41.O);
+                        ContinuationInterceptor dispatcherElement = queryContext.get(n41.O);
                         // Throws if queryContext holds no n41.O element.
                         dispatcherElement.getClass();
-                        AppContext dispatcherContext = (AppContext) dispatcherElement;
+                        CoroutineDispatcher dispatcherContext = (CoroutineDispatcher) dispatcherElement;
                         Executor executor;
                         // Reuse the dispatcher's own executor when it exposes one. Otherwise, or
                         // if that executor is null, adapt the dispatcher context into an Executor.
-                        ExecutorDispatcher executorDispatcher = dispatcherContext instanceof ExecutorDispatcher ? (ExecutorDispatcher) dispatcherContext : null;
+                        ExecutorCoroutineDispatcher executorDispatcher = dispatcherContext instanceof ExecutorCoroutineDispatcher ? (ExecutorCoroutineDispatcher) dispatcherContext : null;
                         if (executorDispatcher != null) {
                             executor = executorDispatcher.getExecutor();
                             if (executor == null) {

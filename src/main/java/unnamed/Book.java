@@ -26,6 +26,9 @@ public final class Book {
     public BookInfo info;
     /** The chapter_list rows in chapter order, when loaded. */
     public List<ChapterItem> chapters;
+    /** A network book's page and catalog addresses as last resolved (held with the row, not stored in book_shelf). */
+    public String bookUrl;
+    public String catalogUrl;
 
     public Book(String noteUrl, int durChapter, int durChapterPage, long finalDate, String tag, String bookFormat,
                 String textCharset, String matchName, String matchAuthor, BookInfo info, List<ChapterItem> chapters) {
@@ -56,6 +59,20 @@ public final class Book {
 
     public String getBookSourceUrl() {
         return tag;
+    }
+
+    /** A local book's id: the md5 of its file, which is its note URL. */
+    public String getMd5() {
+        return noteUrl;
+    }
+
+    public String getUrl() {
+        return noteUrl;
+    }
+
+    /** The format a local book was imported from ("TXT", "EPUB"), kept in book_format. */
+    public String getBookSourceOrigin() {
+        return bookFormat;
     }
 
     /**

@@ -41,4 +41,9 @@ public final class BookLocation {
     public final String toString() {
         return ComposerHelper.appendAndFinish(new StringBuilder("BookLocation(bookId=").append(this.bookId).append(", format=").append(this.format).append(", sourceUrl="), this.sourceUrl, ")");
     }
+
+    /** The book's source address (a local book's is "loc_book"). */
+    public final String getTag() {
+        return this.sourceUrl;
+    }
 }

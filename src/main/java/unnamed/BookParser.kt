@@ -26,6 +26,9 @@ interface BookParser {
     /** Copies what the book carries besides its chapters (an EPUB's cover) into [dir]. */
     fun unpack(input: SourceFile, dir: File) {}
 
+    /** The book's current details as its source has them; a local file has none to fetch. */
+    suspend fun detail(ref: Any?): BookInfo? = null
+
     fun split(input: SourceFile, store: suspend (ChapterEntry) -> ChapterEntry): Flow<ChapterEntry> = flow {
         createReader(input, client).collect { chapter -> emit(store(chapter as ChapterEntry)) }
     }
@@ -37,10 +40,10 @@ interface BookParser {
 }
 
 /** A local file handed to a parser, with the charset its text is read in ("" when it has none). */
-data class SourceFile(val file: File, val charset: String = "")
+data class SourceFile(@JvmField val file: File, @JvmField val charset: String = "")
 
 /** A book's title and author as named by its file. */
-data class FormatResult(val name: String, val author: String?)
+data class FormatResult(@JvmField val name: String, @JvmField val author: String?)
 
 /** One chapter's text as paragraphs (lines), with the chapter's id or title. */
-open class ChapterContent(val id: String, val paragraphs: List<String>)
+open class ChapterContent(@JvmField val id: String, @JvmField val paragraphs: List<String>)

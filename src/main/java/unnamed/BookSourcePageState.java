@@ -9,12 +9,15 @@ public final class BookSourcePageState {
     public final Notice notice;
     public final List preview;
     public final List sources;
+    /** The status to report, as the screen reads it: the notice. */
+    public final ImportStatus importStatus;
 
     public BookSourcePageState(List sources, String defaultSourceUrl, List preview, Notice notice) {
         this.sources = sources;
         this.defaultSourceUrl = defaultSourceUrl;
         this.preview = preview;
         this.notice = notice;
+        this.importStatus = notice;
     }
 
     public final boolean equals(Object obj) {

@@ -7,7 +7,7 @@ import org.json.JSONObject
 
 class BookSourceRepository(
     context: Context,
-    val appScope: CacheKey,
+    val appScope: NoteDao,
     val remoteSource: SourceImporter,
     val packLoader: ContentClient,
     val httpClient: HttpClient,

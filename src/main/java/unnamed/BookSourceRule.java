@@ -19,8 +19,8 @@ public final class BookSourceRule {
                                                             null, null, null, null, null, null,
                                                             null, null, null, null, null};
     /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */
-    public static ValueSerializer serializer() {
-        return Companion.serializer();
+    public static ValueSerializer<BookSourceRule> serializer() {
+        return BookSourceRuleSerializer.INSTANCE;
     }
 
     public final BookInfoRule ruleBookInfo;

@@ -13,13 +13,13 @@ import kotlinx.coroutines.withContext
  * 重活在 IO 线程执行；目录相关的失败包装成 [BookSourceResult]，换源的失败包装成 [Result]。
  * 目录写入后变更的书籍经 [refreshHelper] 广播。
  */
-class BookSourceService(
+open class BookSourceService(
     private val bookDao: BookDao,
     private val chapterDao: ChapterDao,
     private val bookmarkDao: BookmarkDao,
     private val progressDao: ProgressDao,
     private val settingsDao: SettingsDao,
-    private val sourceRegistry: Map<String, BookSource>,
+    private val sourceRegistry: Map<Any, BookParser>,
     private val httpSourceFactory: BookSourceFactory,
     private val downloads: DownloadPaths,
     private val cacheManager: CacheLimitManager,
@@ -35,11 +35,11 @@ class BookSourceService(
          * 其余一律是 [SourceType.NETWORK]。
          */
         @JvmStatic
-        fun sourceTypeOf(book: Book): SourceType {
-            if (book.bookSourceUrl != LOCAL_BOOK_SOURCE_URL) return SourceType.NETWORK
-            val origin = book.bookSourceOrigin ?: return SourceType.TXT
+        fun sourceTypeOf(book: Book): CacheKey {
+            if (book.bookSourceUrl != LOCAL_BOOK_SOURCE_URL) return CacheKey.NETWORK
+            val origin = book.bookSourceOrigin ?: return CacheKey.TXT
             // valueOf throws on an unknown name; that case also falls back to TXT.
-            return runCatching { SourceType.valueOf(origin) }.getOrDefault(SourceType.TXT)
+            return runCatching { CacheKey.valueOf(origin) }.getOrDefault(CacheKey.TXT)
         }
     }
 
@@ -65,7 +65,7 @@ class BookSourceService(
                     // null.
                     source.detail(book.toRef())?.let { d ->
                         bookDao.updateDetail(
-                            book.bookSourceUrl,
+                            book.noteUrl,
                             d.name.takeIf { it.isNotBlank() },
                             d.author.takeIf { it.isNotBlank() },
                             d.coverUrl,
@@ -186,6 +186,61 @@ class BookSourceService(
             return Failure(e)
         }
         return loadChapters(book, chapters)
+    }
+
+    /** Puts a book on the shelf: its row, its info and its chapters. */
+    fun save(book: Book) {
+        bookDao.insert(book)
+        book.info?.let { bookmarkDao.insert(it) }
+        chapterDao.replaceChapters(book.noteUrl, book.chapters.orEmpty())
+    }
+
+    /** The shelf book under a note URL, or null. */
+    fun searchBook(noteUrl: String): Book? = bookDao.getBook(noteUrl)
+
+    /** Links the comment keys of the book at [url] to the book at [targetUrl] as well. */
+    fun relink(targetUrl: String, url: String) {
+        for (group in progressDao.groupsOf(url)) {
+            progressDao.insert(BookGroup(group.commentKey, targetUrl, false))
+        }
+    }
+
+    /** Takes a book off the shelf: its rows, its download tasks and its folder in the books store. */
+    fun deleteBook(book: Book) {
+        settingsDao.deleteTasksOf(book.noteUrl)
+        progressDao.deleteOf(book.noteUrl)
+        chapterDao.deleteOf(book.noteUrl)
+        bookmarkDao.delete(book.noteUrl)
+        bookDao.delete(book.noteUrl)
+        downloads.deleteBook(book.noteUrl)
+    }
+
+    /**
+     * Carries a shelf book's reading position (clamped to the target's chapters) and comment links over
+     * to another shelf book; the count is the comment links the target did not have.
+     */
+    fun migrateProgress(fromUrl: String, toUrl: String): MigrationOutcome {
+        val from = bookDao.getBook(fromUrl) ?: return MigrationSourceMissing
+        val to = bookDao.getBook(toUrl) ?: return MigrationTargetMissing
+        return try {
+            val count = chapterDao.countOf(toUrl)
+            to.durChapter = if (count == 0) 0 else from.durChapter.coerceIn(0, count - 1)
+            to.durChapterPage = if (to.durChapter == from.durChapter) from.durChapterPage else 0
+            bookDao.update(to)
+            val have = progressDao.commentKeysOf(toUrl).toSet()
+            var appended = 0
+            for (group in progressDao.groupsOf(fromUrl)) {
+                if (group.commentKey in have) continue
+                progressDao.insert(BookGroup(group.commentKey, toUrl, false))
+                appended++
+            }
+            MigrationCompleted(appended)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.log(6, "BookSourceService", "迁移阅读进度失败: $fromUrl -> $toUrl", e)
+            MigrationFailed
+        }
     }
 }
 

@@ -4,22 +4,33 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
- * A bound function reference (what Kotlin compiles receiver::method into): the arity, the bound
- * receiver, the owner class, the method's name and JVM signature. Invoking it calls that method on
+ * A bound function reference (what Kotlin compiles receiver::method into, a
+ * kotlin.jvm.internal.FunctionReferenceImpl): the arity, the bound receiver, the owner class, the
+ * method's name and JVM signature. Invoking it calls that method on
  * the receiver with the arguments given, whatever Function type the caller sees it as (Function0
  * through Function2); a void method yields Unit. The kind byte that the merged reference classes
  * carry only told them apart and is kept for reading. FunctionRef, MethodReference and the
  * per-screen names (SettingActivityTitleRef, ServerAddressMethodRef, ServerAddressResetRef) are this
  * class under other names.
  */
-public class CallableRef extends FunctionReferenceImpl implements Callback0, Callback, ResultSink, ValueCallback, SuspendFunction2 {
+public class CallableRef implements Callback0, Callback, ResultSink, ValueCallback, SuspendFunction2 {
+    public final int arity;
+    public final Object receiver;
+    public final Class owner;
+    public final String name;
+    public final String signature;
+    public final int flags;
     public final byte kind;
 
     public CallableRef(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        this.arity = arity;
+        this.receiver = receiver;
+        this.owner = owner;
+        this.name = name;
+        this.signature = signature;
+        this.flags = flags;
         this.kind = kind;
     }
 
@@ -40,10 +51,9 @@ public class CallableRef extends FunctionReferenceImpl implements Callback0, Cal
 
     /** Calls the named method on the receiver with these arguments. */
     protected Object call0(Object[] arguments) {
-        Object receiver = getBoundReceiver();
-        Method method = find(receiver.getClass(), getName(), arguments.length);
+        Method method = find(receiver.getClass(), name, arguments.length);
         if (method == null) {
-            throw new IllegalStateException("No method " + getName() + " with " + arguments.length + " arguments on " + receiver.getClass());
+            throw new IllegalStateException("No method " + name + " with " + arguments.length + " arguments on " + receiver.getClass());
         }
         try {
             Object result = method.invoke(receiver, arguments);

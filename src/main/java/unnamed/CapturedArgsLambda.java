@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Several two-argument lambdas sharing one class; {@code kind} selects which body runs
  * and {@code arg1}..{@code arg3} hold the captured values.
  */
-public final class CapturedArgsLambda implements nk1 {
+public class CapturedArgsLambda implements nk1 {
     public final Object arg1;
     public final Object arg2;
     public final Object arg3;
@@ -247,12 +247,12 @@ public final class CapturedArgsLambda implements nk1 {
                 return unit;
             case 8:
                 DocActivity docActivity = (DocActivity) obj5;
-                cb2 controller = (cb2) obj4;
-                jk1 resultSink3 = (jk1) obj3;
-                jl1 composerScope9 = (jl1) obj;
+                ApiService controller = (ApiService) obj4;
+                ValueCallback resultSink3 = (ValueCallback) obj3;
+                UiComposer composerScope9 = (UiComposer) obj;
                 ((Integer) obj2).intValue();
                 int i3 = DocActivity.STABILITY;
-                docActivity.showLegalDocument(controller, resultSink3, composerScope9, nv2.X(1));
+                docActivity.documentContent(controller, resultSink3, composerScope9, nv2.X(1));
                 return unit;
             case 9:
                 cb2 controller2 = (cb2) obj5;

@@ -4,18 +4,18 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.delay
 
 class ChapterDownloader(
-    val cacheChecker: (CacheKey, Int) -> Boolean,
-    val cacheWriter: (CacheKey, Int) -> Unit,
+    val cacheChecker: (BookLocation, Int) -> Boolean,
+    val cacheWriter: (BookLocation, Int) -> Unit,
     val chapterClient: ChapterClient,
     val taskEnqueuer: suspend (DownloadChapterEntity) -> Unit,
     val chapterNotifier: suspend (String) -> Unit
 ) {
     val retryDelayer: suspend (Long) -> Unit = { delay(it) }
 
-    suspend fun downloadChapter(chapter: DownloadChapterEntity, shouldContinue: Callback0): TaskState {
+    suspend fun downloadChapter(chapter: DownloadChapterEntity, shouldContinue: () -> Boolean): TaskState {
         if (!shouldContinue.invoke()) return Skipped
 
-        val comicPath = CacheKey(chapter.bookId, SourceType.NETWORK, chapter.chapterId)
+        val comicPath = BookLocation(chapter.bookId, CacheKey.NETWORK, chapter.tag)
         val chapterIndex = chapter.chapterIndex
 
         // On refresh, an existing cache entry triggers cacheWriter and the chapter is treated as
@@ -44,7 +44,7 @@ class ChapterDownloader(
 
             runCatching {
                 val content = chapterClient.fetch(
-                    ChapterEntry(chapter.chapterIndex, chapter.chapterUrl, chapter.chapterTitle),
+                    ChapterEntry(chapter.chapterIndex, chapter.chapterTitle, chapter.chapterUrl),
                     comicPath
                 )
                 // An empty result or one made only of blank entries counts as a failed parse

@@ -59,4 +59,25 @@ public final class ChapterEntry {
         sb.append(", contentRef=");
         return ComposerHelper.finish(sb, this.contentRef, ")");
     }
+
+    /** A network chapter's URL, which is its content reference. */
+    public final String getUrl() {
+        return this.contentRef;
+    }
+
+    public final String getId() {
+        return this.contentRef;
+    }
+
+    public final int component1() {
+        return this.index;
+    }
+
+    public final String component2() {
+        return this.title;
+    }
+
+    public final String component3() {
+        return this.contentRef;
+    }
 }

@@ -39,7 +39,7 @@ class ChapterImport(
             val extraction = strategy.extract(tmp)
             // Identification is keyed on the original source, while unpack and split below read
             // the temp copy.
-            val inputKey = CacheKey(source, extraction)
+            val inputKey = SourceFile(source, extraction)
             val identity = strategy.identify(inputKey)
 
             // 在 <md5>.tmp 暂存目录中切出章节；切片失败时清理暂存目录。
@@ -49,10 +49,10 @@ class ChapterImport(
             if (provisional.exists()) provisional.deleteRecursively()
             provisional.mkdirs()
 
-            strategy.unpack(CacheKey(tmp, extraction), provisional)
+            strategy.unpack(SourceFile(tmp, extraction), provisional)
             val slices = try {
                 strategy
-                    .split(CacheKey(tmp, extraction)) { chapter -> repo.storeChapter(provisional, md5, chapter) }
+                    .split(SourceFile(tmp, extraction)) { chapter -> repo.storeChapter(provisional, md5, chapter) }
                     .toList()
                     .map { (order, ref, label) ->
                         ChapterItem(order, md5, label, ref, "loc_book")
@@ -77,13 +77,7 @@ class ChapterImport(
                 ?.firstOrNull()?.absolutePath ?: ""
 
             val now = System.currentTimeMillis()
-            val book = Book(
-                md5 = md5,
-                createTime = now,
-                type = "loc_book",
-                parseType = parse.name,
-                extraction = extraction,
-            )
+            val book = Book(md5, 0, 0, now, "loc_book", parse.name, extraction, identity.name, identity.author, null, null)
             val info = BookInfo(
                 identity.name,
                 "loc_book",

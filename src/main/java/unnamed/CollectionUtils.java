@@ -153,4 +153,24 @@ public class CollectionUtils {
     public static androidx.compose.ui.node.NodeHost requireLayoutNode(BaseHandler node) {
         return androidx.compose.ui.node.NodeHost.DEFAULT;
     }
+
+    /** The main screen (see MainScreenKt). */
+    public static void MainScreen(boolean loaded, Callback0 onBack, ComposerScope composer, int changed) {
+        MainScreenKt.MainScreen(loaded, onBack, composer, changed);
+    }
+
+    /** collectAsState of the reading policy (ExportService.state) as the main screen reads it; null until known. */
+    public static BookState collectBookState(ExportService service, ComposerScope composer) {
+        return (BookState) BookUtils.collectAsState(service.state, composer).getValue();
+    }
+
+    /** The same policy as the book detail screen reads it. */
+    public static ActionState collectActionState(ExportService service, ComposerScope composer) {
+        return (ActionState) BookUtils.collectAsState(service.state, composer).getValue();
+    }
+
+    /** The same policy as the reader reads it. */
+    public static ExportState collectExportState(ExportService service, ComposerScope composer) {
+        return (ExportState) BookUtils.collectAsState(service.state, composer).getValue();
+    }
 }

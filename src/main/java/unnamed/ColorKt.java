@@ -9,4 +9,14 @@ public final class ColorKt {
 
     private ColorKt() {
     }
+
+    /**
+     * The me page under the name the main screen's me destination calls it (FindPageComposer kind
+     * 2): the actions that open the favorites and the recommendations pages, and a modifier (null
+     * = default).
+     */
+    public static void renderPair(Supplier onFavorites, Supplier onRecommendations, Object modifier, ComposerScope composer,
+            int changed) {
+        MainPages.mePage(onFavorites, onRecommendations, composer);
+    }
 }

@@ -1,9 +1,5 @@
 package unnamed;
 
-/**
- * The kotlinx.coroutines builders of BuildersKt under another name.
- */
+/** BuildersKt (launch) under the name some composables call it by. */
 public class ComposeStateKt extends BuildersKt {
-    protected ComposeStateKt() {
-    }
 }

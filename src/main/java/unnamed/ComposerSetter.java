@@ -73,4 +73,9 @@ public abstract class ComposerSetter {
     public static void apply(ComposerScope composer, Object block) {
         vt2.L(composer, block);
     }
+
+    /** A short toast (Toast.makeText(context, text, LENGTH_SHORT).show()). */
+    public static void showToast(android.content.Context context, String text) {
+        android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
+    }
 }

@@ -64,7 +64,7 @@ open class ContentClient(
      */
     suspend fun resolveType(url: String): SourceType? {
         val stored = getSource(url) ?: return SourceType.NATIVE
-        return if (stored.enabled) MultiKindSource.parseScriptType(stored.format) else null
+        return if (!stored.enabled) null else if (stored.format == SourceType.SCRIPT.format) SourceType.SCRIPT else SourceType.NATIVE
     }
 
     /** Stores a native source (its rule's JSON), keeping a stored row's switch and time added. */

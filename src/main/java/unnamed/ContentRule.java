@@ -12,8 +12,8 @@ public final class ContentRule {
     public static final ContentRuleCompanion Companion = new ContentRuleCompanion();
 
     /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */
-    public static ValueSerializer serializer() {
-        return Companion.serializer();
+    public static ValueSerializer<ContentRule> serializer() {
+        return ContentRuleSerializer.INSTANCE;
     }
 
     public static final Lazy[] childSerializers;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Function2
+
 /**
  * Builds the DAO implementation of one slot of AppDatabase_Impl (its generated DAO factories):
  * 0 BookDao, 1 ChapterDao, 2 BookmarkDao, 3 ReminderDao, 4 SettingsDao, 5 ProgressDao, 6 NoteDao,

@@ -9,6 +9,13 @@ import java.util.LinkedHashSet
  * Creates the database tables and checks that the existing tables match the expected schema.
  */
 class DatabaseSchema(@JvmField val database: AppDatabase_Impl) {
+    /**
+     * The schema's version, which Room's open delegate carries: the tables below are version 8,
+     * where the seven manual migrations (FlowUtils.migration1..7, from version 1) end.
+     */
+    @JvmField
+    val version: Int = 8
+
     companion object {
         @JvmStatic
         fun createAllTables(db: ds3) {

@@ -18,7 +18,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-public final class DispatchLambda implements jk1 {
+public class DispatchLambda implements jk1 {
    public final byte kind;
    public final Object first;
    public final Object second;

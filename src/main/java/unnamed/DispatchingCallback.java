@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException;
  * Each kind selects one case in h, and that case casts target and input to the types it expects. A
  * mismatched target for a kind fails with ClassCastException when h runs.
  */
-public final class DispatchingCallback implements jk1 {
+public class DispatchingCallback implements jk1 {
     public final byte kind;
     public final Object target;
 
@@ -63,7 +63,7 @@ public final class DispatchingCallback implements jk1 {
                     ModifyNicknameActivity activity = (ModifyNicknameActivity) target;
                     String nickname = (String) input;
                     int defaultValue = ModifyNicknameActivity.STABILITY;
-                    ModifyNicknameViewModel viewModel = (ModifyNicknameViewModel) activity.viewModel.getValue();
+                    ProfileViewModel viewModel = (ProfileViewModel) activity.viewModelDelegate.getValue();
                     // The flag is set before launching, so further nicknames are ignored while
                     // submitting stays true.
                     if (!viewModel.submitting) {
@@ -197,11 +197,11 @@ public final class DispatchingCallback implements jk1 {
                     RegisterActivity activity = (RegisterActivity) target;
                     String email = (String) input;
                     int defaultValue = RegisterActivity.STABLE;
-                    ActionViewModel viewModel = (RegisterViewModel) activity.viewModel.getValue();
+                    ActionViewModel viewModel = (RegisterViewModel) activity.viewModel$delegate.getValue();
                     // TextUtils.isEmpty also covers null. Either way a toast is shown and nothing
                     // is launched.
                     if (TextUtils.isEmpty(email)) {
-                        Context context = AppContext.context;
+                        Context context = AppContext.get();
                         String message = ContextHolder.get().getString(R.string.email_empty);
                         viewModel.showToast(message);
                     } else {

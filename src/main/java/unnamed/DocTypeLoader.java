@@ -44,7 +44,7 @@ public final class DocTypeLoader implements Supplier {
             return found == null ? ApiService.USER_AGREEMENT : found;
          default:
             // Serializes the current docType to a JSON string.
-            return JsonToStringKt.toJsonString((ApiService) activity.docType.getValue());
+            return JsonToStringKt.toJsonString((ApiService) activity.lazyState.getValue());
       }
    }
 }

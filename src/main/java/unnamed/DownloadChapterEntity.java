@@ -140,6 +140,32 @@ public final class DownloadChapterEntity implements Parcelable {
     }
 
     @Override // android.os.Parcelable
+    /** The book a task belongs to (its note URL), under the names the download runner reads. */
+    public final String getBookId() {
+        return this.noteUrl;
+    }
+
+    public final String getKey() {
+        return this.noteUrl;
+    }
+
+    public final int getChapterIndex() {
+        return this.durChapterIndex;
+    }
+
+    public final String getChapterUrl() {
+        return this.durChapterUrl;
+    }
+
+    public final String getChapterTitle() {
+        return this.durChapterName;
+    }
+
+    /** Download again even when the chapter is stored. */
+    public final boolean getRefresh() {
+        return this.forceRefresh;
+    }
+
     public final int describeContents() {
         // 0 means the parcel carries no file descriptors.
         return 0;

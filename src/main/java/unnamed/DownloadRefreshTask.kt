@@ -12,5 +12,5 @@ internal class DownloadRefreshTask(
      * Returns whatever the service's downloader returns, with no handling added here.
      */
     suspend operator fun invoke(downloadState: DownloadChapterEntity, result: DownloadCallback) =
-        service.downloader.download(downloadState, result)
+        service.chapterDownloader.value.downloadChapter(downloadState, result)
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.norronex.book.download.DownloadService
 import com.youyihd.banou.R
+import kotlinx.coroutines.launch
 
 suspend fun DownloadService.runDownloadState(stateIndex: Int) {
     when (stateIndex) {
@@ -31,7 +32,7 @@ suspend fun DownloadService.runDownloadState(stateIndex: Int) {
                     // as soon as start returns, whatever the result.
                     isDownloading = true
                     isLoopRunning = true
-                    bv4.Q(serviceScope, null, { runDownloadState(2) }, 3)
+                    serviceScope.launch { runDownloadState(2) }
                 } else {
                     stopService(Intent(application, DownloadService::class.java))
                 }

@@ -60,7 +60,7 @@ public final class DownloadServiceTasks implements Supplier {
                 int i2 = DownloadService.serviceId;
                 // getTaskStore() is called separately for each reference, so each receives its own
                 // call's result.
-                return new TaskBundle(new ActionContinuation(downloadService, null, (byte) 1), new DownloadRefreshTask(downloadService, null), new TaskMethodRef(1, downloadService.getTaskStore(), CoverLoader.class, "deleteTasksOutsideShelf", "deleteTasksOutsideShelf(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1), new TaskMethodRef(1, downloadService.getTaskStore(), CoverLoader.class, "countTasks", "countTasks(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2));
+                return new TaskBundle(new ActionContinuation((byte) 1, downloadService), new DownloadRefreshTask(downloadService), new TaskMethodRef(1, downloadService.getTaskStore(), CoverLoader.class, "deleteTasksOutsideShelf", "deleteTasksOutsideShelf(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 1), new TaskMethodRef(1, downloadService.getTaskStore(), CoverLoader.class, "countTasks", "countTasks(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 2));
             default:
                 // Returns the state object itself, not a snapshot.
                 return downloadService.downloadState;

@@ -38,4 +38,14 @@ public final class FileNameUtils {
         }
         return sb.toString();
     }
+
+    /**
+     * The shelf page under the name the main screen's shelf destination calls it (FindPageComposer
+     * kind 0): modifier and view model (null = defaults), onGoFind, and loading while the reading
+     * policy is not known yet. The shelf module's screen goes here.
+     */
+    public static void renderButton(Object modifier, Supplier onGoFind, Object viewModel, boolean loading, ComposerScope composer,
+            int changed, int defaults) {
+        MainPages.shelfPage(onGoFind, loading, composer);
+    }
 }

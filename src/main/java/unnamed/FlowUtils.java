@@ -15,6 +15,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * asStateFlow (see ContextFactory).
  */
 public final class FlowUtils {
+    /**
+     * The app database's seven manual migrations, one per version step up to the schema's version
+     * 8 (DatabaseSchema.version). Their statements are not in this tree, so each is a bare step:
+     * running one (opening a database file of an older version) fails with a message naming the
+     * step. A fresh install creates the tables at version 8 and runs none of them.
+     */
+    public static final MigrationStep migration1 = new MigrationStep(1, 2);
+    public static final MigrationStep migration2 = new MigrationStep(2, 3);
+    public static final MigrationStep migration3 = new MigrationStep(3, 4);
+    public static final MigrationStep migration4 = new MigrationStep(4, 5);
+    public static final MigrationStep migration5 = new MigrationStep(5, 6);
+    public static final MigrationStep migration6 = new MigrationStep(6, 7);
+    public static final MigrationStep migration7 = new MigrationStep(7, 8);
+
     private FlowUtils() {
     }
 

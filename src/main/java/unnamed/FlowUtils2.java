@@ -9,6 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
  * viewModelScope.
  */
 public class FlowUtils2 extends ResultContracts {
+
+    /** The registration screen (see AccountScreens.register). */
+    public static void registerScreen(int count, Callback1 onSendCode, Callback4 onRegister, ComposerScope composer, int changed) {
+        AccountScreens.register(count, onSendCode, onRegister, composer);
+    }
     public FlowUtils2(byte kind) {
         super(kind);
     }

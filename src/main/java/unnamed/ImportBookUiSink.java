@@ -31,6 +31,8 @@ public final class ImportBookUiSink implements CoroutineScope3 {
                 Unit unit = (Unit) obj;
                 int i = ImportBookActivity.MAX_INDEX_UNUSED;
                 this.activity.notificationGranted.setValue(Boolean.valueOf(false));
+                // The scan's result becomes the screen's book list.
+                this.activity.bookList.setValue(this.activity.getImportViewModel().resultsState.getValue());
                 // An empty list shows a toast instead of showing the list.
                 if (((List) this.activity.bookList.getValue()).isEmpty()) {
                     ImportBookActivity importBookActivity = this.activity;

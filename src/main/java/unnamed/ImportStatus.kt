@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * What the book-source page reports after an import or a delete; the page shows it once as a
- * toast and then clears it.
+ * A status a screen shows: what the book-source page reports after an import or a delete (shown
+ * once as a toast, then cleared), or the local import's duplicate prompt.
  */
 interface ImportStatus
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  * to the types that branch expects; a mismatched target or argument fails with ClassCastException.
  * Most branches return Unit.INSTANCE, kind 8 returns a Boolean and the default branch returns a Modifier.
  */
-public final class LambdaDispatcher implements Function3 {
+public class LambdaDispatcher implements Function3 {
     public final byte kind;
     public final Object target;
 

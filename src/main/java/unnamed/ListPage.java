@@ -6,7 +6,7 @@ import java.util.List;
  * items must not be null, because hashCode calls items.hashCode. mine may be null and then counts
  * as 0 in the hash.
  */
-public final class ListPage {
+public class ListPage {
     public final List items;
     public final PageItem mine;
 

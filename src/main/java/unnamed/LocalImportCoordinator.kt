@@ -10,6 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
@@ -18,7 +19,7 @@ import kotlinx.coroutines.withContext
 /**
  * 批量导入本地书；发现已有匹配的书时暂停，通过 [onDecision] 等用户选择后继续。
  */
-class LocalImportCoordinator(
+open class LocalImportCoordinator(
     private val bookRepository: BookRepository,
     private val bookmarkRepository: BookmarkRepository,
     private val primaryStore: BookSourceService,
@@ -26,6 +27,12 @@ class LocalImportCoordinator(
 ) {
     private val importScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private val started = AtomicBoolean(false)
+
+    /** Set while a batch runs (one batch at a time; DispatchLambda 17 takes it, LaunchBlocks 10 frees it). */
+    val running: AtomicBoolean get() = started
+
+    /** The scope batches run in. */
+    val scope: CoroutineScope get() = importScope
     /**
      * Holds the deferred of the one prompt awaiting a user choice; null when nothing is waiting.
      */
@@ -46,6 +53,12 @@ class LocalImportCoordinator(
      */
     private val resultChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
     private val eventChannel = MutableSharedFlow<ImportSummary>(extraBufferCapacity = 1)
+
+    /** Merge results (MergeAppended, MergeNothingToAppend, MergeSourceMissing, ...) as they happen. */
+    val results: SharedFlow<Any> get() = resultChannel
+
+    /** One [ImportSummary] at the end of each batch. */
+    val summaries: SharedFlow<ImportSummary> get() = eventChannel
 
     suspend fun importAll(files: List<File>) {
         countState.value = ImportProgress(0, files.size, true)
@@ -140,7 +153,7 @@ class LocalImportCoordinator(
     }
 
 
-    private suspend fun resolveDuplicates(info: BookInfo, matches: List<BookFile>) {
+    private suspend fun resolveDuplicates(info: ImportOutcome, matches: List<BookFile>) {
         val targetUrl = info.book.url
         // Skips the imported book's own url so it is neither relinked to itself nor deleted.
         matches
@@ -160,7 +173,7 @@ class LocalImportCoordinator(
             }
     }
 
-    private suspend fun handleMatch(info: BookInfo, matches: List<BookFile>) {
+    private suspend fun handleMatch(info: ImportOutcome, matches: List<BookFile>) {
         // Progress moves only when the import created a new book, and only from the first selected
         // match.
         if (!info.isNew) return

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Two coroutine bodies in one class. kind 0 selects the first; any other kind selects the second.
  */
-public final class LoginCoroutine extends SuspendLambda implements SuspendFunction2 {
+public class LoginCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public final LoginActivity activity;
     public final MutableState state;

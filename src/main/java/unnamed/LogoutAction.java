@@ -64,6 +64,18 @@ public class LogoutAction {
         }
     }
 
+    /**
+     * The signed-in user's profile as the backend last returned it (signing in, a profile
+     * update); null while signed out or not yet known.
+     */
+    public final MutableStateFlow<UserProfile> profile = StateFlowKt.MutableStateFlow(null);
+
+    /** Signs out on this device: the tokens go (clearLocalSession) and so does the profile. */
+    public final boolean clear() {
+        profile.setValue(null);
+        return clearLocalSession();
+    }
+
     /** The session's settings: whether the refresh token is kept across starts. */
     public static final class SessionSettings {
         public final MutableStateFlow<Boolean> keepLoggedIn;

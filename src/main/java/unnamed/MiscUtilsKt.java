@@ -45,7 +45,14 @@ import sun.misc.Unsafe;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MiscUtilsKt {
+
+    /** The my-comments screen: the comments (or the empty state) with their delete dialog. */
+    public static void myCommentScreen(List comments, ResultSink onCommentClick, ResultSink onDelete, ComposerScope composer, int changed) {
+        renderCommentsOrEmpty(comments, (jk1) onCommentClick, (jk1) onDelete, (jl1) composer, changed);
+    }
     public static boolean timeoutEnabled;
+    /** The find module's page for the main screen (read by FindProvider). */
+    public static final Callback2 mainFindPageContent = new MainPageBlock(-1537260150, new MainPages((byte) 0));
     public static Method cachedMethod;
     public static final zd defaultInstance = new zd();
     public static final wl0 resumeToken = new wl0("RESUME_TOKEN", (byte) 2);
@@ -2312,5 +2319,14 @@ public abstract class MiscUtilsKt {
     /** rememberLauncherForActivityResult under the name some screens call (see UiComponents). */
     public static ti2 rememberLauncher(Object contract, Callback1 onResult, ComposerScope composer) {
         return UiComponents.rememberLauncher(contract, onResult, composer);
+    }
+
+    /**
+     * Room's RoomDatabase.withTransactionContext (what the database builder binds to the
+     * database): runs the suspending block in one transaction on the database's connection, off
+     * the caller's thread, and returns its result.
+     */
+    public static Object withTransactionContext(DispatcherHolder database, kotlin.jvm.functions.Function1 block, kotlin.coroutines.Continuation continuation) {
+        return DBUtil.performSuspending(database, false, true, (connection, frame) -> block.invoke(frame), continuation);
     }
 }

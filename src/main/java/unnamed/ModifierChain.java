@@ -54,7 +54,12 @@ public final class ModifierChain {
     }
 
     /** Channel(capacity), the mask naming onBufferOverflow and onUndeliveredElement as left at their defaults. */
-    public static kotlinx.coroutines.channels.Channel newChannel(int capacity, int defaults, Object unused) {
-        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public static SuspendCallable newChannel(int capacity, int defaults, Object unused) {
+        return new SuspendCallable(capacity);
+    }
+
+    /** navigation-compose's NavGraphBuilder.composable(route) { content }. */
+    public static void composable(NavGraphScope graph, String route, ComposableBlock content) {
+        graph.composable(route, content);
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * One action class for several callbacks. The kind chooses the branch in invoke, and each kind
  * expects different types in the six slots, so the values must match the casts of that branch.
  */
-public final class PayloadAction implements ResultSink {
+public class PayloadAction implements ResultSink {
     public final byte kind;
     public final Object first;
     public final Object second;

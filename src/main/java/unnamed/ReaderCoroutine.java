@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * One coroutine class serving nine bodies, selected by kind. L$0, L$1 and L$2 hold each body's
  * inputs, and their types depend on kind.
  */
-public final class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
+public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
     public Object L$0;
     public final Object L$2;
@@ -269,7 +269,7 @@ public final class ReaderCoroutine extends SuspendLambda implements SuspendFunct
                     MutableState title = (MutableState) this.L$1;
                     ResultChecks.throwOnFailure(obj);
                     State suggestion = (MutableState) this.L$0;
-                    int stable = EditBookMetaActivity.$stable;
+                    int stable = EditBookMetaActivity.STABILITY;
                     // Each suggested value fills its field only when the suggestion is non-empty
                     // and the field is still empty, so user input is kept.
                     if (((MetaSuggestion) suggestion.getValue()).title.length() > 0 && ((String) title.getValue()).length() == 0) {

@@ -3,6 +3,9 @@ package unnamed
 import android.content.SharedPreferences
 import com.norronex.me.view.DocActivity
 import java.io.IOException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class SavedLocationLoader(
     private val activity: DocActivity,
@@ -11,19 +14,19 @@ class SavedLocationLoader(
     private val versionKey: String,
     private val version: String,
     private val valueKey: String,
-    private val valueState: hr2,
-    private val loadingState: hr2,
+    private val valueState: hr2<Any?>,
+    private val loadingState: hr2<Any?>,
 ) {
     suspend fun load() {
         val value = try {
-            val result: String = bv4.f0(
-                ls0.i,
+            val result: String = withContext(
+                Dispatchers.IO,
                 SuspendAction(
                     this.repository,
                     activity.api,
                     null,
                     12.toByte()
-                )
+                ) as suspend CoroutineScope.() -> String
             )
             // Value and version are stored together, so a cached value always belongs to the
             // version that produced it.

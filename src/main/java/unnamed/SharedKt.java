@@ -1,9 +1,131 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.material3.Widgets;
+import androidx.compose.runtime.SnapshotMutableStateImpl;
+
+import com.youyihd.banou.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
- * The kotlinx.coroutines builders of BuildersKt under another name.
+ * The kotlinx.coroutines builders of BuildersKt under another name, and the server-address
+ * screen's body.
  */
 public class SharedKt extends BuildersKt {
+    /** What the server-address screen says besides its resource strings. */
+    static final String ADDRESS_HINT = "http://\u4e3b\u673a:\u7aef\u53e3";
+    static final String ADDRESS_INVALID = "\u5730\u5740\u683c\u5f0f\u4e0d\u6b63\u786e";
+    static final String ADDRESS_UNREACHABLE = "\u65e0\u6cd5\u8fde\u63a5\u5230\u8be5\u5730\u5740\u7684\u670d\u52a1\u5668";
+    static final String ADDRESS_DEFAULT = "\u5f53\u524d\u4f7f\u7528\u9ed8\u8ba4\u5730\u5740";
+    static final String ADDRESS_CUSTOM = "\u5f53\u524d\u4f7f\u7528\u81ea\u5b9a\u4e49\u5730\u5740";
+    static final String RESET_QUESTION = "\u6062\u590d\u4e3a\u9ed8\u8ba4\u7684\u670d\u52a1\u5668\u5730\u5740\uff1f";
+
     protected SharedKt() {
+    }
+
+    /**
+     * The server-address screen's body: the address in an editable field (starting from the one in
+     * use), whether it is the built-in or a custom one, an error line when the last check could not
+     * reach its server or the typed address was refused, a save button (disabled while saving; a
+     * saved address closes the screen through onBack) and a reset button asking for confirmation.
+     * onSave is saveServerAddress(address, onResult) and onReset resetServerAddress(onResult).
+     */
+    public static void serverAddressScreen(String address, boolean isCustom, boolean error, boolean saving, SuspendFunction2 onSave,
+            ResultSink onReset, Supplier onBack, ComposerScope composer, int changed) {
+        composer.startReplaceGroup(1046284113);
+        String saveLabel = StringResources.stringResource(R.string.setting_server_address_save, composer);
+        String resetLabel = StringResources.stringResource(R.string.setting_server_address_reset, composer);
+        String confirmLabel = StringResources.stringResource(R.string.setting_server_address_reset_confirm_action, composer);
+        String cancelLabel = StringResources.stringResource(R.string.cancel, composer);
+        // The field restarts from the address in use whenever that changes (after a save or reset).
+        boolean addressChanged = composer.changed(address);
+        Object remembered = composer.rememberedValue();
+        if (addressChanged || remembered == cj0.a) {
+            remembered = StateFactory.mutableStateOf(address);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotMutableStateImpl<String> text = (SnapshotMutableStateImpl<String>) remembered;
+        Object refusedSlot = composer.rememberedValue();
+        if (refusedSlot == cj0.a) {
+            refusedSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(refusedSlot);
+        }
+        SnapshotMutableStateImpl<Boolean> refused = (SnapshotMutableStateImpl<Boolean>) refusedSlot;
+        Object confirmSlot = composer.rememberedValue();
+        if (confirmSlot == cj0.a) {
+            confirmSlot = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(confirmSlot);
+        }
+        SnapshotMutableStateImpl<Boolean> confirming = (SnapshotMutableStateImpl<Boolean>) confirmSlot;
+        Widgets.layout(composer, "Column", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (c, f) -> {
+            ComposerScope column = (ComposerScope) c;
+            Widgets.textField(column, text.getValue(), (Function1<Object, Object>) typed -> {
+                text.setValue((String) typed);
+                refused.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, LayoutModifiers.fillMaxWidth(qn2.a, 1f), !saving, null, (Function2<Object, Object, Object>) (p, pf) -> {
+                Widgets.text((ComposerScope) p, ADDRESS_HINT, qn2.a);
+                return Unit.INSTANCE;
+            }, null, null);
+            Widgets.text(column, isCustom ? ADDRESS_CUSTOM : ADDRESS_DEFAULT, qn2.a);
+            if (refused.getValue()) {
+                Widgets.text(column, ADDRESS_INVALID, qn2.a);
+            } else if (error) {
+                Widgets.text(column, ADDRESS_UNREACHABLE, qn2.a);
+            }
+            Widgets.button(column, "Button", (Function0<Object>) () -> {
+                onSave.invoke(text.getValue(), (Function1<Object, Object>) ok -> {
+                    if (Boolean.TRUE.equals(ok)) {
+                        onBack.invoke();
+                    } else {
+                        refused.setValue(Boolean.TRUE);
+                    }
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            }, qn2.a, !saving, (Function2<Object, Object, Object>) (b, bf) -> {
+                Widgets.text((ComposerScope) b, saveLabel, qn2.a);
+                return Unit.INSTANCE;
+            });
+            Widgets.button(column, "TextButton", (Function0<Object>) () -> {
+                confirming.setValue(Boolean.TRUE);
+                return Unit.INSTANCE;
+            }, qn2.a, !saving && isCustom, (Function2<Object, Object, Object>) (b, bf) -> {
+                Widgets.text((ComposerScope) b, resetLabel, qn2.a);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        });
+        // The confirmation is its own group, so showing or hiding it moves nothing else.
+        composer.startReplaceGroup(1046290007);
+        if (confirming.getValue()) {
+            Widgets.layout(composer, "AlertDialog", qn2.a, (Function2<Object, Object, Object>) (c, f) -> {
+                ComposerScope dialog = (ComposerScope) c;
+                Widgets.text(dialog, RESET_QUESTION, qn2.a);
+                Widgets.button(dialog, "TextButton", (Function0<Object>) () -> {
+                    confirming.setValue(Boolean.FALSE);
+                    refused.setValue(Boolean.FALSE);
+                    onReset.invoke((Function1<Object, Object>) ok -> Unit.INSTANCE);
+                    return Unit.INSTANCE;
+                }, qn2.a, true, (Function2<Object, Object, Object>) (b, bf) -> {
+                    Widgets.text((ComposerScope) b, confirmLabel, qn2.a);
+                    return Unit.INSTANCE;
+                });
+                Widgets.button(dialog, "TextButton", (Function0<Object>) () -> {
+                    confirming.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                }, qn2.a, true, (Function2<Object, Object, Object>) (b, bf) -> {
+                    Widgets.text((ComposerScope) b, cancelLabel, qn2.a);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            });
+        }
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
     }
 }

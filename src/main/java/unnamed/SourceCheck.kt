@@ -56,14 +56,23 @@ data class CheckSummary(val ok: Int, val okEnabled: Int, val fail: Int, val erro
         get() = ok
 }
 
-/** The sources parsed from an import text: none, or the preview items. */
+/**
+ * The sources parsed from an import text: none ([EmptySourceList], SourceList.Empty), or the
+ * preview items ([SourceList2], SourceList.Parsed).
+ */
 sealed class SourceList {
-    object Empty : SourceList()
+    companion object {
+        val Empty: SourceList
+            get() = EmptySourceList
 
-    data class Parsed(val sources: List<SourceCheck>) : SourceList()
+        @Suppress("FunctionName")
+        fun Parsed(sources: List<SourceCheck>): SourceList = SourceList2(sources)
+    }
 }
 
-/** A parsed import, under the names the view model and the pack sync use. */
-typealias SourceList2 = SourceList.Parsed
-typealias ParsedSources = SourceList.Parsed
-typealias EmptySourceList = SourceList.Empty
+object EmptySourceList : SourceList()
+
+data class SourceList2(val sources: List<SourceCheck>) : SourceList()
+
+/** A parsed import, as the pack sync names it. */
+typealias ParsedSources = SourceList2

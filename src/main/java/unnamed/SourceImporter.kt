@@ -217,6 +217,26 @@ class SourceImporter(
         )
     }
 
+    /**
+     * The sources in an import text: book-source JSON, or an http(s) address whose text is read
+     * first. An address that cannot be read gives [SourceList.Empty].
+     */
+    suspend fun fetch(text: String): SourceList {
+        val trimmed = text.trim()
+        val json = if (trimmed.startsWith("http://", true) || trimmed.startsWith("https://", true)) {
+            sourceLoader.fetchText(trimmed) ?: return SourceList.Empty
+        } else {
+            trimmed
+        }
+        return parseSourceList(json)
+    }
+
+    /** The sources in a pack's JSON text (see [parseSourceList]). */
+    suspend fun checkSources(text: String): SourceList = parseSourceList(text)
+
+    /** Stores the sources (see [checkSources]). */
+    suspend fun importSources(sources: List<SourceCheck>): CheckSummary = checkSources(sources)
+
     private companion object {
         const val TAG = "BookSourceManager"
     }

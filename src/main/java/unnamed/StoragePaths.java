@@ -88,6 +88,25 @@ public class StoragePaths {
         }
     }
 
+    /**
+     * Clears the stored books' data the cache screen counts (SuspendWorker kind 4): every book
+     * folder and loose file, leaving "*.tmp" staging folders of imports still running.
+     */
+    public final void clearAll() throws IOException {
+        File[] files = directory.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            if (file.isDirectory() && file.getName().endsWith(".tmp")) {
+                continue;
+            }
+            if (!kotlin.io.FilesKt.deleteRecursively(file)) {
+                throw new IOException("\u65e0\u6cd5\u5220\u9664\uff1a" + file);
+            }
+        }
+    }
+
     /** Removes a whole book folder (a book taken off the shelf). */
     public final void deleteBook(String bookId) {
         kotlin.io.FilesKt.deleteRecursively(bookDir(bookId));

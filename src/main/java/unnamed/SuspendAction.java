@@ -568,19 +568,19 @@ public final class SuspendAction extends ee4 implements nk1 {
                     ResultUtils.checkFailure(result);
                     Genre genre = (Genre) this.state;
                     if (genre != null) {
-                        MetaEditEvent event = (MetaEditEvent) genre.action;
+                        MetaState event = (MetaState) genre.action;
                         String text = (String) genre.text;
-                        // Only the NoOp, Reset and Clear group finishes the screen. The finish
+                        // Only the migrated, migrate-failed and saved group finishes the screen. The finish
                         // comes after the event state is reset, so the reset happens even when the
                         // screen closes.
                         boolean shouldFinish = false;
                         if (event instanceof ErrorState) {
                             BookStore.emit(editBookMetaActivity.getViewModel(), ((ErrorState) event).message, text);
-                        } else if (event instanceof SaveAction) {
-                            BookStore.emit(editBookMetaActivity.getViewModel(), ((SaveAction) event).message, text);
-                        } else if (event instanceof CancelAction) {
-                            BookStore.emit(editBookMetaActivity.getViewModel(), ((CancelAction) event).message, text);
-                        } else if ((event instanceof NoOpAction) || Intrinsics.areEqual(event, ResetAction.INSTANCE) || Intrinsics.areEqual(event, ClearAction.INSTANCE)) {
+                        } else if (event instanceof SaveFailed) {
+                            BookStore.emit(editBookMetaActivity.getViewModel(), ((SaveFailed) event).message, text);
+                        } else if (event instanceof RemoveFailed) {
+                            BookStore.emit(editBookMetaActivity.getViewModel(), ((RemoveFailed) event).message, text);
+                        } else if ((event instanceof MigratedState) || Intrinsics.areEqual(event, MigrateFailed.INSTANCE) || Intrinsics.areEqual(event, Saved.INSTANCE)) {
                             editBookMetaActivity.getViewModel().showToast(text);
                             shouldFinish = true;
                         } else {

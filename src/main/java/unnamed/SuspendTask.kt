@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * One class for several suspend blocks (R8-merged), told apart by [kind]; the block's argument is the
  * collector or scope it runs in. Kind 15: cutting a TXT book ([a] the SourceFile, [b] its
  * FileEncodingDetector) into chapters, emitted as ChapterEntry(index, title, text). Owners of other kinds
- * add their case.
+ * add their case. Kind 7: the password reset ([a] ModifyPwdViewModel, [b] e-mail, [c] code, [d] new password);
+ * kind 10: registering ([a] RegisterViewModel, [b] e-mail, [c] code, [d] password) (AccountTasks.kt).
  */
 class SuspendTask(
     private val a: Any?,
@@ -30,6 +31,8 @@ class SuspendTask(
                 @Suppress("UNCHECKED_CAST")
                 splitText(a as SourceFile, b as FileEncodingDetector, arg as FlowCollector<Any?>)
             }
+            7 -> resetPassword(a as ModifyPwdViewModel, b as String, c as String, d as String)
+            10 -> registerAccount(a as RegisterViewModel, b as String, c as String, d as String)
             else -> error("SuspendTask: no block for kind $kind")
         }
         return Unit

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Four-argument function whose branch is picked by mode: 0 loads a typeface, 1 applies a pinch
  * zoom and pan, 2 runs a composable block, and any other value checks the registration form.
  */
-public final class SwitchingFunction implements QuadFunction {
+public class SwitchingFunction implements QuadFunction {
     public final byte mode;
     public final Object target;
 
@@ -193,7 +193,7 @@ public final class SwitchingFunction implements QuadFunction {
                         // Reached only when every check passes. The request runs in the view
                         // model's scope.
                         CoroutineLauncher.launch(ViewModelScopes.scopeOf(viewModel), null,
-                                new SuspendBlock(viewModel, email, code, password, null, (byte) 10), 3);
+                                new SuspendTask(viewModel, email, code, password, null, (byte) 10), 3);
                     }
                 } else {
                     Context appContext = AppGlobals.context;

@@ -7,4 +7,17 @@ import kotlinx.serialization.json.Json
  * Creates AuthApi and CommentService on the authenticated HTTP client, with JSON bodies through
  * [json]. The client is only asked for on the first request.
  */
-class ThemeDao(client: () -> HttpClient, json: Json) : ServiceFactory(client, json)
+class ThemeDao(client: () -> HttpClient, json: Json) : ServiceFactory(client, json) {
+
+    /**
+     * As the app component makes it: the lazily built authenticated client (its LazyProvider)
+     * and the component's JSON format. A serializer that is not a kotlinx Json leaves the default
+     * format, which ignores keys the app does not know.
+     */
+    constructor(client: Function0<HttpClient>, serializer: Any?) :
+        this({ client.invoke() }, serializer as? Json ?: DEFAULT_JSON)
+
+    companion object {
+        val DEFAULT_JSON = Json { ignoreUnknownKeys = true }
+    }
+}

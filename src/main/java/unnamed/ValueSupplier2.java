@@ -12,7 +12,7 @@ import java.util.LinkedList;
 import kotlin.Unit;
 
 /** Supplies a value or runs a navigation action selected by {@link #kind}. */
-public final class ValueSupplier2 implements yj1 {
+public class ValueSupplier2 implements yj1 {
     public final byte kind;
 
     public ValueSupplier2(byte b) {

@@ -75,4 +75,17 @@ public final class ViewModelUtils {
     public static CoroutineScope scope(ViewModel viewModel) {
         return ViewModelScopes.scopeOf(viewModel);
     }
+
+    /**
+     * The me page's remaining entry (NavigationAction's last kind): opens the About screen, which
+     * has no route of its own. Returns the Intent it started.
+     */
+    public static android.content.Intent openWith(android.content.Context context) {
+        android.content.Intent intent = new android.content.Intent(context, com.norronex.me.view.AboutActivity.class);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+        return intent;
+    }
 }

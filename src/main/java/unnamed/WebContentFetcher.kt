@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
  * @param loader 书源提供者
  * @param context Android 上下文
  */
-public class WebContentFetcher(
+public open class WebContentFetcher(
     private val chapterCache: StoragePaths,
     private val loader: ContentClient,
     private val context: Context,
@@ -69,4 +69,7 @@ public class WebContentFetcher(
         Logger.log(5, "JsoupSourceReader", "正文为空，不写章文件: ${chapter.url}", null)
         return ChapterContent(chapter.id, emptyList())
     }
+
+    /** The chapter's text, fetched and stored (the form the download runner binds). */
+    public suspend fun readChapter(chapter: ChapterEntry, location: BookLocation): ChapterContent = fetch(chapter, location)
 }

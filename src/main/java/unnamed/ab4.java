@@ -16,4 +16,9 @@ public class ab4 extends LoadingCallback {
         }
         return compareAndSet(expect, update);
     }
+
+    /** Sets the value (StateFlow's value setter under its obfuscated name). */
+    public void e(Object value) {
+        setValue(value);
+    }
 }

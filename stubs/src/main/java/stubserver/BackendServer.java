@@ -32,8 +32,8 @@ import java.util.concurrent.Executors;
  * Stand-in for the app's own backend (no such server is reachable here). A plain JDK HTTP server
  * on 127.0.0.1 that keeps everything in memory: accounts with e-mailed verification codes (the
  * code is printed to this log, as no mail leaves the machine), access and refresh tokens,
- * profiles with nickname and avatar upload, book comments, the guest community, the book-source
- * pack and the legal documents. It also serves the stand-in book site ({@link BookSite}).
+ * profiles with nickname and avatar upload, book comments, the guest community, the reading
+ * policy, the book-source pack and the legal documents. It also serves the stand-in book site ({@link BookSite}).
  *
  * <p>API answers use the envelope the app reads: {"code","message","data"}, where "00000" is
  * success and "A0230" an expired or unknown access token (the app then refreshes once).
@@ -383,6 +383,8 @@ public final class BackendServer {
                     return removeGuest(exchange);
                 case "GET /app-api/app/book-source/pack":
                     return pack();
+                case "GET /api/policy/reading":
+                    return readingPolicy();
                 default:
                     break;
             }
@@ -846,6 +848,15 @@ public final class BackendServer {
         JsonObject data = new JsonObject();
         data.addProperty("pack", site.sourcePackJson());
         data.addProperty("version", PACK_VERSION + "+" + Integer.toHexString(origin.hashCode()));
+        return data;
+    }
+
+    /** Reading in the app is allowed; nothing is withdrawn and there is no official page. */
+    private JsonElement readingPolicy() {
+        JsonObject data = new JsonObject();
+        data.addProperty("readingEnabled", true);
+        data.addProperty("withdrawn", false);
+        data.addProperty("officialUrl", "");
         return data;
     }
 

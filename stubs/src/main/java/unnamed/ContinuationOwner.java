@@ -5,6 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -13,8 +14,9 @@ import kotlinx.coroutines.Dispatchers;
 
 /**
  * Stand-in for Room's RoomConnectionManager: opens the database on first use (creating the tables
- * through the app's schema delegate, DatabaseSchema, or checking an existing file against it) and
- * runs DAO bodies on its connection. android.database.sqlite serialises the statements of several
+ * through the app's schema delegate, DatabaseSchema, bringing an older file to the schema's version
+ * through the builder's migrations, or checking an existing file against it) and runs DAO bodies on
+ * its connection. android.database.sqlite serialises the statements of several
  * threads on the one connection, and keeps a transaction to the thread that began it.
  */
 public final class ContinuationOwner {
@@ -68,23 +70,78 @@ public final class ContinuationOwner {
         // that connection, so write-ahead logging's extra reader connections would not see them.
         db.disableWriteAheadLogging();
         AndroidSQLiteConnection opened = new AndroidSQLiteConnection(db);
-        if (db.getVersion() == 0) {
+        int version = schemaVersion();
+        int found = db.getVersion();
+        if (found == 0) {
             db.beginTransaction();
             try {
                 invokeDelegate("createAllTables", opened);
-                db.setVersion(config.version);
+                db.setVersion(version);
                 db.setTransactionSuccessful();
             } finally {
                 db.endTransaction();
             }
+        } else if (found != version) {
+            migrate(db, opened, found, version);
         } else {
-            xp3 result = (xp3) DBUtil.runToEnd((conn, frame) -> invokeDelegate("validateSchema", conn, frame), opened);
-            if (!result.isValid) {
-                db.close();
-                throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg);
-            }
+            validate(db, opened, "Pre-packaged database has an invalid schema: ");
         }
         return opened;
+    }
+
+    /**
+     * The version of the schema: the delegate's own (its version field), else the configuration's.
+     */
+    private int schemaVersion() {
+        try {
+            Object value = openDelegate.getClass().getField("version").get(openDelegate);
+            if (value instanceof Integer) {
+                return (Integer) value;
+            }
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            // No version of its own.
+        }
+        return config.version;
+    }
+
+    /**
+     * Brings a database of an older (or newer) version to the schema's version through the steps
+     * of the builder's migrations, in one transaction, then checks the tables. Without a path the
+     * database is not opened.
+     */
+    private void migrate(SQLiteDatabase db, AndroidSQLiteConnection opened, int from, int to) {
+        List<MigrationStep> path = config.migrations instanceof MigrationSet
+                ? ((MigrationSet) config.migrations).findMigrationPath(from, to) : null;
+        if (path == null) {
+            db.close();
+            throw new IllegalStateException("A migration from " + from + " to " + to + " was required but not found. Please provide the "
+                    + "necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the "
+                    + "RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
+        }
+        boolean done = false;
+        db.beginTransaction();
+        try {
+            for (MigrationStep step : path) {
+                step.migrate(opened);
+            }
+            validate(db, opened, "Migration didn't properly handle: ");
+            db.setVersion(to);
+            db.setTransactionSuccessful();
+            done = true;
+        } finally {
+            db.endTransaction();
+            if (!done) {
+                db.close();
+            }
+        }
+    }
+
+    private void validate(SQLiteDatabase db, AndroidSQLiteConnection opened, String failure) {
+        xp3 result = (xp3) DBUtil.runToEnd((conn, frame) -> invokeDelegate("validateSchema", conn, frame), opened);
+        if (!result.isValid) {
+            db.close();
+            throw new IllegalStateException(failure + result.expectedFoundMsg);
+        }
     }
 
     /**

@@ -4,14 +4,10 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Executor;
-
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorsKt;
 
 /**
  * Stand-in for Room's DatabaseConfiguration: what the builder collected. A null name means an
- * in-memory database. Queries and transactions both run on the IO dispatcher's threads.
+ * in-memory database.
  */
 public final class DatabaseConfig {
     public final Context context;
@@ -26,9 +22,20 @@ public final class DatabaseConfig {
     public final Object extraMigrations;
     public final Object queryContext;
     public final OpenDelegate openDelegate;
-    public final Executor queryExecutor;
-    public final Executor transactionExecutor;
-    /** The user_version written when the tables are created. */
+    /**
+     * The column type converters given to the builder (typeConverters), under the name the
+     * builder reads them by.
+     */
+    public final List queryExecutor;
+    /**
+     * The DAO return type converters given to the builder (the list after typeConverters), under
+     * the name the builder reads them by.
+     */
+    public final List transactionExecutor;
+    /**
+     * The user_version written when the tables are created, where the schema delegate carries no
+     * version of its own.
+     */
     public int version = 1;
 
     public DatabaseConfig(Context context, String name, Object migrations, List callbacks, tp3 journalMode, Set fallbackVersions,
@@ -46,8 +53,8 @@ public final class DatabaseConfig {
         this.extraMigrations = extraMigrations;
         this.queryContext = queryContext;
         this.openDelegate = openDelegate;
-        this.queryExecutor = ExecutorsKt.asExecutor(Dispatchers.getIO());
-        this.transactionExecutor = this.queryExecutor;
+        this.queryExecutor = typeConverters;
+        this.transactionExecutor = listeners;
     }
 
     /**

@@ -1,8 +1,18 @@
 package unnamed;
 
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KClass;
+
 /**
  * A facade that R8 merged from several libraries. Here: Compose UI's changedToUpIgnoreConsumed
- * (isReleased: the pointer was pressed and is not any more). Other members are added by their owners.
+ * (isReleased: the pointer was pressed and is not any more), and Room's check of the type
+ * converters a database needs against those its builder was given (execute). Other members are
+ * added by their owners.
  */
 public final class DatabaseExecutor {
     private DatabaseExecutor() {
@@ -10,5 +20,50 @@ public final class DatabaseExecutor {
 
     public static boolean isReleased(TimeoutConfig change) {
         return change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * Room's type-converter check. required maps each DAO type to the converter types it needs;
+     * each is matched with the last given converter that is an instance of it, which register
+     * receives (type, converter). A needed type with no given converter throws
+     * IllegalArgumentException with missingMessage(type, DAO type); so does a given converter
+     * that nothing needed, with unexpectedMessage(converter).
+     */
+    public static void execute(Map required, List provided, Function2 missingMessage, Function1 unexpectedMessage, Function2 register) {
+        boolean[] used = new boolean[provided.size()];
+        for (Object item : required.entrySet()) {
+            Map.Entry entry = (Map.Entry) item;
+            for (Object needed : (Iterable) entry.getValue()) {
+                pb0 type = classRef(needed);
+                int found = -1;
+                for (int index = provided.size() - 1; index >= 0; index--) {
+                    if (type.c(provided.get(index))) {
+                        found = index;
+                        break;
+                    }
+                }
+                if (found < 0) {
+                    throw new IllegalArgumentException(String.valueOf(missingMessage.invoke(type, classRef(entry.getKey()))));
+                }
+                register.invoke(type, provided.get(found));
+                used[found] = true;
+            }
+        }
+        for (int index = provided.size() - 1; index >= 0; index--) {
+            if (!used[index]) {
+                throw new IllegalArgumentException(String.valueOf(unexpectedMessage.invoke(provided.get(index))));
+            }
+        }
+    }
+
+    /** A type as the Room messages name it, whether given as pb0, KClass or Class. */
+    private static pb0 classRef(Object type) {
+        if (type instanceof pb0) {
+            return (pb0) type;
+        }
+        if (type instanceof KClass) {
+            return qk3.a(JvmClassMappingKt.getJavaClass((KClass) type));
+        }
+        return qk3.a((Class) type);
     }
 }

@@ -47,6 +47,34 @@ public abstract class DispatcherHolder {
         return new LinkedHashMap();
     }
 
+    /** The converter instances the builder matched to the needs above, by converter type. */
+    public final Map typeConverterInstances = new LinkedHashMap();
+    public final Map daoReturnTypeConverterInstances = new LinkedHashMap();
+
+    /**
+     * The column type converters each DAO needs (getRequiredTypeConverters), under the name the
+     * builder reads them by.
+     */
+    public Map getQueryFlow() {
+        return getRequiredTypeConverters();
+    }
+
+    /**
+     * The DAO return type converters each DAO needs (getTypeConverters), under the name the
+     * builder reads them by.
+     */
+    public Map getTransactionFlow() {
+        return getTypeConverters();
+    }
+
+    public void addTypeConverter(Object type, Object converter) {
+        typeConverterInstances.put(type, converter);
+    }
+
+    public void addDaoReturnTypeConverter(Object type, Object converter) {
+        daoReturnTypeConverterInstances.put(type, converter);
+    }
+
     public InvalidationTracker getInvalidationTracker() {
         if (invalidationTracker == null) {
             throw new IllegalStateException("The database has no invalidation tracker; it was not built.");

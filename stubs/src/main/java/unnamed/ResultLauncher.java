@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for androidx.activity.result.ActivityResultLauncher: launches its contract's intent
  * under its registry key.
  */
-public class ResultLauncher {
+public class ResultLauncher extends g4 {
     public final ResultRegistry registry;
     public final String key;
     public final Object contract;
@@ -20,6 +20,7 @@ public class ResultLauncher {
     }
 
     /** launch under its obfuscated name. */
+    @Override
     public void a(Object input) {
         launch(input);
     }

@@ -3,6 +3,7 @@
 // connection.
 package unnamed
 
+import kotlin.Function2
 import kotlinx.coroutines.withContext
 
 /**

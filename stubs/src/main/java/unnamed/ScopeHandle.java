@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in: a decompiled name of the coroutine scope that rememberCoroutineScope remembers (androidx.compose.runtime.EffectImpls.RememberedScope). */
-public interface ScopeHandle extends kotlinx.coroutines.CoroutineScope {
+public interface ScopeHandle extends kp0 {
 }

@@ -5,6 +5,15 @@ package unnamed;
  * keys (see ComposeEffects). Other members of this name are added by their owners.
  */
 public final class ScreenComposables {
+
+    /**
+     * The profile screen (see AccountScreens.profile): the avatar row opens the photo sheet, then
+     * the password and nickname screens' callbacks. (An app member merged under this name.)
+     */
+    public static void profileScreen(ProfileState state, Callback onAvatarClick, Callback onPasswordClick, Callback onNicknameClick,
+            boolean canModifyPassword, ComposerScope composer, int changed) {
+        AccountScreens.profile(state, onAvatarClick, onPasswordClick, onNicknameClick, canModifyPassword, composer);
+    }
     private ScreenComposables() {
     }
 

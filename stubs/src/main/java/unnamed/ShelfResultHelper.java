@@ -12,6 +12,24 @@ public final class ShelfResultHelper {
     private ShelfResultHelper() {
     }
 
+    /**
+     * A result with its failure given the user-facing message (the cause kept); a success is
+     * returned as it is. (A member of this merged facade name, apart from the scaffold.)
+     */
+    public static <T> kotlin.Result<T> mapFailure(kotlin.Result<T> result, String message) {
+        Object value;
+        try {
+            value = kotlin.Result.class.getMethod("unbox-impl").invoke(result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        Throwable error = ResultUtils.exceptionOrNull(value);
+        if (error == null) {
+            return result;
+        }
+        return ResultUtils.box(ResultUtils.createFailure(new Exception(message, error)));
+    }
+
     public static void render(tn2 modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
             int fabPosition, long containerColor, long contentColor, Object contentWindowInsets, Object content, ComposerScope composer,
             int changed, int defaults) {

@@ -6,7 +6,7 @@ package unnamed;
  * (the kind-switch class R8 merged it into) and each other type name the files give the sentinel:
  * EmptyMarker, EmptySlot, SlotMarker, ComposerEmpty.
  */
-public final class bj0 extends DelayHolder implements EmptyMarker, EmptySlot, SlotMarker, ComposerEmpty {
+public final class bj0 extends DelayHolder implements EmptyMarker, EmptySlot, SlotMarker, ComposerEmpty, Marker {
     bj0() {
         super(EMPTY_KIND);
     }

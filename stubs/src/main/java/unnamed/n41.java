@@ -2,9 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.LayoutSpec;
 
+import kotlin.coroutines.ContinuationInterceptor;
+
 /** Stand-in for Compose UI's Alignment.Companion under its obfuscated name: the alignments by their obfuscated field names (the renderer places nothing, so they only carry a name). Other members are added by their owners. */
 public final class n41 {
-    public static final LayoutSpec O = new LayoutSpec("n41.O");
+    /**
+     * Not an alignment: the key of a coroutine context's dispatcher (ContinuationInterceptor.Key),
+     * which Room's database builder reads under this name.
+     */
+    public static final ContinuationInterceptor.Key O = ContinuationInterceptor.Key;
     public static final LayoutSpec i = new LayoutSpec("n41.i");
     public static final LayoutSpec m = new LayoutSpec("n41.m");
     public static final LayoutSpec n = new LayoutSpec("n41.n");

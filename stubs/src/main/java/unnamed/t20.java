@@ -12,6 +12,11 @@ public final class t20 {
     private t20() {
     }
 
+    /** The application context (AppContext.get), merged under this facade name by R8. */
+    public static android.content.Context B() {
+        return AppContext.get();
+    }
+
     public static void l(Object block, ComposerScope composer, Object key) {
         ComposeEffects.launchedEffect(block, composer, key);
     }

@@ -42,4 +42,9 @@ public final class x3 {
     public static f23 i(float top, float bottom, int defaults) {
         return new f23(0f, top, 0f, bottom);
     }
+
+    /** viewModelScope under this facade's obfuscated name. */
+    public static kotlinx.coroutines.CoroutineScope u(ViewModel viewModel) {
+        return FlowUtils2.scopeOf(viewModel);
+    }
 }

@@ -11,6 +11,11 @@ public final class x40 {
     private x40() {
     }
 
+    /** Channel(capacity) with onBufferOverflow and onUndeliveredElement left at their defaults (the mask). */
+    public static l20 a(int capacity, int defaults, Object unused) {
+        return new l20(capacity);
+    }
+
     /** modifier with each composed element replaced by the modifier its factory composes here. */
     public static UiModifier M(ComposerScope composer, tn2 modifier) {
         if (modifier == null) {

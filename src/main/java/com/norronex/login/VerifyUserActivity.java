@@ -6,7 +6,7 @@ import unnamed.ActivityMembersInjector;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.Composer;
-import kotlin.coroutines.Continuation;
+import unnamed.Callback1;
 import unnamed.CoroutineSingletons;
 import unnamed.DelayHolder;
 import unnamed.FlowUtils;
@@ -76,7 +76,7 @@ public final class VerifyUserActivity extends StateObservingActivity implements 
                 verifyCallback = new VerifyUserLambda(this, (byte) 3);
                 composer.updateRememberedValue(verifyCallback);
             }
-            Continuation onVerify = (Continuation) verifyCallback;
+            Callback1 onVerify = (Callback1) verifyCallback;
             boolean secondChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(this));
             Object secondCallback = composer.rememberedValue();
             if (secondChanged || secondCallback == empty) {

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.youyihd.banou.R;
 
 import unnamed.ActionRunner2;
-import unnamed.ActivityCallback;
+import unnamed.MetaKeyCallback;
 import unnamed.BookUtils;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
@@ -235,7 +235,7 @@ public final class EditBookMetaActivity extends StateObservingActivity implement
                 && $composer.changedInstance(this));
             Object $tmp10 = $composer.rememberedValue();
             if (($tmp9) || ($tmp10 == CoroutineSingletons.EMPTY)) {
-                $tmp10 = new ActivityCallback(this, (byte) 17);
+                $tmp10 = new MetaKeyCallback(this);
                 $composer.updateRememberedValue($tmp10);
             }
 

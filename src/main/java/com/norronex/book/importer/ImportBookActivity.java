@@ -13,6 +13,7 @@ import unnamed.CoroutineSingletons;
 import unnamed.DataObserver;
 import unnamed.PermissionRequest;
 import unnamed.ImportBookViewModel;
+import unnamed.ImportViewModel;
 import unnamed.ResultLauncher;
 import unnamed.LifecycleStage;
 import unnamed.ImportStatus;
@@ -61,6 +62,11 @@ public final class ImportBookActivity extends InjectableActivity {
     public final StateFlow2 manageStorageRequested;
     public final StateFlow2 bookList;
     public final ResultLauncher permissionLauncher;
+    /** Read (and dropped) by the screen's merged lambdas; carries nothing. */
+    public static final int MAX_INDEX_UNUSED = 0;
+    public static final String TAG = "ImportBookActivity";
+    /** Raised when a scan found books, so the screen shows the list. */
+    public final StateFlow2 bookListShown = JsonToStringKt.mutableStateOf(Boolean.FALSE);
 
     static {
         $stable = 0;
@@ -289,5 +295,15 @@ public final class ImportBookActivity extends InjectableActivity {
     @Override
     public final ImportBookViewModel getViewModel() {
         return (ImportBookViewModel) viewModel.getValue();
+    }
+
+    /** The view model under the name the screen's lambdas use. */
+    public final ImportViewModel getImportViewModel() {
+        return getViewModel();
+    }
+
+    /** The permission request's result under the name ImportPermissionHandler uses. */
+    public static final void onStoragePermissionResult(ImportBookActivity activity, boolean allGranted) {
+        onPermissionsResult(activity, allGranted);
     }
 }

@@ -286,6 +286,11 @@ public final class BookSourceManageActivity extends StateObservingActivity imple
         return (BookSourceViewModel) viewModel$delegate.getValue();
     }
 
+    /** The view model, under the name the import task reads it by. */
+    public final BookSourceViewModel getBookSourceManageModel() {
+        return getViewModel();
+    }
+
     /**
      * super.onCreate runs before the component manager's create hook.
      */

@@ -24,6 +24,7 @@ import unnamed.LocalContext;
 import unnamed.LocalDefaultProvider;
 import unnamed.ReaderUiKt;
 import unnamed.RecomposeScope;
+import unnamed.ResultSink;
 import unnamed.RouteContentLambda;
 
 public final class AboutActivity extends ConstructorArgument {
@@ -112,7 +113,7 @@ public final class AboutActivity extends ConstructorArgument {
                 backCallback = new AboutLambda(this, (byte) 0);
                 composer.updateRememberedValue(backCallback);
             }
-            Continuation onBack = (Continuation) backCallback;
+            ResultSink onBack = (ResultSink) backCallback;
             Object defaultCallback = composer.rememberedValue();
             // This default callback has no key, so it is created once and then reused.
             if (defaultCallback == empty) {

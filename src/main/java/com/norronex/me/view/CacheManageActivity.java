@@ -12,6 +12,7 @@ import unnamed.CacheStatsUiState;
 import unnamed.CacheStatsViewModel;
 import unnamed.CacheViewModelLambda;
 import unnamed.Callback0;
+import unnamed.Callback1;
 import unnamed.CleaningState;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
@@ -83,7 +84,7 @@ public final class CacheManageActivity extends StateObservingActivity implements
                 clearCallback = new CacheLambda(this, (byte) 0);
                 composer.updateRememberedValue(clearCallback);
             }
-            Continuation onClearCache = (Continuation) clearCallback;
+            Callback0 onClearCache = (Callback0) clearCallback;
             boolean backChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(this));
             Object backCallback = composer.rememberedValue();
             if (backChanged || backCallback == empty) {
@@ -97,7 +98,7 @@ public final class CacheManageActivity extends StateObservingActivity implements
                 deleteCallback = new CacheLambda(this, (byte) 1);
                 composer.updateRememberedValue(deleteCallback);
             }
-            Continuation onDeleteItem = (Continuation) deleteCallback;
+            Callback1 onDeleteItem = (Callback1) deleteCallback;
             boolean errorChanged = (dirty & 0xe) == 4 || ((dirty & 8) != 0 && composer.changedInstance(this));
             Object errorCallback = composer.rememberedValue();
             if (errorChanged || errorCallback == empty) {

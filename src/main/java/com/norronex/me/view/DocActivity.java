@@ -32,8 +32,8 @@ import unnamed.DocActivityLambda;
 import unnamed.DocLoadTask;
 import unnamed.DocScreenLambda;
 import unnamed.DocSection;
-import unnamed.DocType;
-import unnamed.EmptyValue;
+import unnamed.ApiService;
+import unnamed.bj0;
 import unnamed.Equality;
 import unnamed.FunctionRef;
 import unnamed.IntStrings;
@@ -119,7 +119,7 @@ public final class DocActivity extends BaseSettingsActivity implements Component
             Object[] inputs = new Object[0];
             boolean thisChanged = composer.changedInstance(this);
             Object initialState = composer.rememberedValue();
-            EmptyValue empty = Composers.EMPTY;
+            bj0 empty = Composers.EMPTY;
             // The initializer is rebuilt only for a new activity instance, so rememberSaveable
             // keeps restoring the same saved value.
             if (thisChanged || initialState == empty) {
@@ -175,7 +175,7 @@ public final class DocActivity extends BaseSettingsActivity implements Component
      * sections parsed from the filled template. Checked exceptions from asset, raw resource or
      * JSON reading leave through rethrow.
      */
-    public final void documentContent(DocType type, ValueCallback callback, UiComposer composer, int changed) {
+    public final void documentContent(ApiService type, ValueCallback callback, UiComposer composer, int changed) {
         try {
             composer.startRestartGroup(1943731612);
             int dirty = changed | (composer.changedInt(type.ordinal()) ? 4 : 2) | (composer.changedInstance(callback) ? 32 : 16)
@@ -186,7 +186,7 @@ public final class DocActivity extends BaseSettingsActivity implements Component
             if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
                 Resources resources = (Resources) composer.consume(AndroidLocals.LOCAL_RESOURCES);
                 Object preferencesValue = composer.rememberedValue();
-                EmptyValue empty = Composers.EMPTY;
+                bj0 empty = Composers.EMPTY;
                 // The preferences are fetched once and never re-remembered.
                 if (preferencesValue == empty) {
                     preferencesValue = getSharedPreferences("legal_documents", 0);

@@ -21,7 +21,7 @@ import unnamed.ComponentProvider;
 import unnamed.ComposableLambdas;
 import unnamed.Composers;
 import unnamed.ContextLauncherLambda;
-import unnamed.EmptyValue;
+import unnamed.bj0;
 import unnamed.FileProviders;
 import unnamed.FlowStates;
 import unnamed.KClasses;
@@ -86,7 +86,7 @@ public final class ModifyInformationActivity extends StateObservingActivity impl
                 Context context = (Context) composer.consume(AndroidLocals.LOCAL_CONTEXT);
                 Object[] inputs = new Object[0];
                 Object sheetInitializer = composer.rememberedValue();
-                EmptyValue empty = Composers.EMPTY;
+                bj0 empty = Composers.EMPTY;
                 if (sheetInitializer == empty) {
                     sheetInitializer = new ModifyInfoCallbacks((byte) 0);
                     composer.updateRememberedValue(sheetInitializer);

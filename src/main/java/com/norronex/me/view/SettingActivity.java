@@ -21,7 +21,6 @@ import unnamed.EmptySlot;
 import unnamed.FlowUtils2;
 import unnamed.HeaderInputStream;
 import unnamed.LocalMap;
-import unnamed.MaterializedModifier;
 import unnamed.ModifierChain;
 import unnamed.ModifierMaterializer;
 import unnamed.Modifiers;
@@ -45,6 +44,7 @@ import unnamed.StateObservingActivity;
 import unnamed.StringResources;
 import unnamed.Supplier;
 import unnamed.TitleBarKt;
+import unnamed.UiModifier;
 import unnamed.ValueSupplier2;
 import unnamed.ViewModelUtils;
 
@@ -125,12 +125,12 @@ public final class SettingActivity extends StateObservingActivity implements Com
             }
             boolean checked = (Boolean) value;
             // Column layout node holding the title bar and the settings screen.
-            ModifierChain modifier = Modifiers.EMPTY;
+            Modifiers modifier = Modifiers.EMPTY;
             // The column uses the default arrangement with start alignment.
             ColumnPolicy policy = ColumnPolicies.column(FlowUtils2.defaultArrangement, Alignments.start, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
-            MaterializedModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
             NodeConstructor constructor = NodeOps.constructor;
             // Must pair with endNode at the end of this branch. On first composition a node is
             // created; on later passes the existing one is reused.

@@ -1,0 +1,234 @@
+package unnamed;
+
+import androidx.compose.material3.Widgets;
+
+import com.youyihd.banou.R;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The account screens' content: sign in, registration, the forgotten-password code, the password
+ * change and reset, the profile and the nickname editor. Each is a column of labelled text fields
+ * and buttons; what a field holds is remembered across recompositions, and the buttons hand the
+ * typed values to the screen's callbacks (which check them and start the calls).
+ */
+public final class AccountScreens {
+    static final String EMAIL = "\u90ae\u7bb1";
+    static final String PASSWORD = "\u5bc6\u7801";
+    static final String CODE = "\u9a8c\u8bc1\u7801";
+    static final String SEND_CODE = "\u83b7\u53d6\u9a8c\u8bc1\u7801";
+    static final String CONFIRM_PASSWORD = "\u786e\u8ba4\u5bc6\u7801";
+    static final String OLD_PASSWORD = "\u539f\u5bc6\u7801";
+    static final String NEW_PASSWORD = "\u65b0\u5bc6\u7801";
+    static final String NEXT = "\u4e0b\u4e00\u6b65";
+    static final String AVATAR = "\u5934\u50cf";
+    static final String NICKNAME = "\u6635\u79f0";
+    static final String SAVE = "\u4fdd\u5b58";
+
+    private AccountScreens() {
+    }
+
+    // ---------------------------------------------------------------- screens
+
+    /** The sign-in form: e-mail and password held by the activity, submit, and the two links. */
+    public static void login(String email, String password, Function1 onEmailChange, Function1 onPasswordChange, Function0 onSubmit,
+            Function0 onRegister, Function0 onForgotPassword, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093201);
+        column(composer, "LoginScreen", (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerScope screen = (ComposerScope) c;
+            Widgets.text(screen, StringResources.stringResource(R.string.login, screen), qn2.a);
+            field(screen, EMAIL, email, onEmailChange);
+            field(screen, PASSWORD, password, onPasswordChange);
+            clickButton(screen, StringResources.stringResource(R.string.login, screen), true, onSubmit);
+            clickButton(screen, StringResources.stringResource(R.string.register_entry, screen), true, onRegister);
+            clickButton(screen, StringResources.stringResource(R.string.fgt_pwd, screen), true, onForgotPassword);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * Registration: e-mail, code (with the send button, which counts down while count > 0), the
+     * password twice, and register.
+     */
+    public static void register(int count, Function1 onSendCode, kotlin.jvm.functions.Function4 onRegister, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093202);
+        MutableState<String> email = remembered(composer, "");
+        MutableState<String> code = remembered(composer, "");
+        MutableState<String> password = remembered(composer, "");
+        MutableState<String> confirm = remembered(composer, "");
+        column(composer, "RegisterScreen", (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerScope screen = (ComposerScope) c;
+            Widgets.text(screen, StringResources.stringResource(R.string.register, screen), qn2.a);
+            field(screen, EMAIL, email.getValue(), setter(email));
+            field(screen, CODE, code.getValue(), setter(code));
+            sendCodeButton(screen, count, () -> onSendCode.invoke(email.getValue()));
+            field(screen, PASSWORD, password.getValue(), setter(password));
+            field(screen, CONFIRM_PASSWORD, confirm.getValue(), setter(confirm));
+            button(screen, StringResources.stringResource(R.string.register, screen), true,
+                    () -> onRegister.invoke(email.getValue(), code.getValue(), password.getValue(), confirm.getValue()));
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The forgotten password: e-mail, code (with the send button and its countdown), next. */
+    public static void verifyUser(int count, Function1 onSendCode, Function2 onNext, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093203);
+        MutableState<String> email = remembered(composer, "");
+        MutableState<String> code = remembered(composer, "");
+        column(composer, "VerifyUserScreen", (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerScope screen = (ComposerScope) c;
+            Widgets.text(screen, StringResources.stringResource(R.string.fgt_pwd, screen), qn2.a);
+            field(screen, EMAIL, email.getValue(), setter(email));
+            field(screen, CODE, code.getValue(), setter(code));
+            sendCodeButton(screen, count, () -> onSendCode.invoke(email.getValue()));
+            button(screen, NEXT, true, () -> onNext.invoke(email.getValue(), code.getValue()));
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The password screen: in reset mode the new password twice (onReset), otherwise the old
+     * password and the new one twice (onModify).
+     */
+    public static void modifyPwd(boolean reset, kotlin.jvm.functions.Function3 onModify, Function2 onReset, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093204);
+        MutableState<String> old = remembered(composer, "");
+        MutableState<String> password = remembered(composer, "");
+        MutableState<String> confirm = remembered(composer, "");
+        column(composer, "ModifyPwdScreen", (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerScope screen = (ComposerScope) c;
+            if (!reset) {
+                field(screen, OLD_PASSWORD, old.getValue(), setter(old));
+            }
+            field(screen, NEW_PASSWORD, password.getValue(), setter(password));
+            field(screen, CONFIRM_PASSWORD, confirm.getValue(), setter(confirm));
+            button(screen, StringResources.stringResource(R.string.confirm_modify, screen), true, () -> {
+                if (reset) {
+                    onReset.invoke(password.getValue(), confirm.getValue());
+                } else {
+                    onModify.invoke(old.getValue(), password.getValue(), confirm.getValue());
+                }
+            });
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The profile: the avatar row (opens the photo sheet), the nickname row, and the password row
+     * (enabled only when the password screen's route is there).
+     */
+    public static void profile(ProfileState state, Function0 onAvatarClick, Function0 onPasswordClick, Function0 onNicknameClick,
+            boolean canModifyPassword, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093205);
+        column(composer, "ProfileScreen", (Function2<Object, Object, Object>) (c, changed) -> {
+            ComposerScope screen = (ComposerScope) c;
+            row(screen, AVATAR, state.avatarUrl == null ? "\u672a\u8bbe\u7f6e" : state.avatarUrl, true, onAvatarClick);
+            row(screen, NICKNAME, state.nickname, true, onNicknameClick);
+            if (!state.email.isEmpty()) {
+                row(screen, EMAIL, state.email, false, null);
+            }
+            row(screen, StringResources.stringResource(R.string.title_reset_pwd, screen), "", canModifyPassword, onPasswordClick);
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    /** The nickname editor: a field that starts at the current nickname, and save. */
+    public static void nicknameEditor(String nickname, Function1 onSave, ComposerScope composer) {
+        composer.startReplaceGroup(-1504093206);
+        // The field starts over when the current nickname changes (it may arrive after the screen).
+        boolean changed = composer.changed(nickname);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == cj0.a) {
+            remembered = StateFactory.mutableStateOf(nickname == null ? "" : nickname);
+            composer.updateRememberedValue(remembered);
+        }
+        @SuppressWarnings("unchecked")
+        MutableState<String> text = (MutableState<String>) remembered;
+        column(composer, "NicknameEditor", (Function2<Object, Object, Object>) (c, ch) -> {
+            ComposerScope screen = (ComposerScope) c;
+            field(screen, NICKNAME, text.getValue(), setter(text));
+            button(screen, SAVE, true, () -> onSave.invoke(text.getValue()));
+            return Unit.INSTANCE;
+        });
+        composer.endReplaceGroup();
+    }
+
+    // ---------------------------------------------------------------- pieces
+
+    @SuppressWarnings("unchecked")
+    static MutableState<String> remembered(ComposerScope composer, String initial) {
+        Object value = composer.rememberedValue();
+        if (value == cj0.a) {
+            value = StateFactory.mutableStateOf(initial);
+            composer.updateRememberedValue(value);
+        }
+        return (MutableState<String>) value;
+    }
+
+    static Function1<Object, Object> setter(MutableState<String> state) {
+        return text -> {
+            state.setValue((String) text);
+            return Unit.INSTANCE;
+        };
+    }
+
+    static void column(ComposerScope composer, String name, Object content) {
+        Widgets.layout(composer, name, qn2.a, content);
+    }
+
+    /** A labelled text field. */
+    static void field(ComposerScope composer, String label, String value, Object onValueChange) {
+        Widgets.textField(composer, value == null ? "" : value, onValueChange, qn2.a, true,
+                (Function2<Object, Object, Object>) (c, changed) -> {
+                    Widgets.text((ComposerScope) c, label, qn2.a);
+                    return Unit.INSTANCE;
+                }, null, null, null);
+    }
+
+    static void button(ComposerScope composer, String text, boolean enabled, Runnable onClick) {
+        clickButton(composer, text, enabled, () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void clickButton(ComposerScope composer, String text, boolean enabled, Function0 onClick) {
+        Widgets.button(composer, "Button", onClick, qn2.a, enabled, (Function2<Object, Object, Object>) (c, changed) -> {
+            Widgets.text((ComposerScope) c, text, qn2.a);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The send-code button: disabled with the seconds left while count > 0. */
+    static void sendCodeButton(ComposerScope composer, int count, Runnable onClick) {
+        button(composer, count > 0 ? count + "s" : SEND_CODE, count <= 0, onClick);
+    }
+
+    /** A row showing label and value; clickable (when enabled and onClick is set). */
+    static void row(ComposerScope composer, String label, String value, boolean enabled, Object onClick) {
+        Function0<?> click = Widgets.asFunction0(onClick);
+        if (click == null) {
+            Widgets.layout(composer, "Row", qn2.a, (Function2<Object, Object, Object>) (c, changed) -> {
+                Widgets.text((ComposerScope) c, label, qn2.a);
+                Widgets.text((ComposerScope) c, value, qn2.a);
+                return Unit.INSTANCE;
+            });
+            return;
+        }
+        Widgets.button(composer, "Row", click, qn2.a, enabled, (Function2<Object, Object, Object>) (c, changed) -> {
+            Widgets.text((ComposerScope) c, label, qn2.a);
+            if (!value.isEmpty()) {
+                Widgets.text((ComposerScope) c, value, qn2.a);
+            }
+            return Unit.INSTANCE;
+        });
+    }
+}

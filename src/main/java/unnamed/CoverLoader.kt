@@ -1,0 +1,91 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+/**
+ * The chapter-download queue: the rows of download_chapter (one per queued chapter, in the order queued)
+ * and the books paused in paused_book. The download service takes the next chapter of a book that is not
+ * paused, and removes each task once it is handled. [status] is what the service is doing now; [events]
+ * carries its notices.
+ */
+class CoverLoader(
+    private val context: Context,
+    private val settingsDao: SettingsDao,
+    private val statsDao: StatsDao,
+    private val bookDao: BookDao,
+    @Suppress("unused") private val bookmarkDao: BookmarkDao,
+    @Suppress("unused") private val bookStorage: BookStorage,
+) : ReleasableModel() {
+
+    /** The DAO whose database the download screen observes. */
+    @JvmField
+    val dbHolder: SettingsDao = settingsDao
+
+    val status = MutableStateFlow<DownloadStatus>(DownloadIdle)
+
+    val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+
+    suspend fun deleteTask(task: DownloadChapterEntity) {
+        withContext(Dispatchers.IO) { settingsDao.delete(task) }
+    }
+
+    /** Drops the tasks of books no longer on the shelf. */
+    suspend fun deleteTasksOutsideShelf() {
+        withContext(Dispatchers.IO) {
+            for (noteUrl in settingsDao.allTasks().map { it.noteUrl }.distinct()) {
+                if (bookDao.getBook(noteUrl) == null) settingsDao.deleteTasksOf(noteUrl)
+            }
+        }
+    }
+
+    suspend fun countTasks(): Int = withContext(Dispatchers.IO) { settingsDao.countTasks() }
+
+    /** The first queued chapter of a book that is not paused, or null. */
+    fun nextEntry(): DownloadChapterEntity? {
+        val paused = statsDao.pausedNoteUrls().toSet()
+        return settingsDao.allTasks().firstOrNull { it.noteUrl !in paused }
+    }
+
+    /** The book whose chapters come next, or null when nothing can be downloaded. */
+    fun nextPending(): PendingDownload? = nextEntry()?.let { PendingDownload(it.noteUrl) }
+
+    /** Empties the queue and the paused list. */
+    fun clearAll() {
+        settingsDao.deleteAll()
+        statsDao.clear()
+    }
+
+    /**
+     * Queues the given chapters of a shelf book (skipping those already queued) and returns how many
+     * were queued. [refresh] downloads them again even when stored.
+     */
+    fun enqueue(book: Book, chapters: List<ChapterItem>, refresh: Boolean): Int {
+        val queued = settingsDao.tasksOf(book.noteUrl).map { it.durChapterUrl }.toSet()
+        val name = book.info?.name ?: book.matchName.orEmpty()
+        val cover = book.info?.coverUrl.orEmpty()
+        val tasks = chapters.filter { it.contentRef !in queued }.map {
+            DownloadChapterEntity(0, book.noteUrl, it.index, it.contentRef, it.title, book.tag, name, cover, refresh)
+        }
+        if (tasks.isNotEmpty()) settingsDao.insertAll(tasks)
+        statsDao.resume(book.noteUrl)
+        return tasks.size
+    }
+
+    fun tasksOf(noteUrl: String): List<DownloadChapterEntity> = settingsDao.tasksOf(noteUrl)
+
+    fun isPaused(noteUrl: String): Boolean = noteUrl in statsDao.pausedNoteUrls()
+
+    fun pause(noteUrl: String) = statsDao.pause(noteUrl)
+
+    fun resume(noteUrl: String) = statsDao.resume(noteUrl)
+
+    /** Drops a book's queued chapters. */
+    fun cancel(noteUrl: String) {
+        settingsDao.deleteTasksOf(noteUrl)
+        statsDao.resume(noteUrl)
+    }
+}

@@ -1,0 +1,121 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.material3.Widgets;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The main screen's tab pages where the modules have no richer content: kind 0 the find page
+ * (entries to search, the book sources and the category picks), 1 the favorites page and 2 the
+ * recommendations page (each with its back action), 3 the me page (the account and app actions of
+ * NavigationAction, and the two sub-pages) and 4 the shelf page (the way to the find tab). Each is
+ * a composable lambda: kinds 0 take (composer, changed), 1 and 2 (onBack, composer, changed).
+ */
+public final class MainPages implements SuspendFunction2, ChunkFetcher {
+    public final byte kind;
+
+    public MainPages(byte kind) {
+        this.kind = kind;
+    }
+
+    /** The find page: content(composer, changed). */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        findPage((ComposerScope) composer);
+        return Unit.INSTANCE;
+    }
+
+    /** The favorites (1) and recommendations (2) pages: content(onBack, composer, changed). */
+    @Override
+    public Object fetch(Object onBack, Object composer, Object changed) {
+        ComposerScope scope = (ComposerScope) composer;
+        String title = kind == 1 ? "我的收藏" : "书友推荐";
+        String empty = kind == 1 ? "还没有收藏的书" : "还没有推荐";
+        page(scope, title, (Supplier) onBack, () -> Widgets.text(scope, empty, null));
+        return Unit.INSTANCE;
+    }
+
+    static void findPage(ComposerScope composer) {
+        Context context = composer.consume(AndroidCompositionLocals.LocalContext);
+        page(composer, "发现", null, () -> {
+            entry(composer, "搜索书籍", new NavigationAction(context, (byte) 1));
+            entry(composer, "分类推荐", new RouteAction(context, "/ebook/find/choice"));
+            entry(composer, "书源管理", new RouteAction(context, "/ebook/find/book_source"));
+        });
+    }
+
+    /** The me page: the account and app actions, then the two sub-pages. */
+    static void mePage(Supplier onFavorites, Supplier onRecommendations, ComposerScope composer) {
+        Context context = composer.consume(AndroidCompositionLocals.LocalContext);
+        page(composer, "我的", null, () -> {
+            entry(composer, "登录", new NavigationAction(context, (byte) 2));
+            entry(composer, "个人资料", new NavigationAction(context, (byte) 4));
+            entry(composer, "我的评论", new NavigationAction(context, (byte) 3));
+            entry(composer, "我的收藏", onFavorites);
+            entry(composer, "书友推荐", onRecommendations);
+            entry(composer, "导入本地书籍", new NavigationAction(context, (byte) 0));
+            entry(composer, "设置", new NavigationAction(context, (byte) 5));
+            entry(composer, "隐私政策", new NavigationAction(context, (byte) 6));
+            entry(composer, "用户协议", new NavigationAction(context, (byte) 7));
+            entry(composer, "关于", new NavigationAction(context, (byte) 8));
+        });
+    }
+
+    /** The shelf page: while the reading policy loads it says so; then the way to the find tab. */
+    static void shelfPage(Supplier onGoFind, boolean loading, ComposerScope composer) {
+        page(composer, "书架", null, () -> {
+            if (loading) {
+                Widgets.progress(composer, "CircularProgressIndicator", null, null);
+            }
+            Widgets.text(composer, "书架上还没有书", null);
+            entry(composer, "去发现", onGoFind);
+        });
+    }
+
+    /** A titled page: a top bar with the title (and a back action), then the content. */
+    static void page(ComposerScope composer, String title, Supplier onBack, Runnable content) {
+        Widgets.layout(composer, "Column", null, (Function3<Object, Object, Object, Object>) (scope, c, changed) -> {
+            Widgets.layout(composer, "TopAppBar", null, (Function3<Object, Object, Object, Object>) (s, c2, ch2) -> {
+                if (onBack != null) {
+                    Widgets.button(composer, "IconButton", onBack, null, true,
+                            (Function3<Object, Object, Object, Object>) (s3, c3, ch3) -> {
+                                Widgets.icon(composer, null, "返回", null);
+                                return Unit.INSTANCE;
+                            });
+                }
+                Widgets.text(composer, title, null);
+                return Unit.INSTANCE;
+            });
+            content.run();
+            return Unit.INSTANCE;
+        });
+    }
+
+    static void entry(ComposerScope composer, String label, Supplier onClick) {
+        Widgets.button(composer, "ListItem", onClick, null, true, (Function3<Object, Object, Object, Object>) (s, c, ch) -> {
+            Widgets.text(composer, label, null);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** Navigates to a TheRouter path. */
+    static final class RouteAction implements Supplier {
+        final Context context;
+        final String path;
+
+        RouteAction(Context context, String path) {
+            this.context = context;
+            this.path = path;
+        }
+
+        @Override
+        public Object get() {
+            Router.navigate(new Route(path), context, 2);
+            return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * A merged facade under its obfuscated name: a is CoroutineScope(context), which adds a Job when
+ * the context has none. Other members of this merged name are added by their owners.
+ */
+public class q40 {
+    protected q40() {
+    }
+
+    public static CoroutineScope a(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+}
