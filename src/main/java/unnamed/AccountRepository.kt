@@ -46,6 +46,17 @@ open class AccountRepository(
     /** Tells the server the session ends; the local session is cleared by the caller. */
     suspend fun logout(): Result<Unit> = remote.request { api().logout() }.map { }
 
+    /** Reads the signed-in user's profile from the server and keeps it in the session. */
+    suspend fun loadProfile(): Result<UserProfile> =
+        remote.request { api().getProfile() }.mapCatching { response ->
+            val profile = response.data ?: throw Exception("读取资料失败")
+            session.profile.value = profile
+            profile
+        }
+
+    /** Whether a session token is held (signed in on this device). */
+    fun signedIn(): Boolean = !session.authRepository.token.isNullOrEmpty()
+
     /** Uploads an avatar image (JPEG bytes); the result is the image id the server gives it. */
     suspend fun uploadImage(bytes: ByteArray, fileName: String): Result<String> =
         remote.request { api().uploadAvatar(AvatarUpload.part(bytes, fileName)) }.mapCatching { response ->

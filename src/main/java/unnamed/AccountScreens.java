@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The account screens' content: sign in, registration, the forgotten-password code, the password
- * change and reset, the profile and the nickname editor. Each is a column of labelled text fields
+ * change and reset, the profile (with signing out) and the nickname editor. Each is a column of labelled text fields
  * and buttons; what a field holds is remembered across recompositions, and the buttons hand the
  * typed values to the screen's callbacks (which check them and start the calls).
  */
@@ -27,6 +27,7 @@ public final class AccountScreens {
     static final String AVATAR = "\u5934\u50cf";
     static final String NICKNAME = "\u6635\u79f0";
     static final String SAVE = "\u4fdd\u5b58";
+    static final String LOGOUT = "\u9000\u51fa\u767b\u5f55";
 
     private AccountScreens() {
     }
@@ -39,7 +40,6 @@ public final class AccountScreens {
         composer.startReplaceGroup(-1504093201);
         column(composer, "LoginScreen", (Function2<Object, Object, Object>) (c, changed) -> {
             ComposerScope screen = (ComposerScope) c;
-            Widgets.text(screen, StringResources.stringResource(R.string.login, screen), qn2.a);
             field(screen, EMAIL, email, onEmailChange);
             field(screen, PASSWORD, password, onPasswordChange);
             clickButton(screen, StringResources.stringResource(R.string.login, screen), true, onSubmit);
@@ -62,7 +62,6 @@ public final class AccountScreens {
         MutableState<String> confirm = remembered(composer, "");
         column(composer, "RegisterScreen", (Function2<Object, Object, Object>) (c, changed) -> {
             ComposerScope screen = (ComposerScope) c;
-            Widgets.text(screen, StringResources.stringResource(R.string.register, screen), qn2.a);
             field(screen, EMAIL, email.getValue(), setter(email));
             field(screen, CODE, code.getValue(), setter(code));
             sendCodeButton(screen, count, () -> onSendCode.invoke(email.getValue()));
@@ -125,7 +124,7 @@ public final class AccountScreens {
      * (enabled only when the password screen's route is there).
      */
     public static void profile(ProfileState state, Function0 onAvatarClick, Function0 onPasswordClick, Function0 onNicknameClick,
-            boolean canModifyPassword, ComposerScope composer) {
+            boolean canModifyPassword, Function0 onLogout, ComposerScope composer) {
         composer.startReplaceGroup(-1504093205);
         column(composer, "ProfileScreen", (Function2<Object, Object, Object>) (c, changed) -> {
             ComposerScope screen = (ComposerScope) c;
@@ -135,6 +134,9 @@ public final class AccountScreens {
                 row(screen, EMAIL, state.email, false, null);
             }
             row(screen, StringResources.stringResource(R.string.title_reset_pwd, screen), "", canModifyPassword, onPasswordClick);
+            if (onLogout != null) {
+                clickButton(screen, LOGOUT, true, onLogout);
+            }
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
@@ -159,6 +161,26 @@ public final class AccountScreens {
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
+    }
+
+    /**
+     * Signing out, for the profile screen of the activity composing it (its ProfileViewModel),
+     * while a session is held; null otherwise.
+     */
+    public static Function0 logoutAction(ComposerScope composer) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        if (!(context instanceof StateObservingActivity)) {
+            return null;
+        }
+        ActionViewModel viewModel = ((StateObservingActivity) context).getViewModel();
+        if (!(viewModel instanceof ProfileViewModel) || !((ProfileViewModel) viewModel).repository.signedIn()) {
+            return null;
+        }
+        ProfileViewModel profile = (ProfileViewModel) viewModel;
+        return () -> {
+            profile.logout();
+            return Unit.INSTANCE;
+        };
     }
 
     // ---------------------------------------------------------------- pieces
@@ -193,14 +215,14 @@ public final class AccountScreens {
                 }, null, null, null);
     }
 
-    static void button(ComposerScope composer, String text, boolean enabled, Runnable onClick) {
+    public static void button(ComposerScope composer, String text, boolean enabled, Runnable onClick) {
         clickButton(composer, text, enabled, () -> {
             onClick.run();
             return Unit.INSTANCE;
         });
     }
 
-    static void clickButton(ComposerScope composer, String text, boolean enabled, Function0 onClick) {
+    public static void clickButton(ComposerScope composer, String text, boolean enabled, Function0 onClick) {
         Widgets.button(composer, "Button", onClick, qn2.a, enabled, (Function2<Object, Object, Object>) (c, changed) -> {
             Widgets.text((ComposerScope) c, text, qn2.a);
             return Unit.INSTANCE;

@@ -7,6 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /** The base view model under the name LambdaDispatcher declares ModifyPwdViewModel by. */
 open class BaseViewModel(model: ReleasableModel) : ActionViewModel(model)
@@ -83,7 +85,10 @@ data class ProfileState(@JvmField val nickname: String = "", @JvmField val avata
  * The profile and nickname screens: [uiState] follows the session's profile; [editor] uploads an
  * avatar and updates the nickname; [submitting] is true while a nickname update runs.
  */
-open class ProfileViewModel(@JvmField val editor: AvatarEditor, @JvmField val session: LogoutAction) : ActionViewModel(editor) {
+open class ProfileViewModel(@JvmField val editor: AvatarEditor, @JvmField val repository: AccountRepository) : ActionViewModel(editor) {
+    @JvmField
+    val session: LogoutAction = repository.session
+
     private val state = MutableStateFlow(toState(session.profile.value))
 
     @JvmField
@@ -97,6 +102,24 @@ open class ProfileViewModel(@JvmField val editor: AvatarEditor, @JvmField val se
         ViewModelScopes.of(this).launch {
             session.profile.collect { state.value = toState(it) }
         }
+        if (session.profile.value == null && repository.signedIn()) {
+            ViewModelScopes.of(this).launch { repository.loadProfile() }
+        }
+    }
+
+    /**
+     * Signs out: the server ends the session (a failure there is only logged), the local session
+     * is cleared (SuspendWorker kind 0), and the screen closes.
+     */
+    fun logout() {
+        ViewModelScopes.of(this).launch {
+            repository.logout().onFailure { AppLog.log(5, tag, "logout: server call failed", it) }
+            @Suppress("UNCHECKED_CAST")
+            withContext(Dispatchers.IO, SuspendWorker(session, null, 0.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+            session.profile.value = null
+            showToast(LOGGED_OUT)
+            finish()
+        }
     }
 
     /** Uploads the cropped image at [uri] as the new avatar and sets it; a failure shows its message. */
@@ -106,6 +129,10 @@ open class ProfileViewModel(@JvmField val editor: AvatarEditor, @JvmField val se
                 .onSuccess { showToast(AppContext.get().getString(com.youyihd.banou.R.string.modify_success)) }
                 .onFailure { AppHelpers.reportError(this@ProfileViewModel, it) }
         }
+    }
+
+    companion object {
+        const val LOGGED_OUT = "已退出登录"
     }
 
     private fun toState(profile: UserProfile?): ProfileState =

@@ -32,7 +32,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Runs one of several actions chosen by kind; target must be the type that kind casts it to, or
  * get() throws ClassCastException.
  */
-public class ActionRunner implements Supplier {
+public class ActionRunner implements Callback0 {
     public final byte kind;
     public final Object target;
 
@@ -301,16 +301,16 @@ public class ActionRunner implements Supplier {
                     BookDetailActivity detailActivity = (BookDetailActivity) target;
                     // In the shelf, a block runs only when a book is set; otherwise a load starts
                     // only if none is running, so no duplicate jobs.
-                    if (((BookDetailState) detailActivity.getViewModel().state.getValue()).inShelf) {
+                    if (((UiState) detailActivity.getViewModel().state.getValue()).inShelf) {
                         BookSourceLoader viewModel = detailActivity.getViewModel();
-                        Book book = ((BookDetailState) viewModel.state.getValue()).book;
+                        Book book = ((UiState) viewModel.state.getValue()).book;
                         if (book != null) {
                             BuildersKt.launch(FlowUtils2.scopeOf(viewModel), null, new BookActionBlock(viewModel, book, null, (byte) 8), 3);
                         }
                     } else {
                         BookSourceLoader viewModel2 = detailActivity.getViewModel();
-                        TaskHandle job = viewModel2.loadJob;
-                        if (!((BookDetailState) viewModel2.state.getValue()).inShelf && (job == null || !job.isRunning())) {
+                        kotlinx.coroutines.Job job = viewModel2.loadJob;
+                        if (!((UiState) viewModel2.state.getValue()).inShelf && (job == null || !job.isActive())) {
                             viewModel2.loadJob = BuildersKt.launch(FlowUtils2.scopeOf(viewModel2), null, new LoadBlock(viewModel2, null, (byte) 1), 3);
                         }
                     }

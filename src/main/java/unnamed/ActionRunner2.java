@@ -180,7 +180,7 @@ public class ActionRunner2 implements Supplier {
             canvas.scale(scale, scale);
             // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the scaled bitmap.
             canvas.drawBitmap(source, 0.0F, 0.0F, new Paint(2));
-            sink.accept(cropped);
+            sink.invoke(cropped);
         }
         return Unit.INSTANCE;
     }

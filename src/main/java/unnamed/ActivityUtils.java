@@ -21,4 +21,14 @@ public final class ActivityUtils {
             dest[out++] = HEX_DIGITS[b & 0x0f];
         }
     }
+
+    /** list without element (List.minus); the same list when element is not in it. */
+    public static java.util.List remove(java.util.List list, Object element) {
+        if (!list.contains(element)) {
+            return list;
+        }
+        java.util.List result = new java.util.ArrayList(list);
+        result.remove(element);
+        return result;
+    }
 }

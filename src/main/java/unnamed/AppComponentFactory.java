@@ -290,8 +290,8 @@ public final class AppComponentFactory implements gc3 {
                                 migrations.add(autoMigration);
                             }
                         }
-                        // Query and transaction flows are wired separately, each to its own
-                        // executor from config.
+                        // The type converters the DAOs need are matched with those given to the
+                        // builder: column type converters first, then DAO return type converters.
                         DatabaseExecutor.execute(roomDatabase.getQueryFlow(), config.queryExecutor, new DispatchFunction((byte) 15), new ExceptionHandler((byte) 19), new FlowFactory(roomDatabase, (byte) 1));
                         DatabaseExecutor.execute(roomDatabase.getTransactionFlow(), config.transactionExecutor, new DispatchFunction((byte) 14), new ExceptionHandler((byte) 18), new FlowFactory(roomDatabase, (byte) 0));
                         Job job = queryContext.get(Job.Key);

@@ -1608,20 +1608,20 @@ public abstract class AppUtils {
      * A JSON context throws JsException.
      */
     public static List selectRootNodes(ContextNode contextNode, String str) {
-        if (contextNode instanceof HtmlStringContext) {
-            return BundleUtils.listOf(HtmlParser.parse(((HtmlStringContext) contextNode).source));
+        if (contextNode instanceof ValueContext) {
+            return BundleUtils.listOf(HtmlParser.parse(((ValueContext) contextNode).value));
         }
-        if (contextNode instanceof ElementListContext) {
-            return ((ElementListContext) contextNode).elements;
+        if (contextNode instanceof Nodes) {
+            return ((Nodes) contextNode).elements;
         }
-        if (!(contextNode instanceof StringListContext)) {
+        if (!(contextNode instanceof BodyBinding)) {
             if (contextNode instanceof JsonContext) {
                 throw new JsException("HTML \u9009\u62e9\u5668\u4f5c\u7528\u4e8e JSON \u4e0a\u4e0b\u6587", str);
             }
             Unreachable.raise();
             return null;
         }
-        String str2 = (String) ListExt.firstOrNull(((StringListContext) contextNode).values);
+        String str2 = (String) ListExt.firstOrNull(((BodyBinding) contextNode).values);
         if (str2 == null) {
             str2 = "";
         }

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import okhttp3.MultipartBody;
 import retrofit2.http.Body;
+import retrofit2.http.GET;
 import retrofit2.http.Headers;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -61,6 +62,14 @@ public interface AuthApi {
     @POST("/api/auth/register")
     @Headers("Content-Type:application/json;charset=UTF-8")
     Object register(@Body RegisterRequest registerRequest, Continuation<? super RefreshResponse<Unit>> continuation);
+
+    /**
+     * The signed-in user's profile (the profile screen reads it when no sign-in in this run
+     * brought it).
+     */
+    @GET("/api/users/me")
+    @Headers("Content-Type:application/json;charset=UTF-8")
+    Object getProfile(Continuation<? super RefreshResponse<UserProfile>> continuation);
 
     @POST("/api/auth/login")
     @Headers("Content-Type:application/json;charset=UTF-8")

@@ -164,4 +164,114 @@ public final class BookSearchViewModel extends PagedListViewModel {
         // The job is kept so onRefresh can tell whether this round is still running.
         searchJob = CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new SearchCoroutineBlock(this, request, null, (byte) 4), 3);
     }
+
+    // The names the search screen, the search tasks and SearchEventHandler read. Fields set from
+    // the base classes' state; the others are read through getters.
+
+    /** The shown results (itemsFlow) and the load state (ActionViewModel.uiStateFlow). */
+    public final oh3 items = itemsFlow;
+    public final oh3 loadStateFlow = ((ActionViewModel) this).uiStateFlow;
+    /** The batches of new results in the order they came. */
+    public final java.util.List source = new java.util.ArrayList();
+    /** A failed search to show once (CommonExtensions.handleError); the screen resets it. */
+    public final MessageHolder stateHolder = new MessageHolder();
+    public final MutableListState currentQuery = stateHolder.state();
+    /** The searched keywords, newest first. */
+    public final kotlinx.coroutines.flow.Flow historyList = ((StatisticsLoader) model).getHistory();
+    private BookSourceManager bookSourceManager;
+
+    public final SearchState getSearchState() {
+        return state;
+    }
+
+    public final synchronized BookSourceManager getBookSourceManager() {
+        if (bookSourceManager == null) {
+            bookSourceManager = new BookSourceManager(ruleish);
+        }
+        return bookSourceManager;
+    }
+
+    public final void setResults(java.util.List list) {
+        updateList(list);
+    }
+
+    public final void setItems(java.util.List list) {
+        updateList(list);
+    }
+
+    public final void setLoadState(LoadState loadState) {
+        setUiState(loadState);
+    }
+
+    /** A new keyword's first round: every source starts again at page 1. */
+    public final void launchSearch() {
+        source.clear();
+        state.reset((String) state.keyword);
+        startSearch();
+    }
+
+    /**
+     * Takes in one event of the running round: the paging state first (a source that failed,
+     * found nothing or ended has no further page; one with results goes on at the next page),
+     * then the results, counts and progress (SearchEventHandler).
+     */
+    public final void onSearchEvent(Object event) {
+        SourceProgress progress = (SourceProgress) state.progress;
+        if (event instanceof SearchStarted) {
+            progress.all.add(((SearchStarted) event).name);
+        } else if (event instanceof SearchResults) {
+            SearchResults results = (SearchResults) event;
+            if (results.books.isEmpty()) {
+                state.selected.add(results.name);
+            } else {
+                state.pageMap.put(results.name, progress.page + 1);
+            }
+        } else if (event instanceof SearchFailed) {
+            progress.failed.add(((SearchFailed) event).name);
+            state.selected.add(((SearchFailed) event).name);
+        } else if (event instanceof SearchFinished) {
+            progress.done.add(((SearchFinished) event).name);
+            if (!((SearchFinished) event).success) {
+                state.selected.add(((SearchFinished) event).name);
+            }
+        }
+        new SearchEventHandler(this, (byte) 1).invoke(event, null);
+    }
+
+    /** The round's flow broke off: it ends as failed with this error. */
+    public final void onSearchError(Throwable error) {
+        onSearchFinished(error);
+    }
+
+    /** A shelf book changed: results of the same book now show it as on the shelf. */
+    public final void onBookSourceEvent(Object event) {
+        if (!(event instanceof BookChanged)) {
+            return;
+        }
+        String noteUrl = ((BookChanged) event).book.noteUrl;
+        java.util.List current = (java.util.List) itemsFlow.getValue();
+        java.util.List updated = new java.util.ArrayList(current.size());
+        boolean changed = false;
+        for (Object item : current) {
+            BookRef ref = (BookRef) item;
+            if (!ref.inShelf && noteUrl.equals(ref.bookUrl)) {
+                ref.inShelf = true;
+                changed = true;
+            }
+            updated.add(ref);
+        }
+        if (changed) {
+            setItems(updated);
+        }
+    }
+
+    /** Keeps keyword in the search history. */
+    public final Object recordHistory(String keyword, kotlin.coroutines.Continuation continuation) {
+        return ((StatisticsLoader) model).add(keyword, continuation);
+    }
+
+    /** Forgets the search history. */
+    public final void clearHistory() {
+        CoroutineUtils.launch(ViewModelScopes.scopeOf(this), null, new SearchTriggerBlock(this, null, (byte) 2), 3);
+    }
 }

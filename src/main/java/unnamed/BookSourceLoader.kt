@@ -18,7 +18,7 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
     private val remoteSource: BookSourceService
 ) : ActionViewModel(localSource) {
 
-    private val state = MutableStateFlow(UiState())
+    @JvmField val state = MutableListState(UiState())
 
     /** 串行化 [refreshBooks] */
     private val mutex = Mutex()
@@ -27,7 +27,7 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
      * 有待打开的书时重新加载详情和目录；否则若当前书已完整加载，则在后台刷新其目录。
      */
     suspend fun refresh() {
-        if (pendingBook != null) {
+        if (searchBook != null) {
             refreshBooks(true)
         } else {
             val value = state.value
@@ -46,7 +46,7 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
     }
 
     /** 待打开的书的引用 */
-    var pendingBook: BookRef? = null
+    @JvmField var searchBook: BookRef? = null
 
     var activeJob: Job? = null
 
@@ -73,7 +73,7 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
                     searchResults.clear()
                     searchResults.addAll(books)
                 }
-                val ref = pendingBook
+                val ref = searchBook
                 if (ref == null) {
                     state.update { it.copy(loadFailed = true) }
                     return null
@@ -179,7 +179,50 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
 
     val eventChannel = LoadingCallback()
     val events = eventChannel.event
-    val uiState: StateFlow<UiState> = state.asStateFlow()
+    @JvmField val uiState: StateFlow<UiState> = state.asStateFlow()
+
+    /** The page's one-shot messages (ActionResult), as the activity collects them. */
+    @JvmField val messages: LoadingCallback = eventChannel
+
+    /** The running add-to-shelf job; a second tap while it runs starts nothing. */
+    @JvmField var loadJob: Job? = null
+
+    /**
+     * Puts the book on the shelf with its info and catalogue (loading them first when they are not
+     * loaded yet); EmptyResult when that fails.
+     */
+    suspend fun addToShelf() {
+        val book = (if (state.value.detailLoaded) state.value.book else null) ?: refreshBooks(true)
+        if (book == null || book.info == null) {
+            eventChannel.post(EmptyResult)
+            return
+        }
+        try {
+            withContext(Dispatchers.IO) { localSource.save(book) }
+            state.update { it.copy(inBookshelf = true) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.warn(TAG, "addToShelf failed: ${book.bookUrl}", e)
+            eventChannel.post(EmptyResult)
+        }
+    }
+
+    /** Takes [book] off the shelf; RemoveFailedResult when that fails. */
+    suspend fun removeFromShelf(book: Book) {
+        try {
+            withContext(Dispatchers.IO) { localSource.deleteBook(book) }
+            state.update { it.copy(inBookshelf = false) }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            Logger.warn(TAG, "removeFromShelf failed: ${book.bookUrl}", e)
+            eventChannel.post(RemoveFailedResult)
+        }
+    }
+
+    /** Shows [text] once as a toast. */
+    fun showMessage(text: String) = showToast(text)
 
     val searchResults = Collections.synchronizedList(mutableListOf<Book>())
 
@@ -193,4 +236,7 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
         }
     }
 
+    private companion object {
+        const val TAG = "BookSourceLoader"
+    }
 }

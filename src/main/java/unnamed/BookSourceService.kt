@@ -198,6 +198,48 @@ open class BookSourceService(
     /** The shelf book under a note URL, or null. */
     fun searchBook(noteUrl: String): Book? = bookDao.getBook(noteUrl)
 
+    /** Every shelf book (the detail page marks a book found on the shelf). */
+    fun getBooks(): List<Book> = bookDao.getAll()
+
+    /** A shelf book's stored chapters, in order. */
+    fun getChapters(noteUrl: String): List<ChapterItem> = chapterDao.chaptersOf(noteUrl)
+
+    /**
+     * Writes a source's current catalogue of a shelf book: nothing when the book is not stored or
+     * the catalogue is missing; the new chapters appended when the stored titles begin it; otherwise
+     * the stored catalogue replaced. A write is announced through [refreshHelper].
+     */
+    suspend fun syncChapters(book: Book, chapters: List<ChapterItem>?): ChapterSyncResult {
+        if (chapters == null) return ChaptersSkipped
+        val (result, changed) = try {
+            withContext(Dispatchers.IO) {
+                if (bookDao.getBook(book.noteUrl) == null) return@withContext BookNotSaved to null
+                val stored = chapterDao.chaptersOf(book.noteUrl)
+                val storedTitles = stored.map { it.title }
+                val titles = chapters.map { it.title }
+                val written: ChapterSyncResult = when {
+                    titles == storedTitles -> ChaptersUnchanged
+                    titles.size > storedTitles.size && titles.subList(0, storedTitles.size) == storedTitles -> {
+                        val added = chapters.drop(stored.size)
+                        chapterDao.insertAll(added)
+                        ChaptersAdded(added)
+                    }
+                    else -> {
+                        chapterDao.replaceChapters(book.noteUrl, chapters)
+                        ChaptersReplaced
+                    }
+                }
+                written to (if (written is ChaptersAdded || written == ChaptersReplaced) bookDao.getBook(book.noteUrl) else null)
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            return ChaptersSaveFailed(e)
+        }
+        if (changed != null) repoMutex.emit(BookChanged(changed))
+        return result
+    }
+
     /** Links the comment keys of the book at [url] to the book at [targetUrl] as well. */
     fun relink(targetUrl: String, url: String) {
         for (group in progressDao.groupsOf(url)) {

@@ -27,6 +27,9 @@ class BookSourceParseException(message: String, cause: Throwable? = null) : Ille
 interface BookSourceFactory {
     /** The source at [url], or SourceUnavailableException; [reason] names the caller in the message. */
     suspend fun requireSource(url: String, reason: String): CatalogSource
+
+    /** The books every enabled source finds for [query] (first result page of each). */
+    suspend fun search(query: String): List<BookRef>
 }
 
 /** A network source that can read a book's current catalog. */
@@ -81,6 +84,7 @@ class ReplaceService(
 fun Book.toRef(): BookRef {
     val ref = BookRef()
     ref.bookUrl = noteUrl
+    ref.noteUrl = noteUrl
     ref.tag = tag
     ref.name = info?.name ?: matchName.orEmpty()
     ref.author = info?.author ?: matchAuthor.orEmpty()

@@ -11,4 +11,22 @@ public final class BookStore {
     public static void emit(ActionViewModel viewModel, String message, String text) {
         viewModel.showToast(message == null || message.isEmpty() ? text : text + "\uff1a" + message);
     }
+
+    /** An empty page: the icon, the title, the hint and an action button running onAction. */
+    public static void emptyState(Object icon, String title, Object modifier, String hint, String action, Supplier onAction,
+            ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.layout(composer, "Column", (tn2) modifier,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    ComposerScope column = (ComposerScope) c;
+                    androidx.compose.material3.Widgets.icon(column, icon, null, qn2.a);
+                    androidx.compose.material3.Widgets.text(column, title, qn2.a);
+                    androidx.compose.material3.Widgets.text(column, hint, qn2.a);
+                    androidx.compose.material3.Widgets.button(column, "Button", onAction, qn2.a, true,
+                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                androidx.compose.material3.Widgets.text((ComposerScope) c2, action, qn2.a);
+                                return kotlin.Unit.INSTANCE;
+                            });
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

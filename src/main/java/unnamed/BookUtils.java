@@ -53,4 +53,64 @@ public final class BookUtils {
         composer.endReplaceGroup();
         return state;
     }
+
+    // ---- the address declarations of book-source rules ("url,{options}")
+
+    /**
+     * Splits a declaration into the address and its options object: the last top-level ",{"
+     * whose object runs to the end. Null when there are no options.
+     */
+    public static kotlin.Pair<String, String> findEntry(String declaration) {
+        String text = declaration.trim();
+        if (!text.endsWith("}")) {
+            return null;
+        }
+        int[] depths = PolicyKind.scanContext(text);
+        java.util.List found = PolicyKind.findDelimiters(text, depths, ",", 0, text.length());
+        for (int i = found.size() - 1; i >= 0; i--) {
+            int comma = (Integer) found.get(i);
+            String rest = text.substring(comma + 1).trim();
+            if (rest.startsWith("{")) {
+                return new kotlin.Pair<>(text.substring(0, comma).trim(), rest);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Reads the options JSON of a declaration: method, body (a string, or any other JSON written
+     * out), type or contentType, headers, timeout, retries, urlJs and bodyJs. Malformed JSON is an
+     * ApiException that names the declaration.
+     */
+    public static RequestConfig parseOptions(String json, String declaration) {
+        org.json.JSONObject options;
+        try {
+            options = new org.json.JSONObject(json);
+        } catch (org.json.JSONException e) {
+            throw new ApiException("URL \u9009\u9879\u4e0d\u662f\u6709\u6548\u7684 JSON\uff1a" + declaration);
+        }
+        java.util.Map<String, String> headers = new java.util.LinkedHashMap<>();
+        Object rawHeaders = options.opt("headers");
+        if (rawHeaders instanceof String) {
+            try {
+                rawHeaders = new org.json.JSONObject((String) rawHeaders);
+            } catch (org.json.JSONException e) {
+                rawHeaders = null;
+            }
+        }
+        if (rawHeaders instanceof org.json.JSONObject) {
+            org.json.JSONObject object = (org.json.JSONObject) rawHeaders;
+            java.util.Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                headers.put(key, object.optString(key));
+            }
+        }
+        Object body = options.opt("body");
+        String bodyText = body == null || body == org.json.JSONObject.NULL ? null : body.toString();
+        String contentType = options.has("contentType") ? options.optString("contentType") : options.has("type") ? options.optString("type") : null;
+        String method = options.optString("method", bodyText != null ? "POST" : "GET").toUpperCase(java.util.Locale.ROOT);
+        return new RequestConfig(method, bodyText, contentType, headers, options.optLong("timeout", 15000L), options.optInt("retries", 0),
+                options.has("urlJs") ? options.optString("urlJs") : null, options.has("bodyJs") ? options.optString("bodyJs") : null);
+    }
 }

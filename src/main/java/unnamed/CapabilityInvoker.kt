@@ -13,9 +13,9 @@ import kotlinx.serialization.json.JsonPrimitive
 internal class CapabilityInvoker(
     val rule: SourceRule,
     val triggerEvent: HttpTextFetcher,
-    val pageContext: PageContext,
+    val pageContext: Logger,
     val cache: RequestOptions,
-    val dispatcher: RuleEvaluator,
+    val dispatcher: ScriptBridge,
     sessionStore: SessionStore,
     @Volatile var sessionId: String,
     @Volatile var scriptId: String,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
  */
 public final class ChapterDownloadViewModel extends ActionViewModel {
 
-    public final ChapterRepository repository;
+    public final CoverLoader repository;
     public final Context context;
 
     public final LoadingCallback _progress = BuildersKt.mutableStateOf(EmptyList.INSTANCE);
@@ -29,6 +29,9 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
     public final StateFlowHolder _event = new StateFlowHolder((byte) 19);
     public final StateFlow event = (StateFlow) _event.flow;
 
+    /** The book the screen was opened for, and its download state (see DownloadCenter). */
+    public final DownloadCenter center;
+
     public int currentIndex = -1;
     public Job chapterJob;
     public final JobQueue downloadJobQueue;
@@ -36,7 +39,7 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
     public ChapterDownloadViewModel(Context context, CoverLoader model) {
         super(model);
         this.context = context;
-        this.repository = ((CoverLoader) this.model).repository;
+        this.repository = (CoverLoader) this.model;
 
         ContextFactory.stateIn(
                 StringResourceUtils.queryFlow(
@@ -51,6 +54,41 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
         );
 
         downloadJobQueue = new JobQueue();
+        center = new DownloadCenter(context, (CoverLoader) this.model, FlowUtils2.scopeOf(this));
+    }
+
+    /**
+     * Opens the screen on a shelf book (its note URL; tag is its source) with focusChapter (-1 for none)
+     * selected, and follows the download queue.
+     */
+    public final void startPick(int focusChapter, String noteUrl, String tag) {
+        center.startPick(focusChapter, noteUrl);
+        startObserving();
+    }
+
+    public final StateFlow getCenterState() {
+        return center.getCenterState();
+    }
+
+    /** Queues the chapters at the given indices (a collection of Integer) and starts downloading. */
+    public final void download(java.util.Collection indices) {
+        center.download(indices);
+    }
+
+    public final void pauseBook() {
+        center.pause();
+    }
+
+    public final void resumeBook() {
+        center.resume();
+    }
+
+    public final void cancelBook() {
+        center.cancel();
+    }
+
+    public final void retry() {
+        center.retry();
     }
 
     public final void startObserving() {

@@ -154,23 +154,61 @@ public class CollectionUtils {
         return androidx.compose.ui.node.NodeHost.DEFAULT;
     }
 
-    /** The main screen (see MainScreenKt). */
+    /**
+     * The main screen. Its body is MainScreenKt.MainScreen, reached by name so that these shared
+     * helpers do not depend on the screen's classes.
+     */
     public static void MainScreen(boolean loaded, Callback0 onBack, ComposerScope composer, int changed) {
-        MainScreenKt.MainScreen(loaded, onBack, composer, changed);
+        try {
+            Class.forName("unnamed.MainScreenKt")
+                    .getMethod("MainScreen", boolean.class, Callback0.class, ComposerScope.class, int.class)
+                    .invoke(null, loaded, onBack, composer, changed);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new IllegalStateException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("MainScreenKt.MainScreen is missing", e);
+        }
     }
 
     /** collectAsState of the reading policy (ExportService.state) as the main screen reads it; null until known. */
     public static BookState collectBookState(ExportService service, ComposerScope composer) {
-        return (BookState) BookUtils.collectAsState(service.state, composer).getValue();
+        return (BookState) policyState(service, composer).getValue();
     }
 
     /** The same policy as the book detail screen reads it. */
     public static ActionState collectActionState(ExportService service, ComposerScope composer) {
-        return (ActionState) BookUtils.collectAsState(service.state, composer).getValue();
+        return (ActionState) policyState(service, composer).getValue();
     }
 
     /** The same policy as the reader reads it. */
     public static ExportState collectExportState(ExportService service, ComposerScope composer) {
-        return (ExportState) BookUtils.collectAsState(service.state, composer).getValue();
+        return (ExportState) policyState(service, composer).getValue();
+    }
+
+    /** collectAsState(service.state): the latest policy, recomposing when it changes (as BookUtils.collectAsState). */
+    @SuppressWarnings("unchecked")
+    private static androidx.compose.runtime.SnapshotMutableStateImpl<Object> policyState(ExportService service, ComposerScope composer) {
+        composer.startReplaceGroup(-1439883919);
+        Object remembered = composer.rememberedValue();
+        if (remembered == cj0.a) {
+            remembered = new androidx.compose.runtime.SnapshotMutableStateImpl<Object>(service.state.getValue(), null);
+            composer.updateRememberedValue(remembered);
+        }
+        androidx.compose.runtime.SnapshotMutableStateImpl<Object> state = (androidx.compose.runtime.SnapshotMutableStateImpl<Object>) remembered;
+        boolean flowChanged = composer.changed(service.state);
+        Object collector = composer.rememberedValue();
+        if (flowChanged || collector == cj0.a) {
+            composer.updateRememberedValue(new androidx.compose.runtime.EffectImpls.FlowCollectorEffect(
+                    composer.getApplyCoroutineContext(), service.state, state));
+        }
+        composer.endReplaceGroup();
+        return state;
     }
 }

@@ -13,10 +13,13 @@ public final class ColorKt {
     /**
      * The me page under the name the main screen's me destination calls it (FindPageComposer kind
      * 2): the actions that open the favorites and the recommendations pages, and a modifier (null
-     * = default).
+     * = default). The page is the one installed in MainPageSlots.me.
      */
     public static void renderPair(Supplier onFavorites, Supplier onRecommendations, Object modifier, ComposerScope composer,
             int changed) {
-        MainPages.mePage(onFavorites, onRecommendations, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> page = MainPageSlots.me;
+        if (page != null) {
+            page.invoke(onFavorites, onRecommendations, composer);
+        }
     }
 }

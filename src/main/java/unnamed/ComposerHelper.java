@@ -88,4 +88,10 @@ public final class ComposerHelper {
     public static String stringResource(ComposerScope composer, int key, int id, ComposerScope sameComposer, boolean unused) {
         return StringResources.inGroup(composer, key, id);
     }
+
+    /** Sets a layout node's compound key hash, then runs its attach block (the node setters). */
+    public static void setKeyHash(int keyHash, ComposerScope composer, Object setter, ComposerScope applier, Object onAttach) {
+        ComposerSetter.set(setter, composer, Integer.valueOf(keyHash));
+        ComposerSetter.apply(applier, onAttach);
+    }
 }

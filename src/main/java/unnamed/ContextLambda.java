@@ -5,8 +5,6 @@ import android.content.Intent;
 
 import androidx.compose.material3.Widgets;
 
-import com.norronex.me.view.DocActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -53,7 +51,7 @@ public final class ContextLambda implements SuspendFunction2 {
 
         @Override
         public Object get() {
-            context.startActivity(new Intent(context, DocActivity.class).putExtra("doc_type", docType));
+            context.startActivity(new Intent().setClassName(context, "com.norronex.me.view.DocActivity").putExtra("doc_type", docType));
             return Unit.INSTANCE;
         }
     }

@@ -10,7 +10,18 @@ import kotlin.NoWhenBranchMatchedException;
  * same helpers under other names. None of them returns.
  */
 public class CoroutineErrors {
+    /**
+     * R8 merged one more class under this name: with a kind, an instance is an alignment value
+     * (kind 19, the horizontal centre that the spaced arrangements of the lists take).
+     */
+    public final byte kind;
+
     protected CoroutineErrors() {
+        this.kind = 0;
+    }
+
+    public CoroutineErrors(byte kind) {
+        this.kind = kind;
     }
 
     /** error(message). */

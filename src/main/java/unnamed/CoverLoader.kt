@@ -17,8 +17,8 @@ class CoverLoader(
     private val settingsDao: SettingsDao,
     private val statsDao: StatsDao,
     private val bookDao: BookDao,
-    @Suppress("unused") private val bookmarkDao: BookmarkDao,
-    @Suppress("unused") private val bookStorage: BookStorage,
+    private val bookmarkDao: BookmarkDao,
+    private val bookStorage: BookStorage,
 ) : ReleasableModel() {
 
     /** The DAO whose database the download screen observes. */
@@ -77,6 +77,8 @@ class CoverLoader(
 
     fun tasksOf(noteUrl: String): List<DownloadChapterEntity> = settingsDao.tasksOf(noteUrl)
 
+    fun bookOf(noteUrl: String): Book? = bookDao.getBook(noteUrl)
+
     fun isPaused(noteUrl: String): Boolean = noteUrl in statsDao.pausedNoteUrls()
 
     fun pause(noteUrl: String) = statsDao.pause(noteUrl)
@@ -87,5 +89,38 @@ class CoverLoader(
     fun cancel(noteUrl: String) {
         settingsDao.deleteTasksOf(noteUrl)
         statsDao.resume(noteUrl)
+    }
+
+    /** The stored chapters of a shelf book (the app database's chapter_list). */
+    fun chaptersOf(noteUrl: String): List<ChapterItem> =
+        (bookDao.database as com.norronex.db.AppDatabase).chapterDao().chaptersOf(noteUrl)
+
+    /**
+     * The download screen's state for a book: not on the shelf, or its chapters with those stored in the
+     * books store, queued, and being downloaded now; [focus] (a chapter index, or -1) is selected first.
+     */
+    fun centerState(noteUrl: String, focus: Int): DownloadCenterState {
+        val book = bookDao.getBook(noteUrl) ?: return DownloadCenterNotOnShelf
+        val chapters = chaptersOf(noteUrl)
+        val location = BookLocation(noteUrl, CacheKey.NETWORK, book.tag)
+        val stored = chapters.filter { bookStorage.hasChapter(location, it.index) }.map { it.index }.toSet()
+        val queuedUrls = tasksOf(noteUrl).map { it.durChapterUrl }.toSet()
+        val queued = chapters.filter { it.contentRef in queuedUrls }.map { it.index }.toSet()
+        val active = (status.value as? DownloadActive)?.task?.takeIf { it.noteUrl == noteUrl }?.durChapterIndex
+        val info = bookmarkDao.load(noteUrl)
+        return DownloadCenterLoaded(
+            DownloadUiState(
+                noteUrl,
+                info?.name ?: book.matchName.orEmpty(),
+                info?.coverUrl.orEmpty(),
+                chapters.map { it.title },
+                stored,
+                queued,
+                active,
+                isPaused(noteUrl),
+                if (focus in chapters.indices) setOf(focus) else emptySet(),
+                focus,
+            ),
+        )
     }
 }

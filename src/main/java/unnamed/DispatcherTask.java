@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The download queue's blocks the service runs on the IO dispatcher, told apart by kind: 0 empties the
  * queue (a cancel), 5 gives the book to download next (a PendingDownload, or null).
  */
-public final class DispatcherTask extends ee4 implements Function2 {
+public final class DispatcherTask extends ee4 implements Function2<Object, Object, Object> {
     public final CoverLoader holder;
     public final byte kind;
 

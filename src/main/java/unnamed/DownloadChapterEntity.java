@@ -139,7 +139,6 @@ public final class DownloadChapterEntity implements Parcelable {
         this.forceRefresh = forceRefresh;
     }
 
-    @Override // android.os.Parcelable
     /** The book a task belongs to (its note URL), under the names the download runner reads. */
     public final String getBookId() {
         return this.noteUrl;
@@ -166,6 +165,7 @@ public final class DownloadChapterEntity implements Parcelable {
         return this.forceRefresh;
     }
 
+    @Override // android.os.Parcelable
     public final int describeContents() {
         // 0 means the parcel carries no file descriptors.
         return 0;

@@ -346,7 +346,7 @@ public abstract class DownloadContentKt {
             // (84) from the bottom, the same offset used in the constants.
             tn2 cardModifier = t54.c(x3.K(boxScope.a(modifier, bottomEnd), 0.0f, 0.0f, 16.0f, DownloadContentKt.ContentBottomPadding, 3), 0.86f);
             j80 cardContent = new j80(density, chapters, summary, infoHeight, selection, rangeDialogVisible);
-            xa4 selectionState = selection;
+            hr2 selectionState = selection;
             bottomSheet(expanded, cardModifier, s30.S(832948121, cardContent, composer), composer, 384);
             eq3 fabShape = fq3.a;
             long fabContainerColor = bw1.i(composer).a;

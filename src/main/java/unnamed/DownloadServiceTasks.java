@@ -5,6 +5,7 @@ import com.norronex.book.download.DownloadService;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * mode picks what invoke builds: 0 gives a ChapterDownloader, 1 gives a TaskBundle, anything else
@@ -55,7 +56,7 @@ public final class DownloadServiceTasks implements Supplier {
                 MethodRef invalidateBookRef = new MethodRef(2, contentCache, CacheStore.class, "invalidateBook", "invalidateBook(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, (byte) 3);
                 // Four of these references are MethodRef with arity 2. Swapping two of them would
                 // still compile but bind the wrong operation, so the argument order matters.
-                return new ChapterDownloader(hasChapterRef, deleteChapterRef, readChapterRef, deleteTaskRef, invalidateBookRef);
+                return new ChapterDownloader((Function2) hasChapterRef, (Function2) deleteChapterRef, readChapterRef, (Function2) deleteTaskRef, (Function2) invalidateBookRef);
             case 1:
                 int i2 = DownloadService.serviceId;
                 // getTaskStore() is called separately for each reference, so each receives its own

@@ -25,10 +25,12 @@ open class EditBookMetaViewModel(
     var noteUrl: String = ""
 
     private val _state = MutableStateFlow(LoadedState("", "", "", emptyList(), null, false))
+    @JvmField
     val state: StateFlow<LoadedState> = _state.asStateFlow()
 
     @JvmField
     val holder = MetaEvents()
+    @JvmField
     val event: StateFlow<MetaState?> = holder.state
 
     /** Reads the book again. */

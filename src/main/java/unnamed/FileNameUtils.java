@@ -42,10 +42,13 @@ public final class FileNameUtils {
     /**
      * The shelf page under the name the main screen's shelf destination calls it (FindPageComposer
      * kind 0): modifier and view model (null = defaults), onGoFind, and loading while the reading
-     * policy is not known yet. The shelf module's screen goes here.
+     * policy is not known yet. The page is the one installed in MainPageSlots.shelf.
      */
     public static void renderButton(Object modifier, Supplier onGoFind, Object viewModel, boolean loading, ComposerScope composer,
             int changed, int defaults) {
-        MainPages.shelfPage(onGoFind, loading, composer);
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> page = MainPageSlots.shelf;
+        if (page != null) {
+            page.invoke(onGoFind, Boolean.valueOf(loading), composer);
+        }
     }
 }

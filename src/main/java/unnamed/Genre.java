@@ -6,7 +6,7 @@ import java.util.Objects;
  * A pair of values (kotlin.Pair under the name the code uses): first and second, also read as
  * action and text where the pair is an event with its message.
  */
-public final class Genre {
+public class Genre {
     public final Object first;
     public final Object second;
     public final Object action;

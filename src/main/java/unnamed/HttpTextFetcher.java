@@ -88,4 +88,9 @@ public final class HttpTextFetcher {
         return text;
     }
 
+
+    /** Fetches spec with this fetcher's client (see the static fetch). */
+    public final String fetch(RequestSpec spec) throws IOException {
+        return fetch(client, spec);
+    }
 }

@@ -110,13 +110,13 @@ public class LambdaDispatcher implements Function3 {
                 BookInfo bookInfo = (BookInfo) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed3 = ((Integer) obj3).intValue();
-                int defaultCode = BookDetailActivity.DEFAULT_CODE;
+                int defaultCode = BookDetailActivity.$stable;
                 bookInfo.getClass();
                 if ((changed3 & 6) == 0) {
                     changed3 |= composer2.f(bookInfo) ? 4 : 2;
                 }
                 if (composer2.O(changed3 & 1, (changed3 & 19) != 18)) {
-                    GuestRepository guestRepository = ((BookDetailActivity) this.target).community;
+                    GuestRepository guestRepository = ((BookDetailActivity) this.target).readerState;
                     // community has to be assigned before this content is composed; a null value
                     // never reaches renderBookItem.
                     if (guestRepository == null) {
@@ -454,7 +454,7 @@ public class LambdaDispatcher implements Function3 {
                 PathWrapper pathWrapper = (PathWrapper) obj;
                 ColorValue colorValue = (ColorValue) obj2;
                 DirectionSpec direction = (DirectionSpec) obj3;
-                int noValue = SearchActivity.NO_VALUE;
+                int noValue = SearchActivity.DEFAULT_MODE;
                 pathWrapper.getClass();
                 direction.getClass();
                 // colorValue.a packs two floats as raw bits, high half first. The diagonal is

@@ -6,4 +6,10 @@ package unnamed;
 public class ListUtils extends CollectionUtils {
     protected ListUtils() {
     }
+
+    /** joinToString with a mapper that gives any object (its text is used); see ad0.r0 for the mask. */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, ResultSink transform,
+            int mask) {
+        return ad0.r0(items, separator, prefix, postfix, transform, mask);
+    }
 }

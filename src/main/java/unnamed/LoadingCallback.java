@@ -18,9 +18,33 @@ public class LoadingCallback implements MutableStateFlow<Object> {
         this.flow = StateFlowKt.MutableStateFlow(value);
     }
 
+    /**
+     * A holder of one-shot events (the detail page's messages): it starts empty (null); post
+     * sets the event, event and eventState are this flow under the names its readers use.
+     */
+    public LoadingCallback() {
+        this((Object) null);
+    }
+
+    public final MutableStateFlow<Object> eventState = this;
+    public final MutableStateFlow<Object> event = this;
+
+    public void post(Object event) {
+        setValue(event);
+    }
+
     @Override
     public Object getValue() {
         return flow.getValue();
+    }
+
+    /** StateFlow's updateState(expected, value) under the name its callers use: a null expected sets value. */
+    public void setValue(Object expected, Object value) {
+        if (expected == null) {
+            setValue(value);
+        } else {
+            compareAndSet(expected, value);
+        }
     }
 
     @Override
@@ -66,5 +90,21 @@ public class LoadingCallback implements MutableStateFlow<Object> {
     @Override
     public String toString() {
         return flow.toString();
+    }
+
+    /**
+     * StateFlowImpl.updateState under the names its callers use: with no expected value it sets
+     * the value, otherwise it compares and sets.
+     */
+    public boolean update(Object expect, Object value) {
+        if (expect == null) {
+            setValue(value);
+            return true;
+        }
+        return compareAndSet(expect, value);
+    }
+
+    public boolean updateState(Object expect, Object value) {
+        return update(expect, value);
     }
 }

@@ -9,7 +9,7 @@ import com.norronex.me.view.CacheManageActivity;
 import kotlin.Unit;
 
 // Supplies a default value or runs an action, chosen by kind.
-public final class LocalDefaultProvider implements ValueProvider {
+public final class LocalDefaultProvider implements Callback0 {
    /**
     * kind picks the branch in provide. Kinds outside 0–28 throw IllegalStateException.
     */
@@ -26,7 +26,12 @@ public final class LocalDefaultProvider implements ValueProvider {
       this.kind = 13;
    }
 
+   /** The lambda's body: provide is what invoke runs. */
    @Override
+   public final Object run() {
+      return provide();
+   }
+
    public final Object provide() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;

@@ -11,12 +11,25 @@ import kotlin.jvm.functions.Function3;
 /**
  * The main screen's tab pages where the modules have no richer content: kind 0 the find page
  * (entries to search, the book sources and the category picks), 1 the favorites page and 2 the
- * recommendations page (each with its back action), 3 the me page (the account and app actions of
- * NavigationAction, and the two sub-pages) and 4 the shelf page (the way to the find tab). Each is
- * a composable lambda: kinds 0 take (composer, changed), 1 and 2 (onBack, composer, changed).
+ * recommendations page (each with its back action); and the shelf page (the way to the find tab),
+ * installed in MainPageSlots. Kind 0 takes (composer, changed), 1 and 2 (onBack, composer,
+ * changed). The me page is MePage.
  */
 public final class MainPages implements SuspendFunction2, ChunkFetcher {
     public final byte kind;
+
+    static {
+        if (MainPageSlots.shelf == null) {
+            MainPageSlots.shelf = (onGoFind, loading, composer) -> {
+                shelfPage((Supplier) onGoFind, (Boolean) loading, (ComposerScope) composer);
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** Installs the shelf page in MainPageSlots (done once, when the class is first used). */
+    public static void install() {
+    }
 
     public MainPages(byte kind) {
         this.kind = kind;
@@ -41,33 +54,16 @@ public final class MainPages implements SuspendFunction2, ChunkFetcher {
 
     static void findPage(ComposerScope composer) {
         Context context = composer.consume(AndroidCompositionLocals.LocalContext);
-        page(composer, "发现", null, () -> {
-            entry(composer, "搜索书籍", new NavigationAction(context, (byte) 1));
+        page(composer, "发现好书", null, () -> {
+            entry(composer, "搜索书籍", new RouteAction(context, "/ebook/find/search"));
             entry(composer, "分类推荐", new RouteAction(context, "/ebook/find/choice"));
             entry(composer, "书源管理", new RouteAction(context, "/ebook/find/book_source"));
         });
     }
 
-    /** The me page: the account and app actions, then the two sub-pages. */
-    static void mePage(Supplier onFavorites, Supplier onRecommendations, ComposerScope composer) {
-        Context context = composer.consume(AndroidCompositionLocals.LocalContext);
-        page(composer, "我的", null, () -> {
-            entry(composer, "登录", new NavigationAction(context, (byte) 2));
-            entry(composer, "个人资料", new NavigationAction(context, (byte) 4));
-            entry(composer, "我的评论", new NavigationAction(context, (byte) 3));
-            entry(composer, "我的收藏", onFavorites);
-            entry(composer, "书友推荐", onRecommendations);
-            entry(composer, "导入本地书籍", new NavigationAction(context, (byte) 0));
-            entry(composer, "设置", new NavigationAction(context, (byte) 5));
-            entry(composer, "隐私政策", new NavigationAction(context, (byte) 6));
-            entry(composer, "用户协议", new NavigationAction(context, (byte) 7));
-            entry(composer, "关于", new NavigationAction(context, (byte) 8));
-        });
-    }
-
     /** The shelf page: while the reading policy loads it says so; then the way to the find tab. */
     static void shelfPage(Supplier onGoFind, boolean loading, ComposerScope composer) {
-        page(composer, "书架", null, () -> {
+        page(composer, "我的书架", null, () -> {
             if (loading) {
                 Widgets.progress(composer, "CircularProgressIndicator", null, null);
             }

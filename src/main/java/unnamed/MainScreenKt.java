@@ -19,6 +19,8 @@ public final class MainScreenKt {
 
     public static void MainScreen(boolean loaded, Callback0 onBack, ComposerScope composer, int changed) {
         composer.startRestartGroup(-1093455371);
+        MainPages.install();
+        MePage.install();
         NavigatorHandle navigator = NavHosts.rememberNavController(composer);
         // The shelf page reads whether the reading policy is loaded through this state, so a
         // change reaches it without rebuilding the graph.

@@ -15,4 +15,13 @@ class NetworkSources(private val client: ContentClient) : BookSourceFactory {
                 SourceResult(source.loadBookInfo(book) ?: throw BookSourceParseException("目录解析失败：${book.noteUrl}"))
         }
     }
+
+    override suspend fun search(query: String): List<BookRef> {
+        val found = ArrayList<BookRef>()
+        for (entity in client.loadAll().filter { it.enabled }) {
+            val page = runCatching { BookSource2(entity.url, client.httpClient, null).fetchPage(query, 1) }.getOrNull()
+            (page as? List<*>)?.filterIsInstance<BookRef>()?.let { found.addAll(it) }
+        }
+        return found
+    }
 }

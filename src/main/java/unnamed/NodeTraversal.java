@@ -17,4 +17,18 @@ public interface NodeTraversal {
     default boolean shouldTraverse(BaseHandler entity) {
         return true;
     }
+
+    /**
+     * jsoup's Collector (the other role of this name): the elements at and below root that filter
+     * accepts, in document order.
+     */
+    static NodeCollection collect(ElementFilter filter, ElementNode root) {
+        NodeCollection found = new NodeCollection();
+        for (ElementNode element : root.allElements()) {
+            if (filter.accept(root, element)) {
+                found.add(element);
+            }
+        }
+        return found;
+    }
 }

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Posts (or replaces) the download service's notification with text; paused marks the paused state
  * (the notification can then be swiped away).
  */
-public final class NotificationTask extends ee4 implements Function2 {
+public final class NotificationTask extends ee4 implements Function2<Object, Object, Object> {
     public static final String CHANNEL_ID = "download";
     public static final int NOTIFICATION_ID = 1001;
     public final Context context;

@@ -56,24 +56,24 @@ public final class PageFetcher {
      * rather than an empty string. Otherwise the items are joined with newlines.
      */
     public static String valueToString(ContextNode node) {
-        if (node instanceof ContextText) {
-            return ((ContextText) node).text;
+        if (node instanceof ValueContext) {
+            return ((ValueContext) node).value;
         }
         if (node instanceof BodyBinding) {
             return (String) ListUtils.firstOrNull(((BodyBinding) node).values);
         }
         if (!(node instanceof Nodes)) {
-            if (node instanceof ContextValue) {
-                return ((ContextValue) node).value.toString();
+            if (node instanceof JsonContext) {
+                return ((JsonContext) node).node.toString();
             }
             NoMatch.fail();
             return null;
         }
         Nodes nodes = (Nodes) node;
-        if (nodes.items.isEmpty()) {
+        if (nodes.elements.isEmpty()) {
             return null;
         }
-        return ListUtils.joinToString(nodes.items, "\n", null, null, new Decoder((byte) 23), 30);
+        return ListUtils.joinToString(nodes.elements, "\n", null, null, new Decoder((byte) 23), 30);
     }
 
     // Builds the script bindings (result, page data and headers) and runs the script.
@@ -130,6 +130,11 @@ public final class PageFetcher {
         Map merged = GenreMaps.plusMap(this.headers, captures);
         ScriptRequest request = new ScriptRequest(kind, script, merged);
         return (JsResult) this.engine.run(invoker, request);
+    }
+
+    /** fetchPage under the name the request resolver calls it by. */
+    public final JsResult run(JsOptionKind kind, String script, ContextNode context, String url, Map<String, String> extraHeaders) {
+        return fetchPage(kind, script, context, url, extraHeaders);
     }
 
     /**

@@ -312,7 +312,7 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                             return null;
                         }
                     }
-                    return new IndexRange((Integer) ad0.m0(0, parsed), (Integer) ad0.m0(1, parsed), (Integer) ad0.m0(2, parsed));
+                    return new RangeSelector((Integer) ad0.m0(0, parsed), (Integer) ad0.m0(1, parsed), (Integer) ad0.m0(2, parsed));
                 }
                 return null;
             }
@@ -700,5 +700,22 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
         // The cast to T is erased, so the throwable propagates as is; the return type only lets
         // callers write "throw sneakyThrow(...)".
         throw (T) thrown;
+    }
+
+    // ---- the rule engine's names of the rule-text helpers above
+
+    /** computeNestingDepths under the name the "@" chain calls. */
+    public static int[] scanContext(String text) {
+        return computeNestingDepths(text);
+    }
+
+    /** indicesOf under the name the "@" chain calls. */
+    public static List findDelimiters(String text, int[] depths, String delimiter, int from, int to) {
+        return indicesOf(text, depths, delimiter, from, to);
+    }
+
+    /** parseSpec under the name the "@" chain calls. */
+    public static SelectorSpec parseSelector(String spec) {
+        return parseSpec(spec);
     }
 }

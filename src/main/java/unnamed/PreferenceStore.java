@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 /**
  * The app's own settings file: the server address the user set (entry, null while the built-in
  * address is used) and whether the session still has to be cleared because the address changed.
- * An address change takes effect on the next start, when the session of the old server is
- * cleared.
+ * The settings screen (PrefsHolder) hands a saved address to the HTTP layer at once; the session
+ * of the old server is cleared on the next start.
  */
 public final class PreferenceStore {
     public static final String FILE_NAME = "app_settings";
@@ -23,7 +23,7 @@ public final class PreferenceStore {
         String address = preferences.getString(KEY_SERVER_ADDRESS, null);
         this.entry = address == null || address.isEmpty() ? null : new PreferenceEntry(address);
         // The HTTP layer sends the backend's requests to this address from now on (the built-in
-        // one while none is stored); a later change waits for the next start.
+        // one while none is stored); the settings screen hands on a later change itself.
         BackendAddress.set(address);
     }
 

@@ -14,6 +14,18 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
    public final StateFlow2 showLoadMore;
    public final StateFlow2 isEnabledState;
    public final StateFlow2 hasMore;
+   /**
+    * The same states under the names the screens read: the search screen's refreshingState,
+    * loadingMoreState and noMoreState (the inverse of hasMore); the category screen's
+    * initialLoading and initialRefreshing (both the refresh in progress) and initialError (no
+    * load error is kept here, so it stays false).
+    */
+   public final StateFlow2 refreshingState;
+   public final StateFlow2 loadingMoreState;
+   public final StateFlow2 noMoreState;
+   public final StateFlow2 initialLoading;
+   public final StateFlow2 initialError;
+   public final StateFlow2 initialRefreshing;
 
    /**
     * Starts Idle with hasMore true. The loading, load-more and enabled flows start false, and the
@@ -29,6 +41,12 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
       this.showLoadMore = SliderComposable.stateOf(initial);
       this.isEnabledState = SliderComposable.stateOf(initial);
       this.hasMore = SliderComposable.stateOf(true);
+      this.refreshingState = this.showLoading;
+      this.loadingMoreState = this.showLoadMore;
+      this.noMoreState = SliderComposable.stateOf(false);
+      this.initialLoading = this.showLoading;
+      this.initialError = SliderComposable.stateOf(false);
+      this.initialRefreshing = this.showLoading;
       // resetCallback runs after every accepted finishRefresh or finishLoadMore. The two actions
       // dispatch to onRefresh and onLoadMore on this instance.
       this.refreshState.resetCallback = new ContainerCallback(this, (byte)0);
@@ -109,6 +127,7 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
       // step.
       this.refreshState.hasMore = hasMoreData;
       this.hasMore.setValue(hasMoreData);
+      this.noMoreState.setValue(!hasMoreData);
    }
 
    @Override

@@ -20,5 +20,5 @@ open class ReleasableModel {
     @JvmField
     val scopeContext: CoroutineContext = SupervisorJob() + Dispatchers.IO
 
-    open suspend fun release() {}
+    open fun release() {}
 }

@@ -27,7 +27,7 @@ class RequestResolver(val baseUrl: String, val scope: HttpTextFetcher) {
         val base = run {
             val trimmedDecl = templatedDeclaration.trim()
             if (trimmedDecl.startsWith("@js:", true) || trimmedDecl.startsWith("<js>")) {
-                val evaluated = template.invoke(templatedDeclaration).toJsonString().trim()
+                val evaluated = (template.invoke(templatedDeclaration) as RuleValue).toJsonString().trim()
                 // An empty script result is rejected rather than resolved against the base URL.
                 if (evaluated.isEmpty()) {
                     throw RequestException(
@@ -42,8 +42,8 @@ class RequestResolver(val baseUrl: String, val scope: HttpTextFetcher) {
                 ResolvedScriptUrl(url, if (options != null) BookUtils.parseOptions(toJsonOptions(options, templatedDeclaration), templatedDeclaration) else ScriptOptions.EMPTY)
             } else {
                 val parsed = UrlParser.parse(templatedDeclaration, req, template)
-                val norm = parsed.first
-                val body = parsed.second
+                val norm = parsed.first as UrlNormalizer
+                val body = parsed.second as String
                 val (rawUrl, infoRaw) = BookUtils.findEntry(body)
                     ?: Pair(body, null)
                 // 形如 <a,b> 的片段：page > 1 时去掉逗号拼接两段，否则整段去掉。

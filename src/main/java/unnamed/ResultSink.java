@@ -24,4 +24,9 @@ public interface ResultSink extends Function1<Object, Object> {
     default Object place(Object arg) {
         return invoke(arg);
     }
+
+    /** A JSONPath step's name for invoke: the step applied to a list of JSON values. */
+    default Object process(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -189,7 +189,7 @@ public final class RuleEvaluator {
                     String userPath = normalizer.normalize(rawValue);
                     JsValue rootValue = null;
                     if (ctx instanceof JsonContext) {
-                        rootValue = ((JsonContext) ctx).json;
+                        rootValue = ((JsonContext) ctx).node;
                     } else if (ctx instanceof ValueContext) {
                         String v = ((ValueContext) ctx).value;
                         Object obj;
@@ -402,7 +402,7 @@ public final class RuleEvaluator {
                     if (ctx instanceof ValueContext) {
                         text = ((ValueContext) ctx).value;
                     } else if (ctx instanceof Nodes) {
-                        text = ad0.r0(((Nodes) ctx).elements, "\n", null, null, new ValueMapper((byte) 16), 30);
+                        text = ad0.r0(((Nodes) ctx).elements, "\n", null, null, new Decoder((byte) 24), 30);
                     } else if (ctx instanceof BodyBinding) {
                         text = ad0.r0(((BodyBinding) ctx).values, "\n", null, null, null, 62);
                     } else if (ctx instanceof JsonContext) {
@@ -423,7 +423,7 @@ public final class RuleEvaluator {
                     }
                     List matches = SequenceUtils.toList(
                             new MatchSequence(ContentTypeHolder.findAll(re, text),
-                                    new ValueMapper((byte) 17), (byte) 1)
+                                    new Decoder((byte) 25), (byte) 1)
                     );
                     if (!matches.isEmpty()) {
                         List finalMatches = copy ? ad0.x0(matches) : matches;

@@ -40,8 +40,8 @@ public final class SearchEventHandler implements SuspendHandler {
             default:
                 SearchEvent searchEvent = (SearchEvent) obj;
                 BookSearchViewModel searchViewModel = this.viewModel;
-                LoadingCallback loadingCallback = searchViewModel.progressFlow;
-                RequestBuilder requestBuilder = searchViewModel.state;
+                LoadingCallback loadingCallback = searchViewModel.uiState2;
+                SearchState requestBuilder = searchViewModel.state;
                 if (searchEvent instanceof SearchStarted) {
                     String sourceName = ((SearchStarted) searchEvent).name;
                     // startedSources is a set, so a repeated start is ignored; putIfAbsent keeps

@@ -29,7 +29,7 @@ internal suspend fun SearchActivity.startSearchTask(keyword: String) {
     // 短延迟防抖
     delay(300L.milliseconds)
 
-    val vm = search()
+    val vm = getViewModel()
     // An empty keyword returns without touching the running job, the state or the shown results.
     if (keyword.length != 0) {
         // Cancel before replacing the maps below so the previous job stops before its collections
@@ -52,7 +52,7 @@ internal suspend fun SearchActivity.startSearchTask(keyword: String) {
 
 // 监听书源事件，该流不会正常结束
 suspend fun BookSearchViewModel.collectSearchEvents(bookSourceService: BookSourceService): Nothing {
-    bookSourceService.events.collect { onBookSourceEvent(it) }
+    bookSourceService.refreshHelper.collect { onBookSourceEvent(it) }
 }
 
 suspend fun BookSearchViewModel.runSourceSearch(bookRef: BookRef) {
@@ -76,7 +76,7 @@ internal suspend fun BookSearchViewModel.replaceAndRefresh(keyword: String) {
     }
 }
 
-private suspend fun BookSearchViewModel.searchAllSources(query: BookQuery) {
+internal suspend fun BookSearchViewModel.searchAllSources(query: BookQuery) {
     try {
         bookSourceManager.aggregateSearch(query.sources, query.keyword, query.page)
             .collect { onSearchEvent(it) }

@@ -19,9 +19,30 @@ public final class StateFlowHolder {
     private Bundle restored;
     private final Map<String, Supplier> providers = new LinkedHashMap<>();
 
+    /**
+     * Kind 24: a view model's one-shot message holder (a search or category page's error to show
+     * once): state is the MutableListState the screen collects and resets to null.
+     */
+    public Object state;
+
+    /**
+     * Kind 19: a view model's one-shot event (the download screen's DownloadEvent): errorState is the
+     * writable state (a LoadingCallback) and flow the same state as the StateFlow the screen collects.
+     */
+    public Object flow;
+    public Object errorState;
+
+    public StateFlowHolder(byte kind) {
+        LoadingCallback event = new LoadingCallback(null);
+        this.errorState = event;
+        this.flow = event;
+    }
+
     public StateFlowHolder(Object owner, byte kind) {
         if (kind == 15) {
             this.inner = new StateFlowHolder(owner, (byte) -15);
+        } else if (kind == 24) {
+            this.state = new MutableListState(null);
         }
     }
 

@@ -22,4 +22,38 @@ public final class StringResourceUtils {
     public static void handleCoroutineException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
         kotlinx.coroutines.CoroutineExceptionHandlerKt.handleCoroutineException(context, exception);
     }
+
+    /**
+     * The rule engine's use of this name: a JSONPath "..key" step. Adds to out the member key of
+     * value and of every object below it, in document order.
+     */
+    public static void collect(JsValue value, String key, java.util.List out) {
+        if (value instanceof JsObject) {
+            JsObject object = (JsObject) value;
+            JsValue member = object.get(key);
+            if (member != null) {
+                out.add(member);
+            }
+            for (Object child : object.content.values()) {
+                collect(JsonCodec.toJs(child), key, out);
+            }
+        } else if (value instanceof f32) {
+            for (JsValue child : (f32) value) {
+                collect(child, key, out);
+            }
+        }
+    }
+
+    /**
+     * Starts the service an intent names; false when the system refuses (no such service, or starting
+     * it is not allowed now).
+     */
+    public static boolean canHandle(android.content.Context context, android.content.Intent intent) {
+        try {
+            return context.startService(intent) != null;
+        } catch (RuntimeException e) {
+            Logger.log(5, "StringResourceUtils", "service not started: " + intent, e);
+            return false;
+        }
+    }
 }

@@ -298,19 +298,19 @@ public final class SuspendAction extends ee4 implements nk1 {
                         // The event state is reset to null only after one of the known event types
                         // was handled. An unmatched type reaches CoroutineHelper.fail() and
                         // returns before the reset.
-                        DetailEvent event = (DetailEvent) genre.action;
+                        ActionResult event = (ActionResult) genre.action;
                         String text = (String) genre.text;
-                        if (event instanceof ShowMessageAction) {
-                            BookStore.emit(bookDetailActivity.getViewModel(), ((ShowMessageAction) event).message, text);
+                        if (event instanceof InvalidGuestResult) {
+                            BookStore.emit(bookDetailActivity.getViewModel(), ((InvalidGuestResult) event).message, text);
                         } else {
-                            if (event instanceof ToastAction ? true : Intrinsics.areEqual(event, RetryAction.INSTANCE) ? true : Intrinsics.areEqual(event, DismissAction.INSTANCE)) {
+                            if (event instanceof AppendedResult ? true : Intrinsics.areEqual(event, EmptyResult.INSTANCE) ? true : Intrinsics.areEqual(event, RemoveFailedResult.INSTANCE)) {
                                 bookDetailActivity.getViewModel().showToast(text);
                             } else {
                                 CoroutineHelper.fail();
                                 return null;
                             }
                         }
-                        ((MutableListState) bookDetailActivity.getViewModel().events.state).update(null);
+                        bookDetailActivity.getViewModel().messages.post(null);
                     }
                     return unit;
                 }

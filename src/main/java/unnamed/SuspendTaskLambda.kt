@@ -20,7 +20,7 @@ class SuspendTaskLambda private constructor(
     private val service: BookSourceService? = null, private val first: Any? = null,
     private val second: Any? = null, private val third: Any? = null,
     private val block: ValueProducer? = null
-) {
+) : suspend (Any?) -> Any? {
     constructor(block: ValueProducer) : this(4, block = block)
 
     constructor(service: BookSourceService) : this(0, service = service)
@@ -31,6 +31,10 @@ class SuspendTaskLambda private constructor(
      */
     constructor(first: Any?, second: Any?, third: Any?, kind: Byte) :
         this(kind, first = first, second = second, third = third)
+
+    /** The same, as the launching Java code passes it: the completion (unused) before the kind. */
+    constructor(first: Any?, second: Any?, third: Any?, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(first, second, third, kind)
 
     constructor(
         context: Context, query: String, activity: BookSourceManageActivity,
@@ -212,7 +216,7 @@ class SuspendTaskLambda private constructor(
      * Kinds 0 to 3 select a task. Any other kind runs observe, which the single-block constructor
      * reaches with kind 4.
      */
-    suspend fun invoke(receiver: Any?): Any? = when(kind.toInt()) {
+    override suspend fun invoke(receiver: Any?): Any? = when(kind.toInt()) {
         0->refreshBooks(service!!)
         1->{
             // The Uri text is read on IO. A null result shows a message built from query instead

@@ -13,4 +13,18 @@ public final class TextUtils2 {
         String s = text.replace('\u00a0', ' ').replace('\u3000', ' ').replace("\u200b", "").replace("\ufeff", "");
         return s.replaceAll("\\s+", " ").trim();
     }
+
+    /**
+     * A rule's address made absolute: against baseUrl (the page it was read from) when that is
+     * given, otherwise against the source's address. An absolute address stays as it is.
+     */
+    public static String resolve(String sourceUrl, String url, String baseUrl) {
+        String base = baseUrl != null && !baseUrl.trim().isEmpty() ? baseUrl : sourceUrl;
+        if (base == null || base.trim().isEmpty()) {
+            return url;
+        }
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(base.trim());
+        okhttp3.HttpUrl resolved = parsed == null ? null : parsed.resolve(url.trim());
+        return resolved == null ? url : resolved.toString();
+    }
 }

@@ -34,9 +34,11 @@ public final class ViewModelBindings {
         byType.put("unnamed.ProgressDao", component.provider5);
         byType.put("unnamed.SettingsDao", component.provider6);
         byType.put("unnamed.BookStorage", component.provider8);
+        byType.put("unnamed.StoragePaths", component.provider8);
         byType.put("unnamed.ClassifierConfig", component.provider9);
         byType.put("unnamed.ImportRepository", component.provider10);
         byType.put("unnamed.RemoteBookRepository", component.provider11);
+        byType.put("unnamed.ContentClient", component.provider11);
         byType.put("unnamed.NoteDao", component.provider12);
         byType.put("unnamed.SyncService", component.provider14);
         byType.put("unnamed.ReaderConfig", component.provider15);
@@ -90,6 +92,10 @@ public final class ViewModelBindings {
             application = (Application) component.environment.context.getApplicationContext();
         }
         Resolver resolver = new Resolver(bindings(component), application != null ? application : component.environment.context);
+        // A Bundle argument is the screen's arguments (the intent's extras), as Hilt's
+        // SavedStateHandle gives them.
+        android.os.Bundle arguments = extras == null ? null : extras.get(CreationExtras.DEFAULT_ARGS_KEY);
+        resolver.arguments = arguments != null ? arguments : new android.os.Bundle();
         Constructor<?> constructor = resolver.injectableConstructor(modelClass, 0);
         if (constructor == null || constructor.getParameterCount() == 0) {
             // Nothing to inject: the default factory builds it.
@@ -101,6 +107,7 @@ public final class ViewModelBindings {
     private static final class Resolver {
         final Map<String, ValueSupplier> byType;
         final Context context;
+        android.os.Bundle arguments = new android.os.Bundle();
 
         Resolver(Map<String, ValueSupplier> byType, Context context) {
             this.byType = byType;
@@ -108,7 +115,7 @@ public final class ViewModelBindings {
         }
 
         boolean canResolve(Class<?> type, int depth) {
-            if (type.isInstance(context) || byType.containsKey(type.getName())) {
+            if (type.isInstance(context) || type == android.os.Bundle.class || byType.containsKey(type.getName())) {
                 return true;
             }
             return depth < MAX_DEPTH && injectableConstructor(type, depth + 1) != null;
@@ -117,6 +124,9 @@ public final class ViewModelBindings {
         Object resolve(Class<?> type, int depth) {
             if (type.isInstance(context)) {
                 return context;
+            }
+            if (type == android.os.Bundle.class) {
+                return arguments;
             }
             ValueSupplier binding = byType.get(type.getName());
             if (binding != null) {

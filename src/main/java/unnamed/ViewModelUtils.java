@@ -81,7 +81,7 @@ public final class ViewModelUtils {
      * has no route of its own. Returns the Intent it started.
      */
     public static android.content.Intent openWith(android.content.Context context) {
-        android.content.Intent intent = new android.content.Intent(context, com.norronex.me.view.AboutActivity.class);
+        android.content.Intent intent = new android.content.Intent().setClassName(context, "com.norronex.me.view.AboutActivity");
         if (!(context instanceof Activity)) {
             intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
         }

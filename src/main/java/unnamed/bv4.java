@@ -17,7 +17,12 @@ public class bv4 extends BuildersKt {
         try {
             return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
         } catch (InterruptedException e) {
-            throw new kotlinx.coroutines.CancellationException(e.getMessage());
+            throw new java.util.concurrent.CancellationException(e.getMessage());
         }
+    }
+
+    /** Compose foundation's Modifier.clickable(enabled, label, role, onClick) (bit 1 of defaults: enabled defaults to true). */
+    public static UiModifier D(tn2 modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int defaults) {
+        return androidx.compose.foundation.layout.LayoutModifiers.clickable(modifier, (defaults & 1) != 0 || enabled, onClick);
     }
 }

@@ -10,4 +10,12 @@ public final class yv2 {
     public static void n(DbConnection connection, String sql) {
         DBUtil.execSQL(connection, sql);
     }
+
+    /** kotlin's from until to: the range from..to-1. */
+    public static ez1 O(int from, int to) {
+        return new ez1(from, to - 1, 1);
+    }
+
+    /** A vector icon built on first use and kept (the download screen's search-off icon). */
+    public static gu1 c;
 }

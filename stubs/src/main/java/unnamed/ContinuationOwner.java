@@ -72,19 +72,28 @@ public final class ContinuationOwner {
         AndroidSQLiteConnection opened = new AndroidSQLiteConnection(db);
         int version = schemaVersion();
         int found = db.getVersion();
-        if (found == 0) {
-            db.beginTransaction();
-            try {
-                invokeDelegate("createAllTables", opened);
-                db.setVersion(version);
-                db.setTransactionSuccessful();
-            } finally {
-                db.endTransaction();
+        boolean ready = false;
+        try {
+            if (found == 0) {
+                db.beginTransaction();
+                try {
+                    invokeDelegate("createAllTables", opened);
+                    db.setVersion(version);
+                    db.setTransactionSuccessful();
+                } finally {
+                    db.endTransaction();
+                }
+            } else if (found != version) {
+                migrate(db, opened, found, version);
+            } else {
+                validate(opened, "Pre-packaged database has an invalid schema: ");
             }
-        } else if (found != version) {
-            migrate(db, opened, found, version);
-        } else {
-            validate(db, opened, "Pre-packaged database has an invalid schema: ");
+            ready = true;
+        } finally {
+            // A database that could not be made ready is closed again; the next use tries anew.
+            if (!ready) {
+                db.close();
+            }
         }
         return opened;
     }
@@ -106,40 +115,33 @@ public final class ContinuationOwner {
 
     /**
      * Brings a database of an older (or newer) version to the schema's version through the steps
-     * of the builder's migrations, in one transaction, then checks the tables. Without a path the
-     * database is not opened.
+     * of the builder's migrations, in one transaction, then checks the tables. Without a path, or
+     * when a step fails, nothing is changed and the database is not opened.
      */
     private void migrate(SQLiteDatabase db, AndroidSQLiteConnection opened, int from, int to) {
         List<MigrationStep> path = config.migrations instanceof MigrationSet
                 ? ((MigrationSet) config.migrations).findMigrationPath(from, to) : null;
         if (path == null) {
-            db.close();
             throw new IllegalStateException("A migration from " + from + " to " + to + " was required but not found. Please provide the "
                     + "necessary Migration path via RoomDatabase.Builder.addMigration(...) or allow for destructive migrations via one of the "
                     + "RoomDatabase.Builder.fallbackToDestructiveMigration* functions.");
         }
-        boolean done = false;
         db.beginTransaction();
         try {
             for (MigrationStep step : path) {
                 step.migrate(opened);
             }
-            validate(db, opened, "Migration didn't properly handle: ");
+            validate(opened, "Migration didn't properly handle: ");
             db.setVersion(to);
             db.setTransactionSuccessful();
-            done = true;
         } finally {
             db.endTransaction();
-            if (!done) {
-                db.close();
-            }
         }
     }
 
-    private void validate(SQLiteDatabase db, AndroidSQLiteConnection opened, String failure) {
+    private void validate(AndroidSQLiteConnection opened, String failure) {
         xp3 result = (xp3) DBUtil.runToEnd((conn, frame) -> invokeDelegate("validateSchema", conn, frame), opened);
         if (!result.isValid) {
-            db.close();
             throw new IllegalStateException(failure + result.expectedFoundMsg);
         }
     }

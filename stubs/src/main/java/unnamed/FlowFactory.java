@@ -30,4 +30,11 @@ public final class FlowFactory implements SuspendFunction2 {
                 throw new AssertionError("FlowFactory kind " + kind + " has no body here");
         }
     }
+
+    /** MutableSharedFlow(replay, extraBufferCapacity, onBufferOverflow); a null overflow is SUSPEND. */
+    public static EventFlow createSharedFlow(int replay, int extraBuffer, Object overflow) {
+        kotlinx.coroutines.channels.BufferOverflow onOverflow = overflow instanceof kotlinx.coroutines.channels.BufferOverflow
+                ? (kotlinx.coroutines.channels.BufferOverflow) overflow : kotlinx.coroutines.channels.BufferOverflow.SUSPEND;
+        return new EventFlow(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(replay, extraBuffer, onOverflow));
+    }
 }

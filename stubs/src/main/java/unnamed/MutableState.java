@@ -6,5 +6,5 @@ package unnamed;
  * import). Every state that mutableStateOf makes is also each of the other names of this group:
  * hr2, StateFlow2, ObservableState, MutableValue, SnapshotValue.
  */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends androidx.compose.runtime.MutableState<T>, State<T> {
 }

@@ -51,4 +51,9 @@ public final class ResourceLookup {
     public static org.jsoup.nodes.Element selectFirst(org.jsoup.nodes.Element root, String cssQuery) {
         return root.selectFirst(cssQuery);
     }
+
+    /** The window's insets as a screen reads them: the soft keyboard's visibility (ime). */
+    public static ImeInsets get(ComposerScope composer) {
+        return ImeInsets.INSTANCE;
+    }
 }

@@ -8,11 +8,13 @@ public final class ScreenComposables {
 
     /**
      * The profile screen (see AccountScreens.profile): the avatar row opens the photo sheet, then
-     * the password and nickname screens' callbacks. (An app member merged under this name.)
+     * the password and nickname screens' callbacks, and signing out while signed in. (An app
+     * member merged under this name.)
      */
     public static void profileScreen(ProfileState state, Callback onAvatarClick, Callback onPasswordClick, Callback onNicknameClick,
             boolean canModifyPassword, ComposerScope composer, int changed) {
-        AccountScreens.profile(state, onAvatarClick, onPasswordClick, onNicknameClick, canModifyPassword, composer);
+        AccountScreens.profile(state, onAvatarClick, onPasswordClick, onNicknameClick, canModifyPassword,
+                AccountScreens.logoutAction(composer), composer);
     }
     private ScreenComposables() {
     }

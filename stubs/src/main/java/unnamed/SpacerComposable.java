@@ -20,4 +20,9 @@ public final class SpacerComposable {
     public static <T> SnapshotMutableStateImpl<T> stateOf(T value) {
         return StateFactory.mutableStateOf(value);
     }
+
+    /** The rule engine's use of this name: node and the elements below it, as a stream. */
+    public static <T> java.util.stream.Stream<T> streamOf(ElementNode node, Class<T> type) {
+        return node.allElements().stream().map(type::cast);
+    }
 }

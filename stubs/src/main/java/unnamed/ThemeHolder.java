@@ -11,4 +11,8 @@ public final class ThemeHolder {
 
     private ThemeHolder() {
     }
+
+    /** The same object under the names the search and category screens read. */
+    public static final ThemeHolder instance = INSTANCE;
+    public static final ThemeHolder COMPANION = INSTANCE;
 }

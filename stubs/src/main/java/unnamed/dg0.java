@@ -13,4 +13,7 @@ public final class dg0 {
 
     private dg0() {
     }
+
+    /** The screen's horizontal content padding (dp). */
+    public static final float d = 12.0f;
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * name, default size, viewport size, tint color, tint blend mode, auto-mirror and the Kotlin
  * default-arguments mask; a (static) adds a path of nodes with a fill; b builds the image.
  */
-public final class fu1 {
+public class fu1 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

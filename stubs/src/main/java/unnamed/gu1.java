@@ -7,7 +7,7 @@ import java.util.List;
  * as "Outlined.MyLocation", sizes, and its paths with their fills). The renderer draws nothing;
  * an Icon of it shows the name.
  */
-public final class gu1 {
+public class gu1 {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;

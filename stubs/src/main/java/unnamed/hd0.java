@@ -10,4 +10,7 @@ public final class hd0 {
     public static long b(float alpha, long color) {
         return ColorUtils.copyWithAlpha(alpha, color);
     }
+
+    /** Color.Black. */
+    public static final long b = ColorUtils.toColor(0xFF000000);
 }

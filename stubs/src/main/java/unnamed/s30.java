@@ -40,4 +40,7 @@ public final class s30 {
             Object content, ComposerScope composer, int changed, int defaults) {
         androidx.compose.material3.Widgets.lazyList(composer, "LazyColumn", modifier, content);
     }
+
+    /** A vector icon built on first use and kept (the download screen's error icon). */
+    public static gu1 d;
 }

@@ -37,4 +37,9 @@ public final class t20 {
     public static EffectImpls.RememberedScope y(ComposerScope composer) {
         return ComposeEffects.rememberScope(composer);
     }
+
+    /** BorderStroke(width, color): a solid border. */
+    public static g00 a(float width, long color) {
+        return new g00(width, new o74(color));
+    }
 }

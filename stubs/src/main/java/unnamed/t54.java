@@ -34,4 +34,9 @@ public final class t54 {
     public static UiModifier i(tn2 modifier, float width, float height) {
         return LayoutModifiers.size(modifier, width, height);
     }
+
+    /** Modifier.fillMaxHeight(fraction) */
+    public static UiModifier b(tn2 modifier, float fraction) {
+        return androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(modifier, fraction);
+    }
 }

@@ -19,4 +19,9 @@ public final class x20 {
     public static void b(tn2 modifier, float thickness, long color, ComposerScope composer, int changed, int defaults) {
         Widgets.divider(composer, modifier);
     }
+
+    /** listOfNotNull(element): the element alone, or an empty list for null. */
+    public static java.util.List E(Object element) {
+        return element == null ? java.util.Collections.emptyList() : java.util.Collections.singletonList(element);
+    }
 }

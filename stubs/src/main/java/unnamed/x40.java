@@ -44,4 +44,10 @@ public final class x40 {
         composer.endReplaceGroup();
         return (UiModifier) result;
     }
+
+    /** Material3's Checkbox(checked, onCheckedChange, modifier, enabled, colors, ...): a null onCheckedChange shows state only. */
+    public static void b(boolean checked, Object onCheckedChange, tn2 modifier, boolean enabled, Object colors, ComposerScope composer,
+            int changed, int defaults) {
+        androidx.compose.material3.Widgets.toggle(composer, "Checkbox", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled);
+    }
 }

@@ -16,7 +16,7 @@ import unnamed.PaddingValues;
 import unnamed.ImageVectorBuilder;
 import unnamed.ImageVector;
 import unnamed.ColorResources;
-import unnamed.BookSource;
+import unnamed.BookListContent;
 import unnamed.RelativeCurveToNode;
 import unnamed.CompositionKey;
 import unnamed.RoundedShape;
@@ -296,7 +296,7 @@ public final class ChoiceBookActivity extends RefreshLoadContainer implements Co
                     | (thisFlags == 32 || (flags & 64) != 0 && composerScope.changedInstance(this));
             Object rememberedValue6 = composerScope.rememberedValue();
             if (listInvalid || rememberedValue6 == delayHolder) {
-                BookSource bookSource = new BookSource(itemsState, this, mutableState, mutableState2, mutableState3, (byte) 3);
+                BookListContent bookSource = new BookListContent(itemsState, this, mutableState, mutableState2, mutableState3, (byte) 3);
                 composerScope.updateRememberedValue(bookSource);
                 rememberedValue6 = bookSource;
             }

@@ -8,7 +8,7 @@ import java.util.WeakHashMap;
 import unnamed.ActivityMembersInjector;
 import unnamed.AppColors;
 import unnamed.BookSearchViewModel;
-import unnamed.BookSource;
+import unnamed.BookListContent;
 import unnamed.BoxPolicies;
 import unnamed.CallableRef;
 import unnamed.Cancellable;
@@ -293,7 +293,7 @@ public final class SearchActivity extends RefreshLoadContainer
                 visibleValue = SliderComposable.state(Boolean.FALSE);
                 composer.updateRememberedValue(visibleValue);
             }
-            StateHolder visible = (StateHolder) visibleValue;
+            StateFlowHolder2 visible = (StateFlowHolder2) visibleValue;
             Boolean key = expanded;
             // (dirty & 0x70) == 32 is true only when expanded was reported as changed. Then the
             // animation effect is rebuilt with the new value.
@@ -433,8 +433,8 @@ public final class SearchActivity extends RefreshLoadContainer
         // The same rule applies to this: its bits are computed only when flags has none in 0x30.
         int dirty = (flags & 0x30) == 0 ? withPaddings | (composer.changedInstance(this) ? 32 : 16) : withPaddings;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            StateHolder searchState = StateUtils.collect(getViewModel().searchState, composer);
-            StateFlowHolder2 results = StateUtils.collect(getViewModel().progress, composer);
+            StateFlowHolder2 searchState = StateUtils.collect(getViewModel().itemsFlow, composer);
+            StateFlowHolder2 results = StateUtils.collect(getViewModel().uiStateFlow, composer);
             StateFlowHolder2 searchQuery = StateUtils.collect(getViewModel().currentQuery, composer);
             Object refreshingValue = composer.rememberedValue();
             DelayHolder empty = ComposerMarkers.empty;
@@ -444,19 +444,19 @@ public final class SearchActivity extends RefreshLoadContainer
                 refreshingValue = refreshingState;
                 composer.updateRememberedValue(refreshingValue);
             }
-            StateHolder refreshing = (StateHolder) refreshingValue;
+            StateFlowHolder2 refreshing = (StateFlowHolder2) refreshingValue;
             Object loadingMoreValue = composer.rememberedValue();
             if (loadingMoreValue == empty) {
                 loadingMoreValue = loadingMoreState;
                 composer.updateRememberedValue(loadingMoreValue);
             }
-            StateHolder loadingMore = (StateHolder) loadingMoreValue;
+            StateFlowHolder2 loadingMore = (StateFlowHolder2) loadingMoreValue;
             Object noMoreValue = composer.rememberedValue();
             if (noMoreValue == empty) {
                 noMoreValue = noMoreState;
                 composer.updateRememberedValue(noMoreValue);
             }
-            StateHolder noMore = (StateHolder) noMoreValue;
+            StateFlowHolder2 noMore = (StateFlowHolder2) noMoreValue;
             QueryState value = (QueryState) searchQuery.getValue();
             Genre genre;
             // With no current query, genre is null. The effect below is still launched, keyed on
@@ -515,12 +515,12 @@ public final class SearchActivity extends RefreshLoadContainer
             UiModifier listModifier = PaddingSpec.fillWidth(base, 1.0f).then(new ElevationSpec(1.0f, true));
             ContentPadding contentPadding = new ContentPadding(18.0f, 18.0f, 18.0f, 18.0f);
             ShadowSpec spacing = new ShadowSpec(12.0f, true, new CoroutineErrors((byte) 19));
-            // BookSource captures searchState and the three holders. It is rebuilt when
+            // BookListContent captures searchState and the three holders. It is rebuilt when
             // searchState or this changes.
             boolean stateChanged = composer.changed(searchState) | composer.changedInstance(this);
             Object listContent = composer.rememberedValue();
             if (stateChanged || listContent == empty) {
-                BookSource source = new BookSource(searchState, this, refreshing, loadingMore, noMore, (byte) 6);
+                BookListContent source = new BookListContent(searchState, this, refreshing, loadingMore, noMore, (byte) 6);
                 composer.updateRememberedValue(source);
                 listContent = source;
             }
@@ -535,6 +535,16 @@ public final class SearchActivity extends RefreshLoadContainer
         if (scope != null) {
             scope.block = new SearchContent(this, paddings, flags, (byte) 10);
         }
+    }
+
+    /** The keyword field's change: the typed text becomes the query. */
+    public final void onQueryChange(String query) {
+        queryState.setValue(query);
+    }
+
+    /** The keyword field's submit: searches the query. */
+    public final void toSearch() {
+        search();
     }
 
 }

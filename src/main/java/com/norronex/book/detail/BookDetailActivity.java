@@ -309,7 +309,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
                 composer.startReplaceGroup(-814042945);
                 ChapterItem chapter;
                 String title;
-                if (chapters != null && (chapter = (ChapterItem) CollectionUtils.getOrNull(book.readChapterIndex, chapters)) != null) {
+                if (chapters != null && (chapter = (ChapterItem) CollectionUtils.getOrNull(book.durChapter, chapters)) != null) {
                     title = chapter.title;
                 } else {
                     title = null;
@@ -363,7 +363,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
                 String latest;
                 // An empty latestChapter counts as absent. In this branch chapterText then stays
                 // null, with no no_chapter fallback.
-                if (searchBook == null || (latest = searchBook.latestChapter) == null || latest.length() <= 0) {
+                if (searchBook == null || (latest = searchBook.lastChapter) == null || latest.length() <= 0) {
                     latest = null;
                 }
                 if (latest == null) {
@@ -477,7 +477,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
             BookInfo sourceInfo;
             String sourceName;
             if (book != null && (sourceInfo = book.info) != null) {
-                sourceName = sourceInfo.sourceName;
+                sourceName = sourceInfo.origin;
             } else {
                 sourceName = null;
             }
@@ -488,8 +488,8 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
                 String fallback;
                 if (searchBook != null) {
                     // The search result only counts when it describes the loaded book.
-                    if (book != null && (!Intrinsics.areEqual(searchBook.origin, book.origin)
-                            || !Intrinsics.areEqual(searchBook.bookUrl, book.bookUrl))) {
+                    if (book != null && (!Intrinsics.areEqual(searchBook.origin, book.tag)
+                            || !Intrinsics.areEqual(searchBook.bookUrl, book.noteUrl))) {
                         searchBook = null;
                     }
                     if (searchBook != null) {

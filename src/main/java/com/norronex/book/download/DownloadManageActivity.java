@@ -9,6 +9,7 @@ import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.ComposerScope;
 import unnamed.DelayHolder;
+import unnamed.DownloadManageScreen;
 import unnamed.InjectListener;
 import unnamed.RequestBuilder;
 import unnamed.ReflectionUtils;
@@ -62,7 +63,7 @@ public final class DownloadManageActivity extends StateObservingActivity impleme
         }
         if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {
             // Only this activity's change bits (mask 14) are forwarded to the route.
-            BuildersKt.DownloadManageRoute(this,
+            DownloadManageScreen.DownloadManageRoute(this,
                     (ChapterDownloadViewModel) viewModelDelegate.getValue(),
                     $composer,
                     ($dirty & 14) | 64);

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AppComponent
 import unnamed.CacheStore
@@ -19,6 +20,7 @@ import unnamed.DownloadActive
 import unnamed.DownloadChapterEntity
 import unnamed.DownloadPausedStatus
 import unnamed.DownloadServiceTasks
+import unnamed.DownloadStatus
 import unnamed.NotificationTask
 import unnamed.StoragePaths
 import unnamed.TaskBundle
@@ -72,8 +74,9 @@ class DownloadService : Service() {
 
     internal val downloader: Lazy<TaskBundle> = lazy { DownloadServiceTasks(this, 1).invoke() as TaskBundle }
 
-    /** What the service is doing now (the task store's status). */
-    val downloadState get() = taskStore.status
+    /** What the service is doing now (the task store's status), set when the service is created. */
+    @JvmField
+    var downloadState: MutableStateFlow<DownloadStatus>? = null
 
     override fun onCreate() {
         super.onCreate()
@@ -84,6 +87,7 @@ class DownloadService : Service() {
             taskStore = component.provider49.get() as CoverLoader
         }
         if (!this::contentCache.isInitialized) contentCache = CacheStore.shared
+        downloadState = taskStore.status
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

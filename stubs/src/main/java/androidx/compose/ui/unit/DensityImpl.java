@@ -1,7 +1,7 @@
 package androidx.compose.ui.unit;
 
 /** Stand-in for Compose UI's Density: pixels per dp (density) and the font scale. */
-public final class DensityImpl implements unnamed.Density {
+public final class DensityImpl implements unnamed.Density, unnamed.vu0 {
     public static final DensityImpl DEFAULT = new DensityImpl(1f, 1f);
 
     private final float density;

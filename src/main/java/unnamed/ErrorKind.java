@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The outcome kind of a script run or a rule request. */
+public enum ErrorKind {
+    OK,
+    RUNTIME,
+    SYNTAX,
+    TIMEOUT,
+    UNSUPPORTED
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** A bound reference to a method without arguments (see CallableRef), usable as a ZeroArgFunction. */
+public class FunctionReferenceAdapter extends CallableRef implements ZeroArgFunction {
+    public FunctionReferenceAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags, kind);
+    }
+
+    @Override
+    public Object invoke() {
+        return super.invoke();
+    }
+}

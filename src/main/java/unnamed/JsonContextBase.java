@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A JSON context (JsonContext). */
+public interface JsonContextBase extends ContextNode {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Resolves the name of a chain's last part to what it reads. */
+public final class NodeKinds {
+    public static NodeKind kindOf(String name) {
+        switch (name) {
+            case "text":
+                return NodeKind.TEXT;
+            case "ownText":
+                return NodeKind.OWN_TEXT;
+            case "textNodes":
+                return NodeKind.TEXT_NODES;
+            case "html":
+                return NodeKind.HTML;
+            case "all":
+                return NodeKind.ALL;
+            default:
+                return NodeKind.ATTRIBUTE;
+        }
+    }
+}

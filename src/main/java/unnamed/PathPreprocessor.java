@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What rewrites a rule text before it is evaluated (UrlNormalizer). */
+public interface PathPreprocessor {
+    String process(String text);
+}

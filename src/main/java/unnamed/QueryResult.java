@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A rule value as the HTML path evaluation (AppUtils.evaluatePath) returns it. */
+public abstract class QueryResult extends RuleValue {
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * The book search's state, one object for the three parts that read it. Paging (the view model):
+ * keyword, pageMap (next page per source), selected (sources with no further page),
+ * collectedSources and progress (this round's SourceProgress). A new search
+ * (startSearchTask): resultMap, seenSet, doneSet, pageCounter. The result events
+ * (SearchEventHandler): startedSources, finishedSources, failedSources, round and resultCounts,
+ * and seenKeys, sourceRanks and emptySources, read through searchState (this object).
+ */
+public final class SearchState {
+    public final byte kind;
+    public final SearchState searchState = this;
+
+    public Object keyword = "";
+    public Map pageMap = new LinkedHashMap();
+    public Set selected = new LinkedHashSet();
+    public Set collectedSources = new LinkedHashSet();
+    public Object progress = new SourceProgress(1);
+
+    public Map resultMap = new LinkedHashMap();
+    public Set seenSet = new LinkedHashSet();
+    public Set doneSet = new LinkedHashSet();
+    public PageCounter pageCounter = new PageCounter(1);
+
+    public Set startedSources = new LinkedHashSet();
+    public Set finishedSources = new LinkedHashSet();
+    public Set failedSources = new LinkedHashSet();
+    public int round;
+    public Map resultCounts = new LinkedHashMap();
+    public Set seenKeys = new LinkedHashSet();
+    public Map sourceRanks = new LinkedHashMap();
+    public Set emptySources = new LinkedHashSet();
+
+    public SearchState(byte kind) {
+        this.kind = kind;
+    }
+
+    /** Forgets everything of the last keyword: a new search starts at page 1 of every source. */
+    public void reset(String keyword) {
+        this.keyword = keyword;
+        pageMap = new LinkedHashMap();
+        selected = new LinkedHashSet();
+        collectedSources = new LinkedHashSet();
+        progress = new SourceProgress(1);
+        startedSources = new LinkedHashSet();
+        finishedSources = new LinkedHashSet();
+        failedSources = new LinkedHashSet();
+        round = 0;
+        resultCounts = new LinkedHashMap();
+        seenKeys = new LinkedHashSet();
+        sourceRanks = new LinkedHashMap();
+        emptySources = new LinkedHashSet();
+    }
+}

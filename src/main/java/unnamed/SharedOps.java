@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jsoup.nodes.Element;
+import org.jsoup.select.Selector;
+
+/** jsoup's CSS selection on the rule engine's element handles. */
+public final class SharedOps {
+    private SharedOps() {
+    }
+
+    /** The elements below (and including) node that match css. */
+    public static NodeCollection selectCss(ElementNode node, String css) {
+        NodeCollection found = new NodeCollection();
+        try {
+            for (Element element : node.element.select(css)) {
+                found.add(node.handle(element));
+            }
+        } catch (Selector.SelectorParseException e) {
+            throw new SelectorParseException(e.getMessage());
+        }
+        return found;
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Lazy-list contents over three values, told apart by kind (R8-merged). Kind 6: the download screen's
+ * chapter rows (titles, their ChapterStates, the selection): a row's click adds it to or takes it out of
+ * the selection. Owners of other kinds (MiscUtilsKt's 1 and 20) add their case.
+ */
+public final class ge implements jk1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final byte kind;
+
+    public ge(Object first, Object second, Object third, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        if (kind != 6) {
+            throw new IllegalStateException("ge kind " + kind);
+        }
+        List titles = (List) first;
+        List states = (List) second;
+        hr2 selection = (hr2) third;
+        ((LazyItemsBuilder) scope).items(titles.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+            int i = (Integer) index;
+            Set selected = (Set) selection.getValue();
+            yj1 toggle = new yj1() {
+                @Override
+                public Object invoke() {
+                    Set<Object> next = new LinkedHashSet<>((Set) selection.getValue());
+                    if (!next.remove(i)) {
+                        next.add(i);
+                    }
+                    selection.setValue(next);
+                    return Unit.INSTANCE;
+                }
+            };
+            DownloadContentKt.chapterRow(i, (String) titles.get(i), selected.contains(i), (ChapterState) states.get(i), toggle, (jl1) composer, 0);
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}

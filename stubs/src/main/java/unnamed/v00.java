@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.material3.Widgets;
+
+/**
+ * Material3's AlertDialog under its obfuscated facade name (b): the title, text, confirm and dismiss
+ * button contents composed inside one dialog node. Other members are added by their owners.
+ */
+public final class v00 {
+    private v00() {
+    }
+
+    public static void b(Object onDismissRequest, Object confirmButton, tn2 modifier, Object dismissButton, Object icon, Object title, Object text,
+            Object shape, long containerColor, long iconContentColor, long titleContentColor, long textContentColor, Object properties,
+            ComposerScope composer, int changed, int changed1, int defaults) {
+        Widgets.node(composer, "AlertDialog", modifier, null, () -> {
+            for (Object part : new Object[]{icon, title, text, confirmButton, dismissButton}) {
+                if (part != null) {
+                    Widgets.content(part, composer);
+                }
+            }
+        });
+    }
+}
