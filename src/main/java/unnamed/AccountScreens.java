@@ -28,6 +28,8 @@ public final class AccountScreens {
     static final String NICKNAME = "\u6635\u79f0";
     static final String SAVE = "\u4fdd\u5b58";
     static final String LOGOUT = "\u9000\u51fa\u767b\u5f55";
+    static final String DELETE_COMMENT = "\u5220\u9664\u8bc4\u8bba";
+    static final String LOAD_MORE = "\u52a0\u8f7d\u66f4\u591a";
 
     private AccountScreens() {
     }
@@ -181,6 +183,42 @@ public final class AccountScreens {
             profile.logout();
             return Unit.INSTANCE;
         };
+    }
+
+    /**
+     * A row of the my-comments list: the book and chapter, the comment, and a delete icon (which
+     * opens the confirm dialog); clicking the row runs onClick.
+     */
+    public static void commentRow(Comment comment, Runnable onClick, Runnable onDelete, ComposerScope composer) {
+        clickButton(composer, comment.getBookName() + " \u00b7 " + comment.getChapterName(), true, () -> {
+            onClick.run();
+            return Unit.INSTANCE;
+        });
+        Widgets.text(composer, comment.getContent(), qn2.a);
+        Widgets.button(composer, "IconButton", (Function0<Object>) () -> {
+            onDelete.run();
+            return Unit.INSTANCE;
+        }, qn2.a, true, (Function2<Object, Object, Object>) (c, changed) -> {
+            Widgets.icon((ComposerScope) c, null, DELETE_COMMENT, qn2.a);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * "Load more" under the my-comments list while the activity composing it (its
+     * MyCommentViewModel) may have further pages.
+     */
+    public static void loadMore(ComposerScope composer) {
+        Object context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+        if (!(context instanceof StateObservingActivity)
+                || !(((StateObservingActivity) context).getViewModel() instanceof MyCommentViewModel)) {
+            return;
+        }
+        MyCommentViewModel viewModel = (MyCommentViewModel) ((StateObservingActivity) context).getViewModel();
+        Boolean more = (Boolean) BookUtils.collectAsState(viewModel.hasMoreState, composer).getValue();
+        if (Boolean.TRUE.equals(more) && !((java.util.List) viewModel.itemsState.getValue()).isEmpty()) {
+            button(composer, LOAD_MORE, true, viewModel::loadNextPage);
+        }
     }
 
     // ---------------------------------------------------------------- pieces

@@ -109,14 +109,16 @@ open class ProfileViewModel(@JvmField val editor: AvatarEditor, @JvmField val re
 
     /**
      * Signs out: the server ends the session (a failure there is only logged), the local session
-     * is cleared (SuspendWorker kind 0), and the screen closes.
+     * is cleared on IO (as SuspendWorker kind 0 does: a clear that is not confirmed is only
+     * logged), and the screen closes.
      */
     fun logout() {
         ViewModelScopes.of(this).launch {
             repository.logout().onFailure { AppLog.log(5, tag, "logout: server call failed", it) }
-            @Suppress("UNCHECKED_CAST")
-            withContext(Dispatchers.IO, SuspendWorker(session, null, 0.toByte()) as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
-            session.profile.value = null
+            val cleared = withContext(Dispatchers.IO) { session.clear() }
+            if (!cleared) {
+                AppLog.log(5, session.tag, "本地会话未确认清干净：旧 refresh token 可能残留，待下次启动补清", null)
+            }
             showToast(LOGGED_OUT)
             finish()
         }

@@ -26,6 +26,7 @@ import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -429,7 +430,7 @@ public class ActionRunner implements Callback0 {
                         ModelStore viewModelStore = ownerEntry.viewModelStore();
                         ModelProvider provider = new ModelProvider(viewModelStore, factory, defaultCreationExtras);
                         KClass modelClass = ClassRefs.classOf(SavedStateModel.class);
-                        String className = modelClass.qualifiedName();
+                        String className = modelClass.getQualifiedName();
                         if (className != null) {
                             // The key is the default key prefix plus the class name, so each
                             // entry's store holds one shared instance.

@@ -49,8 +49,8 @@ public final class AppComponentFactory implements gc3 {
         // wrapped.
         try {
             tp3 truncate = tp3.TRUNCATE;
-            BookSource epub = BookSource.EPUB;
-            BookSource txt = BookSource.TXT;
+            CacheKey epub = CacheKey.EPUB;
+            CacheKey txt = CacheKey.TXT;
             AppComponent components = this.components;
             byte selector = this.selector;
             TimeUnit seconds = TimeUnit.SECONDS;
@@ -347,7 +347,7 @@ public final class AppComponentFactory implements gc3 {
                 }
                 case 7: {
                     components.getClass();
-                    // Three entries keyed by BookSource: TXT to MarkdownSource, NETWORK to
+                    // Three entries keyed by the book kind (CacheKey): TXT to MarkdownSource, NETWORK to
                     // importRepository, EPUB to TextSource. Case 40 builds the same map without
                     // the NETWORK entry.
                     ClassPathEntry[] sources = new ClassPathEntry[3];
@@ -361,7 +361,7 @@ public final class AppComponentFactory implements gc3 {
                     // Null check on importRepository before it goes into the map.
                     importRepository.getClass();
                     sources[0] = new ClassPathEntry(txt, markdownSource);
-                    BookSource network = BookSource.NETWORK;
+                    CacheKey network = CacheKey.NETWORK;
                     sources[1] = new ClassPathEntry(network, importRepository);
                     sources[2] = new ClassPathEntry(epub, textSource);
                     return ContentMap.of(sources);

@@ -2004,30 +2004,4 @@ public abstract class AppUtils {
             uncaughtExceptionHandler.uncaughtException(thread, e);
         } catch (Throwable ignored) {}
     }
-
-    // ---- kotlin lazy under the names the decompiled models call (book-source job)
-
-    /** kotlin's lazy(mode, initializer). */
-    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, Object initializer) {
-        return kotlin.LazyKt.lazy(mode, asInitializer(initializer));
-    }
-
-    /** The same lazy as a LazyValue. */
-    public static LazyValue lazyOf(kotlin.LazyThreadSafetyMode mode, Object initializer) {
-        return new LazyValue(asInitializer(initializer));
-    }
-
-    /** A Function0, or an object whose no-argument provide() gives the value. */
-    private static kotlin.jvm.functions.Function0<Object> asInitializer(Object initializer) {
-        if (initializer instanceof kotlin.jvm.functions.Function0) {
-            return (kotlin.jvm.functions.Function0<Object>) initializer;
-        }
-        return () -> {
-            try {
-                return initializer.getClass().getMethod("provide").invoke(initializer);
-            } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException("No initializer in " + initializer, e);
-            }
-        };
-    }
 }

@@ -17,9 +17,9 @@ object BookCommentsScreen {
     fun render(viewModel: BookCommentsViewModel, composer: ComposerScope, changed: Int) {
         composer.startReplaceGroup(-1820461771)
         ComposeEffects.launchedEffect(StartEffect(viewModel), composer, viewModel)
-        val comments = BookUtils.collectAsState<List<Comment>>(viewModel.comments, composer).value
-        val draft = BookUtils.collectAsState<CommentState>(viewModel.draft, composer).value
-        val loaded = BookUtils.collectAsState<Boolean>(viewModel.loaded, composer).value
+        val comments = StateUtils.collect<List<Comment>>(viewModel.comments, composer).value
+        val draft = StateUtils.collect<CommentState>(viewModel.draft, composer).value
+        val loaded = StateUtils.collect<Boolean>(viewModel.loaded, composer).value
         val modifier = LayoutModifiers.fillMaxWidth(qn2.a, 1f)
         Widgets.layout(composer, "Column", modifier, { c: Any?, _: Any? ->
             val column = c as ComposerScope

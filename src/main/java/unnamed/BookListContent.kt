@@ -1,5 +1,5 @@
 // The book list of the search and category pages: one row per book (a click opens its detail
-// page) and a footer while more pages load or when none are left.
+// page) and a button for the next page while one may exist.
 package unnamed
 
 import android.app.Activity
@@ -10,7 +10,8 @@ import com.norronex.book.detail.BookDetailActivity
 
 /**
  * The list content (a LazyColumn's content block) over [items] (the books so far). The footer
- * follows the page's paging flags (the container's showLoadMore and hasMore); the three holders
+ * button follows the page's paging flags (the container's showLoadMore and hasMore; the refresh
+ * layout shows the indicators); the three holders
  * the screens pass are their own loading flags, which the list does not show. Kind 6 is the search
  * page (a further page is its view model's onRefresh), kind 3 the category page (onLoadMore).
  */
@@ -37,14 +38,12 @@ class BookListContent(
 
     private fun valueOf(state: Any?): Any? = (state as? androidx.compose.runtime.State<*>)?.value ?: state
 
+    /** The list's last row: a button for the next page while one may exist and none is loading. */
     private fun footer(composer: ComposerScope) {
-        when {
-            activity.showLoadMore.getValue() == true -> Widgets.text(composer, LOADING, LayoutModifiers.padding(qn2.a, 12f))
-            activity.hasMore.getValue() == false -> Widgets.text(composer, NO_MORE, LayoutModifiers.padding(qn2.a, 12f))
-            else -> Widgets.button(composer, "TextButton", {
-                if (kind.toInt() == 6) activity.onRefresh() else activity.onLoadMore()
-            }, qn2.a, true, { c: Any?, _: Any? -> Widgets.text(c as ComposerScope, MORE, qn2.a) })
-        }
+        if (activity.showLoadMore.getValue() == true || activity.hasMore.getValue() == false) return
+        Widgets.button(composer, "TextButton", {
+            if (kind.toInt() == 6) activity.onRefresh() else activity.onLoadMore()
+        }, qn2.a, true, { c: Any?, _: Any? -> Widgets.text(c as ComposerScope, MORE, qn2.a) })
     }
 
     private fun bookRow(composer: ComposerScope, book: BookRef) {
@@ -60,8 +59,6 @@ class BookListContent(
     }
 
     companion object {
-        const val LOADING = "加载中…"
-        const val NO_MORE = "没有更多了"
         const val MORE = "加载更多"
 
         /** Opens a book's detail page with the book as the router's "data" extra. */

@@ -221,9 +221,6 @@ class BookSourceLoader(private val localSource: BookSourceService, private val a
         }
     }
 
-    /** Shows [text] once as a toast. */
-    fun showMessage(text: String) = showToast(text)
-
     val searchResults = Collections.synchronizedList(mutableListOf<Book>())
 
     /**

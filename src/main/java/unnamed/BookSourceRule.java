@@ -15,7 +15,7 @@ public final class BookSourceRule {
      * serializer, created lazily. All other slots are null.
      */
     public static final LazyValue[] childSerializers = new LazyValue[]{null, null, null, null,
-                                                            null, null, null, AppUtils.lazyOf(LazyMode.PUBLICATION, new LocalDefaultProvider((byte) 14)),
+                                                            null, null, null, LazyMode.lazyOf(LazyMode.PUBLICATION, new SerializerFactory((byte) 14)),
                                                             null, null, null, null, null, null,
                                                             null, null, null, null, null};
     /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */

@@ -27,6 +27,7 @@ public final class BookSourceScreenKt {
     static final String SCRIPT_MARK = "\u811a\u672c";
     static final String DISABLED_MARK = "\u5df2\u505c\u7528";
     static final String PROBLEM = "\u4e0d\u53ef\u5bfc\u5165\uff1a";
+    static final String SWITCH = "\u542f\u7528";
 
     private BookSourceScreenKt() {
     }
@@ -174,7 +175,7 @@ public final class BookSourceScreenKt {
             Widgets.toggle(row, "Switch", source.enabled, (Function1<Object, Object>) checked -> {
                 onToggle.invoke(source.url, checked);
                 return Unit.INSTANCE;
-            }, LayoutModifiers.contentDescription(qn2.a, source.name), true);
+            }, LayoutModifiers.contentDescription(qn2.a, SWITCH + source.name), true);
             if (!script) {
                 button(row, exportText, () -> {
                     onExportOne.invoke(new SourceExportRequest(decode(source), SourceType.NATIVE));

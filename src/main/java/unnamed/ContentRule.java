@@ -57,7 +57,7 @@ public final class ContentRule {
         // Only replaceRules, at index 2, needs a child serializer. PUBLICATION mode lets racing
         // threads run the factory but publishes just one result.
         SerializerFactory factory = new SerializerFactory((byte) 23);
-        Lazy lazyInstance = AppUtils.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
+        Lazy lazyInstance = LazyMode.lazy(LazyThreadSafetyMode.PUBLICATION, factory);
         childSerializers = new Lazy[]{null, null, lazyInstance, null};
     }
 

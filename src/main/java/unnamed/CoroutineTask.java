@@ -16,12 +16,23 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class CoroutineTask extends SuspendLambda implements SuspendFunction2 {
     public final Object target;
     public final byte kind;
+    /** Kind 11: whether the soft keyboard is shown. */
+    public final boolean flag;
     public int label;
 
     public CoroutineTask(Object target, Continuation continuation, byte kind) {
         super(2, continuation);
         this.target = target;
         this.kind = kind;
+        this.flag = false;
+    }
+
+    /** Kind 11: the search screen's keyboard effect, with the keyboard's visibility. */
+    public CoroutineTask(boolean flag, Object target, Continuation continuation) {
+        super(2, continuation);
+        this.target = target;
+        this.kind = 11;
+        this.flag = flag;
     }
 
     @Override
@@ -31,7 +42,7 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
 
     @Override
     public final Continuation create(Continuation continuation, Object scope) {
-        return new CoroutineTask(target, continuation, kind);
+        return kind == 11 ? new CoroutineTask(flag, target, continuation) : new CoroutineTask(target, continuation, kind);
     }
 
     @Override
@@ -39,6 +50,10 @@ public final class CoroutineTask extends SuspendLambda implements SuspendFunctio
         switch (kind) {
             case 10:
                 return handleSessionEvents(result);
+            case 11:
+                // Kind 11: the search bar follows the keyboard (ImeModeOwner).
+                ((ImeModeOwner) target).onImeVisibility(flag);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("CoroutineTask: no body for kind " + kind);
         }

@@ -268,7 +268,7 @@ public class DispatchingCallback implements jk1 {
                     SearchRecord record = (SearchRecord) input;
                     int defaultValue = SearchActivity.DEFAULT_MODE;
                     String keyword = record.keyword;
-                    activity.query.setValue(keyword);
+                    activity.queryState.setValue(keyword);
                     activity.search();
                     return bx4.a;
                 }

@@ -46,9 +46,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class MiscUtilsKt {
 
-    /** The my-comments screen: the comments (or the empty state) with their delete dialog. */
+    /** The my-comments screen: the comments (or the empty state) with their delete dialog, then "load more". */
     public static void myCommentScreen(List comments, ResultSink onCommentClick, ResultSink onDelete, ComposerScope composer, int changed) {
         renderCommentsOrEmpty(comments, (jk1) onCommentClick, (jk1) onDelete, (jl1) composer, changed);
+        AccountScreens.loadMore(composer);
     }
     public static boolean timeoutEnabled;
     /** The find module's page for the main screen (read by FindProvider). */

@@ -10,8 +10,8 @@ import java.util.Locale;
  * A rule may end in "##regex" (matches removed from every result) or "##regex##replacement".
  * Before that, rules may be joined with "||" (the first that gives something), "&&" (all, one
  * after another) or "%%" (all, interleaved); these operators count only outside brackets and
- * braces, and a rule holding a script is never split. Each rule may start with '-' (its results
- * reversed) and a prefix that gives its kind:
+ * braces, and a rule holding a script ("<js>" or "@js:") is never split. Each rule may start with
+ * '-' (its results reversed) and a prefix that gives its kind:
  * "@css:" CSS with "@attr"; "@json:", "$." or "$[" JSONPath; "@xpath:" or "/" XPath (refused);
  * ":" an all-in-one regex; "@put:{k:v}" and "@get:{k}" variables; "@js:" or "<js>...</js>" a
  * script; any other "@word:" prefix is unknown. Anything else is the default "@" chain.
@@ -24,7 +24,7 @@ public final class PathParser {
         String rule = text == null ? "" : text;
         String filter = null;
         String flag = null;
-        boolean script = rule.contains("<js>") || rule.trim().toLowerCase(Locale.ROOT).startsWith("@js:");
+        boolean script = rule.contains("<js>") || rule.toLowerCase(Locale.ROOT).contains("@js:");
         if (!script) {
             List found = PolicyKind.findDelimiters(rule, PolicyKind.scanContext(rule), "##", 0, rule.length());
             if (!found.isEmpty()) {

@@ -70,7 +70,39 @@ public abstract class RefreshLoadContainer extends StateObservingActivity implem
    }
 
    public void renderContent(ReaderController controller, ComposerScope composer, int changed) {
+      // A screen that lays out its list in the scaffold's padding (renderContent(InsetsValues))
+      // gets it there.
+      renderContent(InsetsValues.ZERO, composer, changed);
    }
+
+   /** The refresh layout's content, as its content lambda calls it: the screen's list. */
+   public void M(ContainerScope scope, ComposerScope composer, int changed) {
+      content(layoutState, composer, changed);
+   }
+
+   /** The layout's refresh header: an indicator while a refresh runs. */
+   public void A(Object modifier, ComposerScope composer, int changed) {
+      if ((Boolean) showLoading.getValue()) {
+         androidx.compose.material3.Widgets.progress(composer, "RefreshIndicator", qn2.a, null);
+      }
+   }
+
+   /** The layout's load-more footer: an indicator while a further page loads. */
+   public void B(Object modifier, ComposerScope composer, int changed) {
+      if ((Boolean) showLoadMore.getValue()) {
+         androidx.compose.material3.Widgets.progress(composer, "LoadMoreIndicator", qn2.a, null);
+      }
+   }
+
+   /** The layout's end footer: shown once no further page exists. */
+   public void C(Object modifier, ComposerScope composer, int changed) {
+      if (!(Boolean) hasMore.getValue()) {
+         androidx.compose.material3.Widgets.text(composer, "\u6ca1\u6709\u66f4\u591a\u4e86", qn2.a);
+      }
+   }
+
+   /** The state the layout hands its content: no padding of its own. */
+   public final ReaderController layoutState = new ReaderController(new PaddingValues(0f, 0f, 0f, 0f));
 
    /** The refresh action: the paged view model reloads. */
    public void onRefresh() {

@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Kind 0 targets a BookSource3. Every other kind targets a SearchActivity.
  */
-public final class SearchAction implements ValueSupplier {
+public final class SearchAction implements ValueSupplier, Invokable {
    public final byte kind;
    public final boolean shouldNotify;
    public final Object target;
@@ -39,7 +39,7 @@ public final class SearchAction implements ValueSupplier {
          }
          default: {
             SearchActivity activity = (SearchActivity)target;
-            int noValue = SearchActivity.NO_VALUE;
+            int noValue = SearchActivity.DEFAULT_MODE;
             // With shouldNotify the activity runs a search; otherwise it finishes after its
             // transition.
             if (shouldNotify) {

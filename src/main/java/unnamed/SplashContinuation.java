@@ -8,7 +8,7 @@ public final class SplashContinuation extends Continuation2 {
     public int state;
     public final SplashActivity activity;
 
-    public SplashContinuation(SplashActivity splashActivity, Continuation2 continuation) {
+    public SplashContinuation(SplashActivity splashActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.activity = splashActivity;
     }

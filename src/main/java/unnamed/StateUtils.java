@@ -2,16 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.SnapshotMutableStateImpl;
 
-/** collectAsState (see BookUtils) under the name the search screen uses. */
+/**
+ * collectAsState (the same as BookUtils.collectAsState) under the name the search and comments
+ * screens use: a remembered state showing the flow's latest value (a StateFlow's current value at
+ * first, else initial), collected while the call stays in the composition.
+ */
 public final class StateUtils {
     private StateUtils() {
     }
 
     public static <T> SnapshotMutableStateImpl<T> collect(Object flow, ComposerScope composer) {
-        return BookUtils.collectAsState(flow, composer);
+        return collectWithInitial(flow, null, composer, 0, 0);
     }
 
-    /** collectAsState(initial) of a flow that is not a StateFlow: initial until it emits. */
+    /** collectAsState(initial): a flow that is not a StateFlow shows initial until it emits. */
     @SuppressWarnings("unchecked")
     public static <T> SnapshotMutableStateImpl<T> collectWithInitial(Object flow, Object initial, ComposerScope composer, int changed, int defaults) {
         composer.startReplaceGroup(-1439883920);

@@ -2,12 +2,13 @@ package unnamed;
 
 /**
  * Members of several modules kept under one name. The me module's pages for the main screen (read
- * by MeProvider): the me page (onFavorites, onRecommendations; FindPageComposer kind 2) and the
+ * by MeProvider): the me page (onFavorites, onRecommendations; FindPageComposer kind 2, reached by
+ * name so that this shared holder does not depend on the main screen's classes) and the
  * recommendations page (onBack). The cache screen's body (CacheManageScreen, issue 10). Other
  * members are added by their owners.
  */
 public final class SunIconCache {
-    public static final SuspendFunction4 mainMePageContent = new MainPageBlock(-560474926, new FindPageComposer((byte) 2));
+    public static final SuspendFunction4 mainMePageContent = new MainPageBlock(-560474926, new ComposableByName("unnamed.FindPageComposer", (byte) 2));
     public static final ChunkFetcher recommendationsPageContent = new MainPageBlock(1938051585, new MainPages((byte) 2));
 
     /** What the cache screen says besides its resource strings. */

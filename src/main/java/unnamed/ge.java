@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy-list contents over three values, told apart by kind (R8-merged). Kind 6: the download screen's
  * chapter rows (titles, their ChapterStates, the selection): a row's click adds it to or takes it out of
- * the selection. Owners of other kinds (MiscUtilsKt's 1 and 20) add their case.
+ * the selection. Kind 20: the my-comments rows (issue9). Owners of other kinds (MiscUtilsKt's 1) add their case.
  */
 public final class ge implements jk1 {
     public final Object first;
@@ -27,6 +27,20 @@ public final class ge implements jk1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 20) {
+            // The my-comments rows (the comments, the row click, the selection the delete dialog
+            // opens on).
+            List comments = (List) first;
+            jk1 onCommentClick = (jk1) second;
+            hr2 selected = (hr2) third;
+            ((LazyItemsBuilder) scope).items(comments.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (item, index, composer, changed) -> {
+                Object comment = comments.get((Integer) index);
+                AccountScreens.commentRow((Comment) comment, () -> onCommentClick.invoke(comment), () -> selected.setValue(comment),
+                        (ComposerScope) composer);
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
         if (kind != 6) {
             throw new IllegalStateException("ge kind " + kind);
         }

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.Json;
@@ -18,6 +20,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.BackendServer;
 
@@ -26,12 +30,16 @@ import stubserver.BackendServer;
  * the book's key, and the view model lists the comments under the book's keys.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class BookCommentsViewModelTest {
     private BackendServer server;
 
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
     }
 
@@ -42,7 +50,7 @@ public class BookCommentsViewModelTest {
 
     @Test
     public void postsAndListsCommentsUnderTheBookKeys() throws Exception {
-        String token = signUp("reader@example.com", "secret123");
+        String token = signUp("comments-test@example.com", "secret123");
         BookCommentsViewModel viewModel = new BookCommentsViewModel(repository(token));
         viewModel.keys = CollectionUtils.listOf("key-a", "key-b");
         viewModel.commentState = new CommentState(0L, 0L, "", "", "key-a", "http://site/1.html", "第一章", "测试书", null, "");
@@ -90,14 +98,15 @@ public class BookCommentsViewModelTest {
             return kotlin.Unit.INSTANCE;
         });
         ThemeDao themeDao = new ThemeDao((Function0<HttpClient>) () -> client, json);
-        ChapterRepository chapters = new ChapterRepository(themeDao, null);
+        ChapterRepository chapters = new ChapterRepository(themeDao, new PreferenceStore(RuntimeEnvironment.getApplication()));
         SessionRefreshClient noRefresh = (refreshToken, continuation) -> null;
         ReaderRepository requests = new ReaderRepository(noRefresh, new CatalogCache(), new AuthRepository());
         return new CommentRepository(chapters, requests);
     }
 
     private String signUp(String email, String password) throws Exception {
-        post("/api/auth/send-code", new JSONObject().put("email", email), null);
+        JSONObject sent = post("/api/auth/send-code", new JSONObject().put("email", email), null);
+        assertEquals(sent.toString(), "00000", sent.getString("code"));
         String code = server.lastCode(email);
         post("/api/auth/register", new JSONObject().put("email", email).put("code", code).put("password", password), null);
         JSONObject login = post("/api/auth/login", new JSONObject().put("email", email).put("password", password), null);

@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,6 +24,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 import stubserver.BackendServer;
 
@@ -31,6 +35,7 @@ import stubserver.BackendServer;
  * old key to it on the stand-in backend; a key can be unlinked.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class EditBookMetaViewModelTest {
     private static final String URL = "http://site.example/book/1";
     private BackendServer server;
@@ -40,6 +45,9 @@ public class EditBookMetaViewModelTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
         infos.put(URL, new BookInfo("旧书名", URL, URL, "", 0L, "", "旧作者", "", "", "", null));
         groups.put("旧书名\u001f旧作者", true);
@@ -183,12 +191,13 @@ public class EditBookMetaViewModelTest {
         });
         ThemeDao themeDao = new ThemeDao((Function0<HttpClient>) () -> client, json);
         SessionRefreshClient noRefresh = (refreshToken, continuation) -> null;
-        return new CommentRepository(new ChapterRepository(themeDao, null),
+        return new CommentRepository(new ChapterRepository(themeDao, new PreferenceStore(RuntimeEnvironment.getApplication())),
                 new ReaderRepository(noRefresh, new CatalogCache(), new AuthRepository()));
     }
 
     private String signUp(String email, String password) throws Exception {
-        post("/api/auth/send-code", new JSONObject().put("email", email), null);
+        JSONObject sent = post("/api/auth/send-code", new JSONObject().put("email", email), null);
+        assertEquals(sent.toString(), "00000", sent.getString("code"));
         String code = server.lastCode(email);
         post("/api/auth/register", new JSONObject().put("email", email).put("code", code).put("password", password), null);
         return post("/api/auth/login", new JSONObject().put("email", email).put("password", password), null)

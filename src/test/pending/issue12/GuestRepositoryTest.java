@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -14,6 +15,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.BackendServer;
 
@@ -23,6 +25,7 @@ import stubserver.BackendServer;
  * guest's own list show it.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class GuestRepositoryTest {
     private BackendServer server;
     private final Context context = RuntimeEnvironment.getApplication();
@@ -30,6 +33,9 @@ public class GuestRepositoryTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
     }
 

@@ -44,8 +44,16 @@ public final class SecondStartupTask extends SuspendLambda implements SuspendFun
         switch (label) {
             case 0: {
                 ResultsKt.throwOnFailure(result);
+                BookSourceRepository repository;
+                try {
+                    repository = bookSourceRepository();
+                } catch (RuntimeException e) {
+                    // Without the book-source store there is nothing to sync into; the start goes on.
+                    Logger.log(5, "BookApplication", "书源包同步未能开始", e);
+                    return Unit.INSTANCE;
+                }
                 label = 1;
-                Object synced = bookSourceRepository().syncBookSources(this);
+                Object synced = repository.syncBookSources(this);
                 if (synced == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return synced;
                 }

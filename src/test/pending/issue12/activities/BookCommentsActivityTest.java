@@ -28,6 +28,7 @@ import stubserver.BackendServer;
 import unnamed.AppComponent;
 import unnamed.AuthRepository;
 import unnamed.BackendAddress;
+import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
 
 /**
@@ -42,6 +43,9 @@ public class BookCommentsActivityTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
     }
 

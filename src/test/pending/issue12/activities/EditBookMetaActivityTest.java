@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.BackendServer;
 import unnamed.AppComponent;
 import unnamed.BackendAddress;
+import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
 import unnamed.BookGroup;
 import unnamed.BookInfo;
@@ -40,6 +41,9 @@ public class EditBookMetaActivityTest {
     @Before
     public void startServer() throws Exception {
         server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
     }
 

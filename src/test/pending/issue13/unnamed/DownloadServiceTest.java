@@ -79,7 +79,8 @@ public class DownloadServiceTest {
             tasks.pause(book.noteUrl);
             service = start(storage, client, tasks, context, DownloadService.ACTION_CANCEL);
             long end = System.currentTimeMillis() + 10000;
-            while (db.settingsDao().countTasks() > 0 && System.currentTimeMillis() < end) {
+            // A cancel empties the queue and then the paused list.
+            while ((db.settingsDao().countTasks() > 0 || !db.statsDao().pausedNoteUrls().isEmpty()) && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
                 Thread.sleep(20);
             }

@@ -8,6 +8,11 @@ import androidx.compose.foundation.layout.LayoutSpec;
  * modifiers (see x3). Other members of this name are added by their owners.
  */
 public final class Arrangements {
+    /** kotlin.math.roundToInt (half up), merged under this facade name (ReaderUiKt's sample step). */
+    public static int toSampleStep(float value) {
+        return Math.round(value);
+    }
+
     public static final LayoutSpec columnTop = new LayoutSpec("Arrangement.Top");
     public static final LayoutSpec rowStart = new LayoutSpec("Arrangement.Start");
     public static final LayoutSpec start = rowStart;

@@ -34,6 +34,7 @@ import unnamed.FillSpec;
 import unnamed.FlowUtils2;
 import unnamed.Genre;
 import unnamed.IconDefaults;
+import unnamed.ImeModeOwner;
 import unnamed.InsetsValues;
 import unnamed.IntCounter;
 import unnamed.Invokable;
@@ -97,7 +98,7 @@ import kotlin.Unit;
  * 图书搜索页面 Activity
  */
 public final class SearchActivity extends RefreshLoadContainer
-        implements ComponentOwner {
+        implements ComponentOwner, ImeModeOwner {
 
     public static final int DEFAULT_MODE;
 
@@ -545,6 +546,14 @@ public final class SearchActivity extends RefreshLoadContainer
     /** The keyword field's submit: searches the query. */
     public final void toSearch() {
         search();
+    }
+
+    /** While the keyboard is shown the bar is in search mode, and stays so until a search runs. */
+    @Override
+    public final void onImeVisibility(boolean visible) {
+        if (visible) {
+            isSearchMode.setValue(Boolean.TRUE);
+        }
     }
 
 }

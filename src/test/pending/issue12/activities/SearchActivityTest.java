@@ -1,0 +1,94 @@
+package com.norronex.find;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.BackendServer;
+import unnamed.AppComponent;
+import unnamed.BackendAddress;
+import unnamed.PreferenceStore;
+import unnamed.BookApplicationBase;
+import unnamed.BookRef;
+import unnamed.BookSourceRule;
+import unnamed.BookSourceRuleSerializer;
+import unnamed.ContentClient;
+import unnamed.ImeInsets;
+import unnamed.SourceJson;
+
+/**
+ * The book search as the program opens it, against the stand-in book site: an empty query starts
+ * nothing, a keyword lists the site's books as the source answers (the source named on each), and
+ * a result opens the book's detail page with the book as its "data" extra.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = BackendServer.start(0);
+        // The server-address setting points at the stand-in backend (the preference store reads it).
+        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
+                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
+        BackendAddress.set(server.origin());
+        AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
+        ContentClient client = (ContentClient) component.remoteBookRepositoryProvider.get();
+        BookSourceRule rule = SourceJson.INSTANCE.getJson().decodeFromString(BookSourceRuleSerializer.INSTANCE,
+                server.site().sourceJson().toString());
+        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.checkRule(rule, c));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void searchesTheSiteAndOpensAResult() throws Exception {
+        SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        // The keyboard shows: the bar's action becomes the search.
+        ImeInsets.INSTANCE.insets.visible.setValue(Boolean.TRUE);
+        idle();
+        view.click("搜索");
+        assertNotNull(view.printTree(), view.find("请输入要搜索的书名或作者"));
+
+        view.type("输入书名或作者", "山城");
+        view.click("搜索");
+        for (int i = 0; i < 300 && view.find("山城灯火") == null; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(view.printTree(), view.find("山城灯火"));
+        assertNotNull(view.find("来源：本机书苑"));
+        assertNull(view.find("青萍剑录"));
+
+        view.click("山城灯火");
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals("com.norronex.book.detail.BookDetailActivity", opened.getComponent().getClassName());
+        BookRef ref = (BookRef) opened.getSerializableExtra("data");
+        assertEquals("林晚舟", ref.author);
+        assertEquals(server.site().baseUrl(), ref.origin);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
