@@ -44,6 +44,7 @@ public class AppStart {
 
     @AfterClass
     public static void stopServer() {
+        System.setSecurityManager(null);
         if (server != null) {
             server.stop();
         }
@@ -54,6 +55,17 @@ public class AppStart {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
                 .putString("server_address", server.origin()).commit();
 
+        // The app ends its process on exit; the launcher reports that instead of losing the run.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new ExitRequest(status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
         String name = System.getProperty("start.activity", "com.norronex.main.MainActivity");
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
@@ -78,8 +90,13 @@ public class AppStart {
             Activity current = stack.peek();
             ComposeView view = ComponentActivityKt.composeViewOf(current);
             if (action.equals("back")) {
-                if (view == null || !view.pressBack()) {
-                    current.onBackPressed();
+                try {
+                    if (view == null || !view.pressBack()) {
+                        current.onBackPressed();
+                    }
+                } catch (ExitRequest exit) {
+                    System.out.println("== back -> the app exited with status " + exit.status);
+                    return;
                 }
             } else if (action.startsWith("tap:")) {
                 view.click(action.substring(4));
@@ -103,6 +120,14 @@ public class AppStart {
                 stack.pop();
             }
             print(action, stack.peek());
+        }
+    }
+
+    private static final class ExitRequest extends SecurityException {
+        final int status;
+
+        ExitRequest(int status) {
+            this.status = status;
         }
     }
 

@@ -1,12 +1,18 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 import okhttp3.MediaType;
@@ -19,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -77,6 +84,26 @@ public class BookCommentsViewModelTest {
     }
 
     @Test
+    public void theScreenListsAndPosts() throws Exception {
+        String token = signUp("screen-test@example.com", "secret123");
+        BookCommentsViewModel viewModel = new BookCommentsViewModel(repository(token));
+        viewModel.keys = CollectionUtils.listOf("key-s");
+        viewModel.commentState = new CommentState(0L, 0L, "", "", "key-s", null, "第二章", "青萍剑录", null, "");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ComponentActivityKt.setContent(host, (Function2<Object, Object, Object>) (composer, changed) -> {
+            BookCommentsScreen.render(viewModel, (ComposerScope) composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+        ComposeView view = ComponentActivityKt.composeViewOf(host);
+        waitFor(() -> view.find("还没有评论，来说点什么吧") != null);
+        assertNotNull(view.find("《青萍剑录》 第二章 · 评论"));
+
+        view.type("写下你的评论", "剑意十足");
+        view.click("发表");
+        waitFor(() -> view.find("剑意十足") != null && view.find("还没有评论，来说点什么吧") == null);
+    }
+
+    @Test
     public void aBlankDraftPostsNothing() throws Exception {
         BookCommentsViewModel viewModel = new BookCommentsViewModel(repository(null));
         viewModel.keys = CollectionUtils.listOf("key-a");
@@ -126,6 +153,7 @@ public class BookCommentsViewModelTest {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
+        ShadowLooper.idleMainLooper();
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 }
