@@ -1,24 +1,7 @@
-// What the book detail page's view model (BookSourceLoader) works with: the results of writing a
-// source's catalogue, the page's one-shot messages, the book as a source gives it, and the
-// source's parser of a book's detail and catalogue pages.
+// What the book detail page's view model (BookSourceLoader) works with: the page's one-shot
+// messages, the book as a source gives it, and the source's parser of a book's detail and
+// catalogue pages.
 package unnamed
-
-/** What writing a source's current catalogue of a shelf book did (BookSourceService.syncChapters). */
-sealed interface ChapterSyncResult
-
-class ChaptersAdded(@JvmField val chapters: List<ChapterItem>) : ChapterSyncResult
-
-object ChaptersReplaced : ChapterSyncResult
-
-class ChaptersSaveFailed(@JvmField val error: Throwable) : ChapterSyncResult
-
-object ChaptersUnchanged : ChapterSyncResult
-
-/** No catalogue was given. */
-object ChaptersSkipped : ChapterSyncResult
-
-/** The book is not on the shelf. */
-object BookNotSaved : ChapterSyncResult
 
 /** A one-shot message of the detail page, each shown once as a toast. */
 sealed class ActionResult

@@ -191,7 +191,7 @@ public final class BookSearchViewModel extends PagedListViewModel {
         return bookSourceManager;
     }
 
-    public final void setResults(java.util.List list) {
+    public final void setResults(java.util.List<Object> list) {
         updateList(list);
     }
 

@@ -38,14 +38,17 @@ abstract class ImportViewModel(
     val resultsState = ab4(emptyList<File>())
 
     /** Files handled so far in the running batch. */
+    @JvmField
     val progress: StateFlow<Int> = coordinator.countFlow.map { it.current }
         .stateIn(FlowUtils2.scopeOf(this), SharingStarted.Eagerly, 0)
 
     /** True while a batch is importing. */
+    @JvmField
     val loading: StateFlow<Boolean> = coordinator.countFlow.map { it.active && it.current < it.total }
         .stateIn(FlowUtils2.scopeOf(this), SharingStarted.Eagerly, false)
 
     /** The duplicate prompt: ImportPromptIdle or an ImportPromptConflict. */
+    @JvmField
     val importStatus: StateFlow<Any> = coordinator.progress
 
     /** Emits once each time a scan ends. */

@@ -26,13 +26,16 @@ open class LocalImportCoordinator(
     private val secondaryStore: BookSourceService,
 ) {
     private val importScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** The scope batches run in. */
+    @JvmField
+    val scope: CoroutineScope = importScope
     private val started = AtomicBoolean(false)
 
     /** Set while a batch runs (one batch at a time; DispatchLambda 17 takes it, LaunchBlocks 10 frees it). */
-    val running: AtomicBoolean get() = started
+    @JvmField
+    val running: AtomicBoolean = started
 
-    /** The scope batches run in. */
-    val scope: CoroutineScope get() = importScope
     /**
      * Holds the deferred of the one prompt awaiting a user choice; null when nothing is waiting.
      */

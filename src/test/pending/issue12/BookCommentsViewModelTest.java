@@ -99,6 +99,7 @@ public class BookCommentsViewModelTest {
         assertNotNull(view.find("《青萍剑录》 第二章 · 评论"));
 
         view.type("写下你的评论", "剑意十足");
+        waitFor(() -> view.find("剑意十足") != null);
         view.click("发表");
         waitFor(() -> view.find("剑意十足") != null && view.find("还没有评论，来说点什么吧") == null);
     }

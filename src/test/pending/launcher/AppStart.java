@@ -1,0 +1,149 @@
+package launcher;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import stubserver.BackendServer;
+
+/**
+ * The README's start command: the host's part of starting the app. It starts the stand-in
+ * backend (on the app's default address when that port is free), points the server-address
+ * setting at it, lets Robolectric create the application from the manifest and start an activity
+ * as Android would, and prints the screen after each action.
+ *
+ * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
+ * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
+ * longtap:TEXT|back", run in order).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+    private static BackendServer server;
+
+    /** Runs before Robolectric creates the application, so its startup tasks reach the server. */
+    @BeforeClass
+    public static void startServer() throws IOException {
+        server = BackendServer.start(freePort(8080));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.setSecurityManager(null);
+        if (server != null) {
+            server.stop();
+        }
+    }
+
+    @Test
+    public void start() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
+                .putString("server_address", server.origin()).commit();
+
+        // The app ends its process on exit; the launcher reports that instead of losing the run.
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkExit(int status) {
+                throw new ExitRequest(status);
+            }
+
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+        });
+        String name = System.getProperty("start.activity", "com.norronex.main.MainActivity");
+        Intent intent = new Intent();
+        intent.setClassName(RuntimeEnvironment.getApplication(), name);
+        String extras = System.getProperty("start.extras", "");
+        for (String pair : extras.split(";")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
+            }
+        }
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
+        java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
+        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        print("start " + name, stack.peek());
+
+        String actions = System.getProperty("start.actions", "");
+        for (String action : actions.split("\\|")) {
+            if (action.isEmpty()) {
+                continue;
+            }
+            Activity current = stack.peek();
+            ComposeView view = ComponentActivityKt.composeViewOf(current);
+            if (action.equals("back")) {
+                try {
+                    if (view == null || !view.pressBack()) {
+                        current.onBackPressed();
+                    }
+                } catch (ExitRequest exit) {
+                    System.out.println("== back -> the app exited with status " + exit.status);
+                    return;
+                }
+            } else if (action.startsWith("tap:")) {
+                view.click(action.substring(4));
+            } else if (action.startsWith("longtap:")) {
+                view.longClick(action.substring(8));
+            } else if (action.startsWith("type:")) {
+                String rest = action.substring(5);
+                int eq = rest.indexOf('=');
+                view.type(rest.substring(0, eq), rest.substring(eq + 1));
+            } else {
+                throw new IllegalArgumentException("unknown action " + action);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent started = shadowOf(current).getNextStartedActivity();
+            if (started != null && started.getComponent() != null) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                stack.push(Robolectric.buildActivity(next, started).setup().get());
+            }
+            while (stack.size() > 1 && stack.peek().isFinishing()) {
+                stack.pop();
+            }
+            print(action, stack.peek());
+        }
+    }
+
+    private static final class ExitRequest extends SecurityException {
+        final int status;
+
+        ExitRequest(int status) {
+            this.status = status;
+        }
+    }
+
+    private static void print(String step, Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        System.out.println("== " + step + " -> " + activity.getClass().getName()
+                + (activity.isFinishing() ? " (finishing)" : ""));
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        System.out.println(view != null ? view.printTree() : "(no composition)");
+    }
+
+    private static int freePort(int preferred) {
+        try (ServerSocket socket = new ServerSocket(preferred)) {
+            return preferred;
+        } catch (IOException busy) {
+            return 0;
+        }
+    }
+}
