@@ -3,7 +3,8 @@
 package unnamed
 
 /**
- * [refresh] runs SessionTokenRefresher over the session ([session], the app component's ty4):
+ * [refresh] runs SessionTokenRefresher over the session ([session], the app component's ty4), whose
+ * stored refresh token is also [refreshToken] (SessionCredentials):
  * one refresh at a time, a token another caller already renewed is reused, and the new pair is
  * saved through the session. The refresh call itself is AuthApi's POST /api/auth/refresh.
  */
@@ -11,7 +12,7 @@ class CatalogRepository(
     @JvmField val authViewModelFactory: AuthViewModelFactory,
     @JvmField val authRepository: AuthRepository,
     private val session: LazyProvider<*>,
-) : SessionRefreshClient {
+) : SessionRefreshClient, SessionCredentials {
 
     private val refresher: SessionTokenRefresher by lazy {
         val scope = session.get() as ty4
@@ -23,6 +24,10 @@ class CatalogRepository(
             },
         )
     }
+
+    /** The refresh token the session keeps (user_session/refresh_token), or null. */
+    override val refreshToken: String?
+        get() = (session.get() as LogoutAction).preferences().getString(LogoutAction.KEY_REFRESH_TOKEN, null)
 
     /** The new access token, or null when the session cannot be renewed. */
     override suspend fun refresh(refreshToken: String?): String? =

@@ -167,7 +167,7 @@ public class DispatchLambda implements jk1 {
          PairLambdas keyFactory = new PairLambdas(keySource, items, (byte)9);
          ListLambdas contentType = new ListLambdas(items, (byte)8);
          ContentLambdas itemContent = new ContentLambdas(items, content, (byte)1);
-         scope.b(size, keyFactory, contentType, new fh0(802480018, true, itemContent));
+         scope.b(size, keyFactory, contentType, new Brush(802480018, true, itemContent));
          return bx4.a;
       }
       case 13: {

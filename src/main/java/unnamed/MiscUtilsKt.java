@@ -86,13 +86,13 @@ public abstract class MiscUtilsKt {
     public static final vv3 secondaryCallback;
 
     static {
-        fontFamilyDefault = new fh0(1219709083, false, new ColorTransform((byte) 13));
-        fillTransformContent = new fh0(-1850502069, false, new FillTransform((byte) 13));
-        colorTransformContent = new fh0(-548580354, false, new ColorTransform((byte) 26));
-        dialogTextContent = new fh0(1173718687, false, new DialogTextLambda((byte) 18));
-        dialogSubtextContent = new fh0(343065053, false, new DialogTextLambda((byte) 19));
-        commentDialogTitle = new fh0(-1501382280, false, new ShadowTransform((byte) 9));
-        commentDialogText = new fh0(-1916709097, false, new ShadowTransform((byte) 10));
+        fontFamilyDefault = new Brush(1219709083, false, new ColorTransform((byte) 13));
+        fillTransformContent = new Brush(-1850502069, false, new FillTransform((byte) 13));
+        colorTransformContent = new Brush(-548580354, false, new ColorTransform((byte) 26));
+        dialogTextContent = new Brush(1173718687, false, new DialogTextLambda((byte) 18));
+        dialogSubtextContent = new Brush(343065053, false, new DialogTextLambda((byte) 19));
+        commentDialogTitle = new Brush(-1501382280, false, new ShadowTransform((byte) 9));
+        commentDialogText = new Brush(-1916709097, false, new ShadowTransform((byte) 10));
         closedToken = new wl0("CLOSED", (byte) 2);
         // The three disabled roles below copy disabledColorRole in a chain, and the trailing icon
         // role copies iconColorRole. Changing the first role of a chain changes every role copied

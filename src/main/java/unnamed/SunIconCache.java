@@ -36,7 +36,11 @@ public final class SunIconCache {
         androidx.compose.material3.Widgets.layout(composer, "Column", androidx.compose.foundation.layout.LayoutModifiers.padding(qn2.a, 16f),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     ComposerScope column = (ComposerScope) c;
+                    // The rows are a group of their own, one keyed group per kind, so the nodes after them
+                    // keep their places when the rows first appear.
+                    column.startReplaceGroup(-1908416655);
                     for (CacheEntry entry : state.items) {
+                        column.startMovableGroup(-1908416201, entry.type);
                         androidx.compose.material3.Widgets.layout(column, "Row", qn2.a, (kotlin.jvm.functions.Function2<Object, Object, Object>) (r, rf) -> {
                             ComposerScope row = (ComposerScope) r;
                             androidx.compose.material3.Widgets.text(row, entry.type.label, qn2.a);
@@ -49,7 +53,9 @@ public final class SunIconCache {
                                     });
                             return kotlin.Unit.INSTANCE;
                         });
+                        column.endMovableGroup();
                     }
+                    column.endReplaceGroup();
                     androidx.compose.material3.Widgets.text(column, CACHE_TOTAL + state.totalSize, qn2.a);
                     androidx.compose.material3.Widgets.divider(column, qn2.a);
                     androidx.compose.material3.Widgets.text(column, CACHE_BOOKS + state.clearableSize + " \u00b7 " + state.clearableCount + CACHE_BOOKS_SUFFIX, qn2.a);
@@ -58,13 +64,13 @@ public final class SunIconCache {
                                 androidx.compose.material3.Widgets.text((ComposerScope) b, clearAllLabel, qn2.a);
                                 return kotlin.Unit.INSTANCE;
                             });
-                    composer.startReplaceGroup(-1908409101);
+                    column.startReplaceGroup(-1908409101);
                     if (cleaning.cleaning) {
                         androidx.compose.material3.Widgets.progress(column, "CircularProgressIndicator", qn2.a, null);
                         androidx.compose.material3.Widgets.text(column, CACHE_CLEANING, qn2.a);
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1908407012);
+                    column.endReplaceGroup();
+                    column.startReplaceGroup(-1908407012);
                     if (cleaning.error != null) {
                         androidx.compose.material3.Widgets.text(column, cleaning.error, qn2.a);
                         androidx.compose.material3.Widgets.button(column, "TextButton", onClearError, qn2.a, true,
@@ -73,8 +79,8 @@ public final class SunIconCache {
                                     return kotlin.Unit.INSTANCE;
                                 });
                     }
-                    composer.endReplaceGroup();
-                    composer.startReplaceGroup(-1908404440);
+                    column.endReplaceGroup();
+                    column.startReplaceGroup(-1908404440);
                     if (hasMainRoute) {
                         androidx.compose.material3.Widgets.button(column, "TextButton", onHome, qn2.a, true,
                                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (b, bf) -> {
@@ -82,7 +88,7 @@ public final class SunIconCache {
                                     return kotlin.Unit.INSTANCE;
                                 });
                     }
-                    composer.endReplaceGroup();
+                    column.endReplaceGroup();
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endReplaceGroup();

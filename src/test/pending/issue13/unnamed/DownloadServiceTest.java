@@ -37,7 +37,7 @@ public class DownloadServiceTest {
         BackendServer server = BackendServer.start(0);
         try {
             Context context = RuntimeEnvironment.getApplication();
-            AppDatabase_Impl db = TestDb.create(context);
+            AppDatabase_Impl db = BookTestDb.create(context);
             BookStorage storage = new BookStorage(new File(context.getFilesDir(), "books"));
             ContentClient client = new ContentClient(context, db.noteDao(), new HttpClient(), null);
             LibraryService library = new LibraryService(db.bookDao(), db.chapterDao(), db.bookmarkDao(), db.progressDao(), db.settingsDao(),

@@ -30,7 +30,7 @@ public class ImportDuplicateTest {
     @Test
     public void duplicatePromptOverwriteReplacesTheShelfBook() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppDatabase_Impl db = TestDb.create(context);
+        AppDatabase_Impl db = BookTestDb.create(context);
         BookStorage storage = new BookStorage(new File(context.getFilesDir(), "books"));
         Map<CacheKey, BookParser> parsers = new HashMap<>();
         parsers.put(CacheKey.TXT, new MarkdownSource(storage, new ClassifierConfig()));
@@ -41,14 +41,14 @@ public class ImportDuplicateTest {
         BookRepository repository = new BookRepository(storage, importDir, parsers, db.bookDao(), db.chapterDao(), db.bookmarkDao(), library);
         BookOpener coordinator = new BookOpener(repository, new BookmarkRepository(db.bookDao(), db.chapterDao(), db.progressDao()), library, library);
         File dir = new File(context.getCacheDir(), "sd");
-        File first = TestBooks.txt(dir, "《剑来》作者：陈平安.txt", 6);
+        File first = BookTestFiles.txt(dir, "《剑来》作者：陈平安.txt", 6);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> coordinator.importAll(Collections.singletonList(first), cont));
         Book old = db.bookDao().getAll().get(0);
         old.durChapter = 3;
         db.bookDao().update(old);
         db.progressDao().insert(new BookGroup("key-1", old.noteUrl, true));
 
-        File second = TestBooks.txt(dir, "剑来-陈平安.txt", 8);
+        File second = BookTestFiles.txt(dir, "剑来-陈平安.txt", 8);
         // The prompt is answered from another thread once it shows.
         Thread answer = new Thread(() -> {
             long end = System.currentTimeMillis() + 20000;

@@ -32,7 +32,7 @@ public class LocalImportTest {
     @Test
     public void importsTxtAndEpubIntoShelfAndBooksFolder() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        AppDatabase_Impl db = TestDb.create(context);
+        AppDatabase_Impl db = BookTestDb.create(context);
         BookStorage storage = new BookStorage(new File(context.getFilesDir(), "books"));
         Map<CacheKey, BookParser> parsers = new HashMap<>();
         parsers.put(CacheKey.TXT, new MarkdownSource(storage, new ClassifierConfig()));
@@ -45,9 +45,9 @@ public class LocalImportTest {
         BookOpener coordinator = new BookOpener(repository, new BookmarkRepository(db.bookDao(), db.chapterDao(), db.progressDao()), library, library);
 
         File dir = new File(context.getCacheDir(), "sd");
-        File txt = TestBooks.txt(dir, "《剑来》作者：陈平安.txt", 6);
+        File txt = BookTestFiles.txt(dir, "《剑来》作者：陈平安.txt", 6);
         assertTrue(txt.length() > 102400);
-        File epub = TestBooks.epub(dir, "star.epub");
+        File epub = BookTestFiles.epub(dir, "star.epub");
         assertEquals("GB18030", new MarkdownSource(storage, new ClassifierConfig()).detectEncoding(txt));
 
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> coordinator.importAll(Arrays.asList(txt, epub), cont));

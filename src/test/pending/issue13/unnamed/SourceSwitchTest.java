@@ -33,7 +33,7 @@ public class SourceSwitchTest {
         BackendServer server = BackendServer.start(0);
         try {
             Context context = RuntimeEnvironment.getApplication();
-            AppDatabase_Impl db = TestDb.create(context);
+            AppDatabase_Impl db = BookTestDb.create(context);
             BookStorage storage = new BookStorage(new File(context.getFilesDir(), "books"));
             String siteA = server.site().baseUrl();
             String siteB = siteA.replace("127.0.0.1", "localhost");

@@ -57,8 +57,8 @@ public class ImportBookActivityTest {
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
         File root = Environment.getExternalStorageDirectory();
         File books = new File(root, "Download");
-        TestBooks.txt(books, "《剑来》作者：陈平安.txt", 6);
-        TestBooks.epub(books, "星河旅人.epub");
+        BookTestFiles.txt(books, "《剑来》作者：陈平安.txt", 6);
+        BookTestFiles.epub(books, "星河旅人.epub");
         try (FileOutputStream small = new FileOutputStream(new File(books, "note.txt"))) {
             small.write("too small".getBytes());
         }

@@ -9,7 +9,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /** A GBK TXT book over 100 KiB and a small EPUB, made for a test. */
-final class TestBooks {
+final class BookTestFiles {
     static File txt(File dir, String name, int chapters) throws IOException {
         StringBuilder sb = new StringBuilder("这是一本测试小说的前言。\n\n");
         String[] digits = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};

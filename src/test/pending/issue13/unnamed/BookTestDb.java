@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** An in-memory app database for tests (the app component builds the file-backed one the same way). */
-final class TestDb {
+final class BookTestDb {
     static AppDatabase_Impl create(Context context) {
         AppDatabase_Impl db = new AppDatabase_Impl();
         db.allowMainThreadQueries = true;
