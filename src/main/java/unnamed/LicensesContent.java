@@ -315,7 +315,7 @@ public final class LicensesContent implements SuspendFunction2 {
                 return unit;
             case 2:
                 ((Integer) obj2).getClass();
-                MiscUtilsKt.renderCommentList(list, (ComposerScope) obj, ResourceLookup.changedFlags(1));
+                MiscUtilsKt.renderCommentList(list, (jl1) obj, ResourceLookup.changedFlags(1));
                 return unit;
             case 3:
                 ((Integer) obj2).getClass();
