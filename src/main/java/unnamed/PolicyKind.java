@@ -344,7 +344,7 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
         s2.getClass();
         // An empty prefix gives no matches.
         if (prefix.length() == 0) {
-            return Collections.EMPTY;
+            return x61.g;
         }
         ArrayList result = new ArrayList();
         // maxIdx is an exclusive end: with maxIdx 10 and a prefix of length 3, starts run up to 7.

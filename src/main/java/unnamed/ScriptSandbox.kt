@@ -95,9 +95,6 @@ enum class ValueSelector {
     NON_BLANK,
 }
 
-/** A nested rule's value (every RuleValue is one). */
-interface RuleResult
-
 /** The text and address a nested rule is evaluated against. */
 typealias RuleContext = ValueContext
 

@@ -11,7 +11,6 @@ import android.os.Looper;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,12 +24,10 @@ import unnamed.AppComponent;
 import unnamed.BackendAddress;
 import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
+import unnamed.BookSourceEntity;
+import unnamed.NoteDao;
 import unnamed.BookRef;
-import unnamed.BookSourceRule;
-import unnamed.BookSourceRuleSerializer;
-import unnamed.ContentClient;
 import unnamed.ImeInsets;
-import unnamed.SourceJson;
 
 /**
  * The book search as the program opens it, against the stand-in book site: an empty query starts
@@ -49,10 +46,10 @@ public class SearchActivityTest {
                 .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
         AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
-        ContentClient client = (ContentClient) component.remoteBookRepositoryProvider.get();
-        BookSourceRule rule = SourceJson.INSTANCE.getJson().decodeFromString(BookSourceRuleSerializer.INSTANCE,
-                server.site().sourceJson().toString());
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.checkRule(rule, c));
+        // The stand-in site's source, stored as the book-source page stores a native source.
+        NoteDao sources = (NoteDao) component.noteDaoProvider.get();
+        sources.upsertAll(java.util.Collections.singletonList(new BookSourceEntity(server.site().baseUrl(), "本机书苑",
+                server.site().sourceJson().toString(), true, 0, "小说", "native", System.currentTimeMillis())));
     }
 
     @After

@@ -9,7 +9,6 @@ import android.os.Looper;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,10 +22,8 @@ import unnamed.AppComponent;
 import unnamed.BackendAddress;
 import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
-import unnamed.BookSourceRule;
-import unnamed.BookSourceRuleSerializer;
-import unnamed.ContentClient;
-import unnamed.SourceJson;
+import unnamed.BookSourceEntity;
+import unnamed.NoteDao;
 
 /**
  * A source's category page as the program opens it (extras url, title, source_url), against the
@@ -44,10 +41,10 @@ public class ChoiceBookActivityTest {
                 .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
         AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
-        ContentClient client = (ContentClient) component.remoteBookRepositoryProvider.get();
-        BookSourceRule rule = SourceJson.INSTANCE.getJson().decodeFromString(BookSourceRuleSerializer.INSTANCE,
-                server.site().sourceJson().toString());
-        kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> client.checkRule(rule, c));
+        // The stand-in site's source, stored as the book-source page stores a native source.
+        NoteDao sources = (NoteDao) component.noteDaoProvider.get();
+        sources.upsertAll(java.util.Collections.singletonList(new BookSourceEntity(server.site().baseUrl(), "本机书苑",
+                server.site().sourceJson().toString(), true, 0, "小说", "native", System.currentTimeMillis())));
     }
 
     @After
