@@ -67,6 +67,9 @@ public final class BookSourceManageActivity extends StateObservingActivity imple
         STABLE = 0;
     }
 
+    /** STABLE under the name the page's callbacks read. */
+    public static final int stable = 0;
+
     /**
      * The injector listener is added in the constructor, so it is in place before any lifecycle
      * callback runs. The view model is not created here; LazyViewModel builds it on the first

@@ -25,17 +25,21 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendServer;
+import unnamed.BookSourceTestApp;
 
 /**
- * The book-source page as the app opens it: import the book site's JSON from a file, the list
- * shows it, the switch and delete show, the export writes JSON that an import from its address
- * (the site's) lists again.
+ * The book-source page as the app opens it (its view model made by the page's Hilt component over
+ * an in-memory store, BookSourceTestApp): import the book site's JSON from a file, the list shows
+ * it, the switch and delete show, the export writes the sources as JSON, and an import from the
+ * site's address lists the source again.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = BookSourceTestApp.class)
 public class BookSourceManageActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
