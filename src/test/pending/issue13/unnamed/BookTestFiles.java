@@ -9,8 +9,8 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /** A GBK TXT book over 100 KiB and a small EPUB, made for a test. */
-final class BookTestFiles {
-    static File txt(File dir, String name, int chapters) throws IOException {
+public final class BookTestFiles {
+    public static File txt(File dir, String name, int chapters) throws IOException {
         StringBuilder sb = new StringBuilder("这是一本测试小说的前言。\n\n");
         String[] digits = {"一", "二", "三", "四", "五", "六", "七", "八", "九", "十"};
         for (int c = 1; c <= chapters; c++) {
@@ -27,7 +27,7 @@ final class BookTestFiles {
         return file;
     }
 
-    static File epub(File dir, String name) throws IOException {
+    public static File epub(File dir, String name) throws IOException {
         File file = new File(dir, name);
         dir.mkdirs();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(file))) {

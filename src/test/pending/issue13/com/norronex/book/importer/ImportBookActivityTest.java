@@ -33,6 +33,8 @@ import unnamed.AppComponent;
 import unnamed.Book;
 import unnamed.ComponentOwner;
 
+import unnamed.BookTestFiles;
+
 /**
  * The local-import screen as the shelf opens it: the scan finds the .epub and the .txt over 100 KiB
  * (not the small .txt), both are imported together, and they land on the shelf and in the books folder.
