@@ -84,7 +84,7 @@ class Comment(
     val nickname: String = "",
     val avatarUrl: String? = null,
     val createdAt: Long = 0,
-)
+) : TabState
 
 /** One page of comments; hasMore says whether a next page may follow. */
 @Serializable

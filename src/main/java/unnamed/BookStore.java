@@ -29,4 +29,19 @@ public final class BookStore {
                     return kotlin.Unit.INSTANCE;
                 });
     }
+
+    /** A section's header on the licences page: its label. */
+    public static void LicensesSectionHeader(String title, Object modifier, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.text(composer, title, modifier instanceof tn2 ? (tn2) modifier : qn2.a);
+    }
+
+    /** A card holding a section's rows (content takes no receiver). */
+    public static void SectionCard(tn2 modifier, Object content, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.node(composer, "Card", modifier, null, () -> androidx.compose.material3.Widgets.content(content, composer));
+    }
+
+    /** The divider between two rows of a card. */
+    public static void ItemDivider(int changed, ComposerScope composer) {
+        androidx.compose.material3.Widgets.divider(composer, qn2.a);
+    }
 }

@@ -51,4 +51,9 @@ public class BuildersKt {
     public static MutableValueFlow mutable(Object value) {
         return mutableStateOf(value);
     }
+
+    /** The book comments screen (BookCommentsScreen), under the name BookCommentsActivity calls. */
+    public static void commentsScreen(BookCommentsViewModel viewModel, ComposerScope composer, int changed) {
+        BookCommentsScreen.render(viewModel, composer, changed);
+    }
 }

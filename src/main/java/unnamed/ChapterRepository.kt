@@ -21,6 +21,9 @@ class ChapterRepository(private val themeDao: ThemeDao, private val preferenceSt
     /** The signed-in user's latest comments (first page of 100). */
     suspend fun getRecentComments(): RefreshResponse<CommentPage> = service().getMyComments(1, 100)
 
+    /** One page of the signed-in user's comments (page counts from 1). */
+    suspend fun getMyComments(page: Int, size: Int): RefreshResponse<CommentPage> = service().getMyComments(page, size)
+
     suspend fun migrateComments(fromId: String, toId: String): RefreshResponse<MigrationResult> =
         service().migrateComments(MigrationRequest(fromId, toId))
 }

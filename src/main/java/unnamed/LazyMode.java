@@ -10,4 +10,14 @@ public final class LazyMode {
 
     private LazyMode() {
     }
+
+    /** kotlin's lazy(mode, initializer). */
+    public static kotlin.Lazy lazy(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return kotlin.LazyKt.lazy(mode, initializer);
+    }
+
+    /** The same lazy as a LazyValue. */
+    public static LazyValue lazyOf(LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<?> initializer) {
+        return new LazyValue(initializer);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.regex.Matcher;
 
-/** The groups of a match: get(i) is group i's text, or null when it took no part. */
+/** The groups of a match: get(i) is group i's text, "" when it took no part (as groupValues gives it). */
 public final class MatchGroups {
     public final Matcher matcher;
 
@@ -11,6 +11,7 @@ public final class MatchGroups {
     }
 
     public Object get(int index) {
-        return index <= matcher.groupCount() ? matcher.group(index) : null;
+        String group = index <= matcher.groupCount() ? matcher.group(index) : null;
+        return group == null ? "" : group;
     }
 }

@@ -28,7 +28,7 @@ public final class MatchResultWrapper {
         return groups;
     }
 
-    /** The groups, read by number (null for a group that did not take part). */
+    /** The groups, read by number ("" for a group that did not take part). */
     public MatchGroups groups() {
         return new MatchGroups(matched);
     }

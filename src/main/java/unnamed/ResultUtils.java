@@ -63,4 +63,9 @@ public class ResultUtils {
     public static String readText(Reader reader) {
         return TextStreamsKt.readText(reader);
     }
+
+    /** Navigation's defaultViewModelCreationExtras of a back-stack entry (see BackStackEntry). */
+    public static ExtrasBundle defaultExtras(BackStackEntry entry) {
+        return entry.defaultExtras();
+    }
 }

@@ -18,24 +18,24 @@ public final class SearchState {
     public final SearchState searchState = this;
 
     public Object keyword = "";
-    public Map pageMap = new LinkedHashMap();
-    public Set selected = new LinkedHashSet();
-    public Set collectedSources = new LinkedHashSet();
+    public Map<Object, Object> pageMap = new LinkedHashMap<>();
+    public Set<Object> selected = new LinkedHashSet<>();
+    public Set<Object> collectedSources = new LinkedHashSet<>();
     public Object progress = new SourceProgress(1);
 
-    public Map resultMap = new LinkedHashMap();
-    public Set seenSet = new LinkedHashSet();
-    public Set doneSet = new LinkedHashSet();
+    public Map<Object, Object> resultMap = new LinkedHashMap<>();
+    public Set<Object> seenSet = new LinkedHashSet<>();
+    public Set<Object> doneSet = new LinkedHashSet<>();
     public PageCounter pageCounter = new PageCounter(1);
 
-    public Set startedSources = new LinkedHashSet();
-    public Set finishedSources = new LinkedHashSet();
-    public Set failedSources = new LinkedHashSet();
+    public Set<Object> startedSources = new LinkedHashSet<>();
+    public Set<Object> finishedSources = new LinkedHashSet<>();
+    public Set<Object> failedSources = new LinkedHashSet<>();
     public int round;
-    public Map resultCounts = new LinkedHashMap();
-    public Set seenKeys = new LinkedHashSet();
-    public Map sourceRanks = new LinkedHashMap();
-    public Set emptySources = new LinkedHashSet();
+    public Map<Object, Object> resultCounts = new LinkedHashMap<>();
+    public Set<Object> seenKeys = new LinkedHashSet<>();
+    public Map<Object, Object> sourceRanks = new LinkedHashMap<>();
+    public Set<Object> emptySources = new LinkedHashSet<>();
 
     public SearchState(byte kind) {
         this.kind = kind;
@@ -44,17 +44,17 @@ public final class SearchState {
     /** Forgets everything of the last keyword: a new search starts at page 1 of every source. */
     public void reset(String keyword) {
         this.keyword = keyword;
-        pageMap = new LinkedHashMap();
-        selected = new LinkedHashSet();
-        collectedSources = new LinkedHashSet();
+        pageMap = new LinkedHashMap<>();
+        selected = new LinkedHashSet<>();
+        collectedSources = new LinkedHashSet<>();
         progress = new SourceProgress(1);
-        startedSources = new LinkedHashSet();
-        finishedSources = new LinkedHashSet();
-        failedSources = new LinkedHashSet();
+        startedSources = new LinkedHashSet<>();
+        finishedSources = new LinkedHashSet<>();
+        failedSources = new LinkedHashSet<>();
         round = 0;
-        resultCounts = new LinkedHashMap();
-        seenKeys = new LinkedHashSet();
-        sourceRanks = new LinkedHashMap();
-        emptySources = new LinkedHashSet();
+        resultCounts = new LinkedHashMap<>();
+        seenKeys = new LinkedHashSet<>();
+        sourceRanks = new LinkedHashMap<>();
+        emptySources = new LinkedHashSet<>();
     }
 }

@@ -7,8 +7,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Merged suspending blocks launched with one captured target (and for some kinds one argument);
  * kind selects the body. Kind 5 is the settings screen's refresh on each resume
- * (PrefsHolder.refresh). The kinds SearchActivity launches (0, 3) belong to the search screen and
- * add their case here.
+ * (PrefsHolder.refresh). Kinds 0 and 3 are the search screen's: the new search (startSearchTask)
+ * and the history entry (BookSearchViewModel.recordHistory).
  */
 public final class SearchTaskContinuation extends SuspendBlock implements SuspendFunction2 {
     public final Object target;
@@ -48,6 +48,27 @@ public final class SearchTaskContinuation extends SuspendBlock implements Suspen
                         Object refreshed = ((PrefsHolder) target).refresh(this);
                         if (refreshed == CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return refreshed;
+                        }
+                        return Unit.INSTANCE;
+                    case 1:
+                        ResultUtils.throwOnFailure(result);
+                        return Unit.INSTANCE;
+                    default:
+                        throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+                }
+            case 0:
+            case 3:
+                // Kind 0: the search screen's new search (startSearchTask: debounce, then a
+                // fresh first round); kind 3: the view model keeps the keyword in the history.
+                switch (label) {
+                    case 0:
+                        ResultUtils.throwOnFailure(result);
+                        label = 1;
+                        Object done = kind == 0
+                                ? SearchTaskContinuationKt.startSearchTask((com.norronex.find.SearchActivity) target, (String) argument, this)
+                                : ((BookSearchViewModel) target).recordHistory((String) argument, this);
+                        if (done == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                            return done;
                         }
                         return Unit.INSTANCE;
                     case 1:

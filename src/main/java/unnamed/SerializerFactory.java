@@ -3,7 +3,10 @@ package unnamed;
 import kotlinx.serialization.KSerializer;
 
 public final class SerializerFactory implements kotlin.jvm.functions.Function0<Object> {
-   /** Which child serializer invoke() makes (kind 23: ContentRule's replaceRules list). */
+   /**
+    * Which child serializer invoke() makes (kind 14: BookSourceRule's headers map, kind 23:
+    * ContentRule's replaceRules list).
+    */
    public final byte kind;
 
    public SerializerFactory(byte kind) {
@@ -13,6 +16,10 @@ public final class SerializerFactory implements kotlin.jvm.functions.Function0<O
    @Override
    public Object invoke() {
       switch (kind) {
+         case 14:
+            return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(
+                  kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE),
+                  kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
          case 23:
             return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE));
          default:

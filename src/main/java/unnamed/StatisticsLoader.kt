@@ -11,8 +11,8 @@ class StatisticsLoader(private val reminderDao: ReminderDao) : ReleasableModel()
 
     /** The searched keywords, newest first, again after each change. */
     @Suppress("UNCHECKED_CAST")
-    val history: Flow<List<String>> =
-        (reminderDao.observeBookSearches() as Flow<List<SearchHistory>>).map { list -> list.map { it.content } }
+    val history: Flow<List<SearchRecord>> =
+        (reminderDao.observeBookSearches() as Flow<List<SearchHistory>>).map { list -> list.map { SearchRecord(it.content) } }
 
     /** Records [keyword] once; a keyword already kept stays where it is. */
     suspend fun add(keyword: String) = withContext(Dispatchers.IO) {
@@ -22,4 +22,9 @@ class StatisticsLoader(private val reminderDao: ReminderDao) : ReleasableModel()
     }
 
     suspend fun clear() = withContext(Dispatchers.IO) { reminderDao.clearBookSearches() }
+}
+
+/** One keyword of the search history, as the history panel lists it. */
+class SearchRecord(@JvmField val keyword: String) {
+    override fun toString(): String = keyword
 }

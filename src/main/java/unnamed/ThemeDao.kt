@@ -11,11 +11,11 @@ class ThemeDao(client: () -> HttpClient, json: Json) : ServiceFactory(client, js
 
     /**
      * As the app component makes it: the lazily built authenticated client (its LazyProvider)
-     * and the component's JSON format. A serializer that is not a kotlinx Json leaves the default
-     * format, which ignores keys the app does not know.
+     * and the component's JSON format (an a32, whose json is a kotlinx Json). A serializer that
+     * is neither leaves the default format, which ignores keys the app does not know.
      */
     constructor(client: Function0<HttpClient>, serializer: Any?) :
-        this({ client.invoke() }, serializer as? Json ?: DEFAULT_JSON)
+        this({ client.invoke() }, (serializer as? a32)?.json ?: serializer as? Json ?: DEFAULT_JSON)
 
     companion object {
         val DEFAULT_JSON = Json { ignoreUnknownKeys = true }

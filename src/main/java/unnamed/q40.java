@@ -6,9 +6,13 @@ import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * A merged facade under its obfuscated name: a is CoroutineScope(context), which adds a Job when
- * the context has none. Other members of this merged name are added by their owners.
+ * the context has none; b caches the empty-comments icon. Other members of this merged name are
+ * added by their owners.
  */
 public class q40 {
+    /** The my-comments empty state's icon, built once (MiscUtilsKt.renderCommentsOrEmpty). */
+    public static gu1 b;
+
     protected q40() {
     }
 

@@ -33,6 +33,9 @@ public final class qt {
             ComposerScope column = (ComposerScope) c;
             Widgets.icon(column, icon, null, qn2.a);
             Widgets.text(column, text, qn2.a);
+            if (subtitle instanceof String) {
+                Widgets.text(column, subtitle, qn2.a);
+            }
             if (actionText != null && onAction != null) {
                 Widgets.button(column, "TextButton", onAction, qn2.a, true, (Function2<Object, Object, Object>) (b, bf) -> {
                     Widgets.text((ComposerScope) b, actionText, qn2.a);

@@ -35,6 +35,13 @@ public final class BackStackEntry {
         return arguments;
     }
 
+    /** The creation extras of the entry's view models: its arguments as DEFAULT_ARGS. */
+    public ExtrasBundle defaultExtras() {
+        ExtrasBundle extras = new ExtrasBundle();
+        extras.set(CreationExtras.DEFAULT_ARGS_KEY, arguments);
+        return extras;
+    }
+
     void attach() {
         state.attached = true;
         state.lifecycle.setCurrentState(Lifecycle.State.RESUMED);

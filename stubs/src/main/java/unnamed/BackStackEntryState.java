@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for the state navigation keeps per back-stack entry: whether the entry is on the back
  * stack (attached), its lifecycle, the entry itself and the view-model factory its SavedStateHandle
- * look-up uses.
+ * look-up uses (it makes the SavedStateModel that holds the handle).
  */
 public final class BackStackEntryState {
     public final BackStackEntry entry;
@@ -15,6 +15,13 @@ public final class BackStackEntryState {
         this.entry = entry;
         this.lifecycle = new LifecycleTracker(entry, false);
         this.lazyFactory = new LazyValue(() -> new ViewModelFactory() {
+            @Override
+            public Object create(Class modelClass, CreationExtras extras) {
+                if (modelClass == SavedStateModel.class) {
+                    return new SavedStateModel(extras.get(CreationExtras.DEFAULT_ARGS_KEY));
+                }
+                return ViewModelFactory.super.create(modelClass, extras);
+            }
         });
     }
 }

@@ -397,9 +397,13 @@ public class ComposerScope {
         }
     }
 
-    /** Updater.set: applies block with value when the node is new or the value changed. */
+    /**
+     * Updater.set: applies block with value when the node is new or the value changed. The value
+     * takes one slot on every pass (a new one while inserting), so the slots after it line up.
+     */
     public void set(Object value, Object block) {
-        if (inserting || !Objects.equals(rememberedValue(), value)) {
+        Object current = rememberedValue();
+        if (inserting || !Objects.equals(current, value)) {
             updateRememberedValue(value);
             apply(value, block);
         }

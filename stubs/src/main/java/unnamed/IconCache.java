@@ -40,4 +40,16 @@ public final class IconCache {
 
     private IconCache() {
     }
+
+    /**
+     * A pull-to-refresh layout with load-more (the refreshable list screens' layout): a node that
+     * composes content with its layout scope; the renderer has no gestures, so a refresh or a
+     * further page starts from the screen's own controls (onRefresh, onLoadMore).
+     */
+    public static void renderRefreshLayout(boolean refreshing, boolean loadingMore, ValueSupplier onRefresh, ValueSupplier onLoadMore,
+            UiModifier modifier, boolean enableLoadMore, boolean enableRefresh, Boolean enabled, Object header, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.node(composer, "RefreshLayout", modifier, null,
+                () -> androidx.compose.material3.Widgets.scoped(content, androidx.compose.foundation.layout.LayoutScopeImpl.INSTANCE, composer));
+    }
 }

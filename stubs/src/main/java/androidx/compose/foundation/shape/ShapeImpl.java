@@ -1,7 +1,7 @@
 package androidx.compose.foundation.shape;
 
 /** Stand-in for Compose foundation's shapes (RoundedCornerShape, CircleShape, RectangleShape): a name for the printout. */
-public final class ShapeImpl implements unnamed.eq3 {
+public final class ShapeImpl implements unnamed.g34 {
     public final String name;
 
     public ShapeImpl(String name) {
