@@ -63,6 +63,8 @@ class LaunchTask(
             12 -> updateNickname(first as ProfileViewModel, second as String)
             23 -> sendCode(first as CodeViewModel, second as String, forgotPassword = false)
             24 -> sendCode(first as CodeViewModel, second as String, forgotPassword = true)
+            // A connection-open step run on a newly opened connection (DispatchingCallback kind 12).
+            25 -> (first as sp3).a(second as ds3)
             else -> error("LaunchTask: no block for kind $kind")
         }
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import androidx.lifecycle.Lifecycle
@@ -29,6 +30,9 @@ class ActionCoroutine(
     private var p1: Any?,
     private var p2: Any?,
 ) : suspend (Any?) -> Any? {
+
+    /** Runs the action with [arg] (invoke under the name the step runners use). */
+    suspend fun execute(arg: Any?): Any? = invoke(arg)
 
     override suspend fun invoke(arg: Any?): Any? {
         when (b.toInt()) {
@@ -181,7 +185,7 @@ class ActionCoroutine(
             14 -> {
                 val requester = p0 as BringIntoViewRequester
                 val node = requester.node
-                val boundsProvider = BoundsProvider(requester, p1 as ChildCoordinates, p2 as RectProvider)
+                val boundsProvider = ViewBoundsProvider(requester, p1 as ChildCoordinates, p2 as RectProvider)
                 val current = boundsProvider.invoke() as Bounds?
                 if (current != null && !node.isFullyVisible(current)) {
                     // Suspends until the request is resumed or cancelled. If the bounds have
@@ -197,7 +201,7 @@ class ActionCoroutine(
                         } else {
                             // Registered before the request is queued, so a caller cancelled while
                             // waiting runs the callback with this queue and this request.
-                            continuation.invokeOnCancellation(Callback(queue, request, 8))
+                            continuation.invokeOnCancellation(RequestCancelCallback(queue, request, 8))
                             // place the request after the newest one it fits into,
                             // cancelling queued requests that do not overlap it
                             var added = false
@@ -314,7 +318,7 @@ class ActionCoroutine(
             }
 
             23 -> {
-                (p1 as GestureHandler).handle(Callback(arg as GestureEvent, p2 as DragNode, 13))
+                (p1 as GestureHandler).handle(GestureCallback(arg as GestureEvent, p2 as DragNode, 13))
                 return Unit
             }
 

@@ -28,6 +28,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 /**
  * Runs one of several actions chosen by kind; target must be the type that kind casts it to, or
@@ -74,7 +76,7 @@ public class ActionRunner implements Callback0 {
                     return new ObjectArrayIterator(objArr);
 
                 case 5:
-                    return (ImageRequest) ((RequestOwner) target).lazyRequest.getValue();
+                    return (ImageLoadRequest) ((RequestOwner) target).lazyRequest.getValue();
 
                 case 6:
                     return (StoredItem) target;
@@ -159,7 +161,7 @@ public class ActionRunner implements Callback0 {
                         config = config3;
                     }
                     options.inPreferredConfig = config;
-                    StringResourceUtils metadata = imageSource.metadata();
+                    Object metadata = imageSource.metadata();
                     // Resource images at ORIGINAL size take density scaling below instead of
                     // sampling.
                     if (!(metadata instanceof ResourceMetadata) || !Intrinsics.areEqual(size, PixelSize.ORIGINAL)) {
@@ -373,18 +375,18 @@ public class ActionRunner implements Callback0 {
                 case 22:
                     return (List<String>) target;
                 case 23:
-                    Http2Session http2 = (Http2Session) target;
+                    Http2Connection http2 = (Http2Connection) target;
                     try {
                         // The ping call throws IOException without declaring it; this keeps the catch legal.
                         if (false) {
                             throw (IOException) null;
                         }
-                        http2.writer.ping(2, 0, false);
+                        http2.getWriter().ping(false, 2, 0);
                     }
                     catch (IOException e) {
-                        Http2ErrorCode code = Http2ErrorCode.PROTOCOL_ERROR;
+                        ErrorCode code = ErrorCode.PROTOCOL_ERROR;
                         // A failed ping shuts the session down with PROTOCOL_ERROR as both codes.
-                        http2.shutdown(code, code, e);
+                        http2.close$okhttp(code, code, e);
                     }
                     return Unit.INSTANCE;
                 case 24:

@@ -33,7 +33,7 @@ public class ActionRunner2 implements Supplier {
     /**
      * Always builds kind 10. The composer state argument is not kept.
      */
-    public ActionRunner2(ComposerScope composerScope, ComposerOwner composerOwner, ComposerContext composerContext, ComposerState composerState) {
+    public ActionRunner2(PreviewComposer composerScope, ComposerOwner composerOwner, ComposerContext composerContext, ComposerState composerState) {
         this.kind = 10;
         this.first = composerScope;
         this.second = composerOwner;
@@ -66,24 +66,24 @@ public class ActionRunner2 implements Supplier {
         Object t = this.third;
 
         switch (k) {
-            case 0: return casReleaseCounter((Releasable) f, (RequestBuilder) s, (Counter) t);
+            case 0: return casReleaseCounter((Releasable) f, (CounterOwner) s, (ReleaseCode) t);
             case 1: return hideIfVisible((VisibilityController) f, (CoroutineScope) s, (MutableState) t);
             case 2: return clearAndSendEntryKey((ResultSink) f, (PickedEntry) s, (MutableState) t);
             case 3: return visibleRectOf((BringIntoViewResponderNode) f, (LayoutCoordinates) s, (RectSource) t);
             case 4: return hideAndSendSelection((ResultSink) f, (MutableState) s, (MutableState) t);
             case 5: return cropAndSend((CropState) f, (ResultSink) s, (Bitmap) t);
-            case 6: return selectItems((SourceHolder) f, (ItemProvider) s, (Request) t);
-            case 7: return settleRequests((ScrollViewNode) f, (AnimationTarget) s, (ScrollSpec) t);
+            case 6: return selectItems((SelectionHost) f, (ItemProvider) s, (SelectionRequest) t);
+            case 7: return settleRequests((ScrollViewNode) f, (UpdatableAnimationState) s, (ScrollSpec) t);
             case 8: return clearAndSendItem((ResultSink) f, (MenuItem) s, (MutableState) t);
             case 9: return saveBookMeta((EditBookMetaActivity) f, (MutableState) s, (MutableState) t);
-            case 10: return previewPass((ComposerScope) f, (ComposerOwner) s, (ComposerContext) t);
+            case 10: return previewPass((PreviewComposer) f, (ComposerOwner) s, (ComposerContext) t);
             case 11: return runOrFlagMissing((Supplier) f, (MutableState) s, (MutableState) t);
             case 12: return createPagerScope((LayoutProvider) f, (PagerHost) s, (PagerCallback) t);
             case 13: return storeAndExecuteAction((ReadBookActivity) f, (Supplier) s, (MutableState) t);
             case 14: return submitLogin((LoginActivity) f, (MutableState) s, (MutableState) t);
-            case 15: return expandIfAllowed((UiState) f, (CoroutineScope) s, (UiState) t);
+            case 15: return expandIfAllowed((SheetState) f, (CoroutineScope) s, (SheetState) t);
             case 16: return hideAndLaunch((ActivityLauncher) f, (Uri) s, (MutableState) t);
-            case 17: return loadPages((Anchor) f, (PageCursor) s, (PageSource) t);
+            case 17: return loadPages((Anchor) f, (PageCursor) s, (PageSpanSource) t);
             case 18: return hideAndStartTask((TaskViewModel) f, (MutableState) s, (Context) t);
             case 19: return finishOrAskToSave((ReaderState) f, (ReadBookActivity) s, (MutableState) t);
             case 20: return callWithStateValue((PairCallback) f, (ResultSink) s, (MutableState) t);
@@ -94,7 +94,7 @@ public class ActionRunner2 implements Supplier {
     }
 
     // Kind 0: release the resource and decrement the counter while it still holds this code
-    static Unit casReleaseCounter(Releasable releasable, RequestBuilder builder, Counter counter) {
+    static Unit casReleaseCounter(Releasable releasable, CounterOwner builder, ReleaseCode counter) {
         releasable.release();
         // Bits 27 to 30 of the counter hold a code. The count drops by one only while that code
         // equals this index. Example: 0x18000005 >>> 27 & 0xF is 3, so with index 3 it becomes
@@ -126,7 +126,7 @@ public class ActionRunner2 implements Supplier {
         // The state is cleared before the sink runs, so anything the sink triggers already sees it
         // as null.
         state.setValue(null);
-        sink.accept(entry.item.key);
+        sink.invoke(entry.item.key);
         return Unit.INSTANCE;
     }
 
@@ -151,7 +151,7 @@ public class ActionRunner2 implements Supplier {
     // Kind 4: hide and send the current selection
     static Unit hideAndSendSelection(ResultSink sink, MutableState shown, State selection) {
         shown.setValue(Boolean.FALSE);
-        sink.accept((Set) selection.getValue());
+        sink.invoke((Set) selection.getValue());
         return Unit.INSTANCE;
     }
 
@@ -186,14 +186,14 @@ public class ActionRunner2 implements Supplier {
     }
 
     // Kind 6: select the provider's items for the request's key
-    static Object selectItems(SourceHolder holder, ItemProvider provider, Request request) {
-        AppUtils helper = holder.helper;
+    static Object selectItems(SelectionHost holder, ItemProvider provider, SelectionRequest request) {
+        ItemSelector helper = holder.helper;
         List list = provider.items();
         return helper.select(request.target.key, list);
     }
 
     // Kind 7: resume the requests that are already in view, then update the scroll target
-    static Object settleRequests(ScrollViewNode node, AnimationTarget target, ScrollSpec spec) {
+    static Object settleRequests(ScrollViewNode node, UpdatableAnimationState target, ScrollSpec spec) {
         RequestQueue queue = node.requests;
         // Requests are taken from the end and resumed while their bounds are null or already in
         // view. The loop stops at the first request still out of view, which stays queued.
@@ -230,7 +230,7 @@ public class ActionRunner2 implements Supplier {
     // Kind 8: clear the state and send the item
     static Unit clearAndSendItem(ResultSink sink, MenuItem item, MutableState state) {
         state.setValue(null);
-        sink.accept(item);
+        sink.invoke(item);
         return Unit.INSTANCE;
     }
 
@@ -246,7 +246,7 @@ public class ActionRunner2 implements Supplier {
     }
 
     // Kind 10: reset the composer with a temporary owner and context, restoring them afterwards
-    static Unit previewPass(ComposerScope composer, ComposerOwner owner, ComposerContext context) {
+    static Unit previewPass(PreviewComposer composer, ComposerOwner owner, ComposerContext context) {
         // Each field is put back in its own finally, in reverse order of change. An exception from
         // reset still leaves the owner, groups, records, context and collecting flag as they were.
         ScopeState scopeState = composer.state;
@@ -295,8 +295,8 @@ public class ActionRunner2 implements Supplier {
 
     // Kind 12: create the pager scope for the current layout
     static PagerScope createPagerScope(LayoutProvider provider, PagerHost host, PagerCallback callback) {
-        PageLayout layout = (PageLayout) provider.getValue();
-        Measurer measurer = new Measurer((Density) ((ValueSource) host.settings.current).getValue(), layout);
+        PagerLayout layout = (PagerLayout) provider.getValue();
+        Measurer measurer = new Measurer((Density) ((State) host.settings.current).getValue(), layout);
         return new PagerScope(host, layout, callback, measurer);
     }
 
@@ -337,7 +337,7 @@ public class ActionRunner2 implements Supplier {
     }
 
     // Kind 15: expand the sheet when the change is allowed
-    static Boolean expandIfAllowed(UiState sheet, CoroutineScope scope, UiState target) {
+    static Boolean expandIfAllowed(SheetState sheet, CoroutineScope scope, SheetState target) {
         // The sheet's confirmChange decides, but the expansion job runs on target.
         if ((Boolean) sheet.swipeState.confirmChange.invoke(Visibility.Expanded)) {
             Coroutines.launch(scope, null, new SheetJob(target, null, (byte) 6), 3);
@@ -354,7 +354,7 @@ public class ActionRunner2 implements Supplier {
     }
 
     // Kind 17: split the pages up to the cursor and join them with the following ones
-    static PageResult loadPages(Anchor anchor, PageCursor cursor, PageSource source) {
+    static SpanResult loadPages(Anchor anchor, PageCursor cursor, PageSpanSource source) {
         // A null anchor keeps the cursor where it is. Otherwise the cursor moves by the distance
         // to the anchor.
         if (anchor != null) {
@@ -377,7 +377,7 @@ public class ActionRunner2 implements Supplier {
             int start = firstSpan.start;
             following = CollectionOps.plus(ListFactory.listOf(new PageSpan(start, null, index)), rest);
         }
-        return new PageResult(CollectionOps.plus(pages, following), source.state());
+        return new SpanResult(CollectionOps.plus(pages, following), source.state());
     }
 
     // Kind 18: hide and start the view model's task
@@ -407,14 +407,14 @@ public class ActionRunner2 implements Supplier {
     // Kind 21: hide and send the other sink
     static Unit hideAndSend(ResultSink sink, ResultSink value, MutableState shown) {
         shown.setValue(Boolean.FALSE);
-        sink.accept(value);
+        sink.invoke(value);
         return Unit.INSTANCE;
     }
 
     // Kind 22: hidden sheet state
-    static UiState createUiState(Object f, Object s, Object t) {
+    static SheetState createUiState(Object f, Object s, Object t) {
         // A new sheet state always starts hidden.
-        return new UiState((Supplier) f, (Supplier) s, Visibility.Hidden, (ResultSink) t);
+        return new SheetState((Supplier) f, (Supplier) s, Visibility.Hidden, (ResultSink) t);
     }
 
     // Other kinds: call back with both state texts

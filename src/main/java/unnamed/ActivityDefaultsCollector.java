@@ -42,8 +42,8 @@ public final class ActivityDefaultsCollector extends SuspendLambda implements Su
         // A failure handed in on resume is rethrown before any state is read.
         ResultUtils.throwOnFailure(obj);
         // The style colour applies only when the default is not forced and the mode is not per chapter.
-        int color = !((Boolean) this.followDefault.getValue()).booleanValue() && (ProgressMode) this.progressMode.getValue() != ProgressMode.CHAPTER
-                ? ((ReaderStyle) this.readerStyle.getValue()).color : ColorUtils.toArgb(this.defaultColor);
+        int color = !((Boolean) this.followDefault.getValue()).booleanValue() && (ReaderPanel) this.progressMode.getValue() != ReaderPanel.CHAPTER
+                ? ((ReaderSettings) this.readerStyle.getValue()).backgroundArgb : ColorUtils.toArgb(this.defaultColor);
         ReaderUiKt.setStatusBarColor(this.activity, Colors.fromArgb(color));
         return Unit.INSTANCE;
     }

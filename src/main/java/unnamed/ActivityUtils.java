@@ -4,6 +4,9 @@ package unnamed;
  * Shared helpers that the code calls under one name.
  */
 public final class ActivityUtils {
+    /** The cached OpenInNew icon (LambdaDispatcher kind 4 builds it on first use). */
+    public static ImageVector a;
+
     private static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes();
 
     private ActivityUtils() {

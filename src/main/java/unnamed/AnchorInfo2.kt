@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.recyclerview.widget.OrientationHelper
 
 /**
  * Kind 1 reuses the fields: position is the page limit, coordinate the item limit, layoutFromEnd

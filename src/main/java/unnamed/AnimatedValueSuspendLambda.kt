@@ -7,7 +7,7 @@ internal suspend fun LazyHolder.animateValue(
     scope: CoroutineScope,
     from: Any?,
     to: Any?,
-    anim: LazyValue,
+    anim: TransitionModel,
     speed: Float
 ) {
     // Distinct states restart the animation; equal states drop any active one and return early if
@@ -32,11 +32,25 @@ internal suspend fun LazyHolder.animateValue(
 
     // A frame task is launched only while the frame clock is active.
     if (this.frameClock.isActive()) {
-        scope.launch(block = CoroutineTask(this, null, 19))
+        scope.launch(block = SeekFrameTask(this))
     } else {
         lastFrameTime = Long.MIN_VALUE
     }
 
     awaitCompletion()
     onCompleted()
+}
+
+/** The coroutine AnimationStarter runs: [animateValue] on [state] in the scope it is given. */
+class AnimatedValueSuspendLambda(
+    private val from: Any?,
+    private val to: Any?,
+    private val state: LazyHolder,
+    private val transition: TransitionModel,
+    private val speed: Float,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.animateValue(scope, from, to, transition, speed)
+    }
 }

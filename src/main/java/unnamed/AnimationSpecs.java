@@ -89,7 +89,7 @@ public abstract class AnimationSpecs {
             obj3 = x40.a(-1, 6, null);
             composer.h0(obj3);
         }
-        k70 channel = (k70)obj3;
+        l20 channel = (l20)obj3;
         // The stored uc is rebuilt when the channel or target changes.
         boolean equality = composer.h(channel) | composer.h(targetValue);
         Object obj4 = composer.L();

@@ -1,14 +1,16 @@
 package unnamed
 
+import kotlinx.coroutines.coroutineScope
+
 class AnimationStarter(
     private val startValue: Any,
     private val endValue: Any,
     private val animationSpec: LazyHolder,
-    private val animatable: LazyValue,
+    private val animatable: TransitionModel,
     private val duration: Float,
 ) {
     suspend fun start() {
         // start returns only after runScoped finishes with the built animation lambda.
-        FlowUtils.runScoped(AnimatedValueSuspendLambda(startValue, endValue, animationSpec, animatable, duration, null))
+        coroutineScope(AnimatedValueSuspendLambda(startValue, endValue, animationSpec, animatable, duration, null))
     }
 }

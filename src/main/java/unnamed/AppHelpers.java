@@ -8,6 +8,14 @@ public final class AppHelpers {
     private AppHelpers() {
     }
 
+    /**
+     * Runs a database task against db and returns its result (readOnly and inTransaction say how it
+     * was asked to run; the DAO calls the task makes open their own transactions).
+     */
+    public static Object runDatabaseTask(kotlin.jvm.functions.Function1<Object, Object> task, Object db, boolean readOnly, boolean inTransaction) {
+        return task.invoke(db);
+    }
+
     /** Logs error and shows its message (the server's, or the network failure's) as a toast. */
     public static void reportError(ActionViewModel viewModel, Throwable error) {
         Logger.log(5, viewModel.tag, "request failed", error);

@@ -35,7 +35,9 @@ import javax.net.ssl.SSLException;
 
 import org.json.JSONException;
 import org.xmlpull.v1.XmlPullParserException;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
+import kotlin.time.DurationUnit;
 
 public abstract class AppUtils {
     public static VectorIcon cachedIcon;
@@ -152,7 +154,7 @@ public abstract class AppUtils {
      * Ordinal 0 gives a SyncLazy, 1 a SafeLazy and 2 an UnsafeLazy; any other ordinal raises. The
      * last two start with value set to NodeKinds.unsetMarker.
      */
-    public static LazyValue createEngine(LazyMode mode, Callback0 initializer) {
+    public static LazyValue createEngine(LazyThreadSafetyMode mode, Supplier initializer) {
         NodeKinds unset = NodeKinds.unsetMarker;
         int ordinal = mode.ordinal();
         if (ordinal == 0) {
@@ -343,7 +345,7 @@ public abstract class AppUtils {
     public static final ParentContext rememberParentContext(ComposerScope composer) {
         composer.startGroupWithData(206, GroupKeys.referenceKey);
         if (composer.inserting) {
-            RuntimeChecks.verify(composer.slotWriter);
+            RuntimeChecks.verify(composer);
         }
         Object slot = composer.peekSlot();
         RememberedHolder holder;
@@ -354,10 +356,10 @@ public abstract class AppUtils {
             holder = null;
         }
         if (holder == null) {
-            holder = new TrackedHolder(new ContextHolder(new ParentContext(composer, composer.compoundKeyHash, composer.composition, composer.collectParameterInfo, composer.parent.effectContext)), -1);
+            holder = new TrackedHolder(new CompositionContextHolder(new ParentContext(composer, composer.compoundKeyHash, composer.composition, composer.collectParameterInfo, composer.composition.getParent().getEffectCoroutineContext())), -1);
             composer.updateCachedValue(holder);
         }
-        ParentContext context = ((ContextHolder) holder.value).context;
+        ParentContext context = ((CompositionContextHolder) holder.value).context;
         LocalsMap locals = composer.currentLocals();
         context.localsState.setValue(locals);
         composer.endGroup(false);
@@ -409,6 +411,20 @@ public abstract class AppUtils {
             composer.endGroup(false);
         }
         return (Boolean) accepted.getValue();
+    }
+
+    /**
+     * The consent gate under the name the reader screen uses: showConsentIfNeeded with onDecline
+     * (a plain Function0 there) as the decline action.
+     */
+    public static final boolean ensureLaunchValid(Supplier onDecline, ComposerScope composer) {
+        Callback0 decline = onDecline instanceof Callback0 ? (Callback0) onDecline : new Callback0() {
+            @Override
+            public Object get() {
+                return onDecline.invoke();
+            }
+        };
+        return showConsentIfNeeded(decline, composer);
     }
 
     public static final void SwitchRow(boolean z, RowContent content, ComposerScope composer, int i) {
@@ -515,7 +531,7 @@ public abstract class AppUtils {
      * Follows nested WrappedSource layers to the innermost DirectSource; any other source, at any
      * depth, gives null. Recursion depth equals the nesting depth.
      */
-    public static final SourceValue unwrapDelegate(ValueSource source) {
+    public static final SourceValue unwrapDelegate(SourceNode source) {
         source.getClass();
         if (source instanceof DirectSource) {
             return ((DirectSource) source).value;
@@ -713,11 +729,11 @@ public abstract class AppUtils {
     }
 
     /**
-     * Converts j units of the given TimeUnit2 to milliseconds. The result saturates at
+     * Converts j units of the given DurationUnit to milliseconds. The result saturates at
      * 4611686018427387903, which is Long.MAX_VALUE / 2 or 2^62 - 1, instead of overflowing. Only
-     * ordinals 2 to 6 have a multiplier; any other unit is reported and yields 0.
+     * ordinals 2 to 6 have a multiplier; any other unit is reported with an IllegalStateException.
      */
-    public static final long scaleDuration(long j, TimeUnit2 unit) {
+    public static final long scaleDuration(long j, DurationUnit unit) {
         long j2;
         switch (unit.ordinal()) {
             case 2:
@@ -875,7 +891,7 @@ public abstract class AppUtils {
             if (contentsChanged != 0 || contentsSlot == empty) {
                 ArrayList contents = new ArrayList<>();
                 contentsSlot = contents;
-                ContentLambda lambda = new ContentLambda(content, (byte) 2);
+                FlowContentLambda lambda = new FlowContentLambda(content, (byte) 2);
                 contents.add(new ComposableBody(-1192950673, true, lambda));
                 overflow.getClass();
                 composer.updateRememberedValue(contentsSlot);
@@ -1779,6 +1795,11 @@ public abstract class AppUtils {
         return AppUtils.descriptionIcon = builder.build();
     }
 
+    /** The KeyboardArrowRight icon under the name DownloadManageItem calls. */
+    public static final VectorIcon buildKeyboardArrowRightIcon() {
+        return getKeyboardArrowRightIcon();
+    }
+
     /**
      * Cached the same way as the description icon; the path is a single closed chevron in a 24 by
      * 24 viewport.
@@ -2004,4 +2025,27 @@ public abstract class AppUtils {
             uncaughtExceptionHandler.uncaughtException(thread, e);
         } catch (Throwable ignored) {}
     }
+
+    /** The read button's icon (AutoMirrored.Filled.ArrowForward), built once. */
+    public static ImageVector r() {
+        if (readIcon == null) {
+            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ArrowForward", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+            PathBuilder path = new PathBuilder((byte) 1);
+            path.moveTo(12.0f, 4.0f);
+            path.lineToRelative(-1.41f, 1.41f);
+            path.lineTo(16.17f, 11.0f);
+            path.horizontalLineTo(4.0f);
+            path.verticalLineToRelative(2.0f);
+            path.horizontalLineToRelative(12.17f);
+            path.lineToRelative(-5.58f, 5.59f);
+            path.lineTo(12.0f, 20.0f);
+            path.lineToRelative(8.0f, -8.0f);
+            path.close();
+            ImageVectorBuilder.addPath(builder, path.nodes, new SolidColor(ColorConstants.b));
+            readIcon = builder.build();
+        }
+        return readIcon;
+    }
+
+    private static ImageVector readIcon;
 }

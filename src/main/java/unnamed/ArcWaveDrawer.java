@@ -17,7 +17,7 @@ public final class ArcWaveDrawer implements ResultSink {
     public final ProgressHolder measureFlag;
     public final ProgressHolder progressState;
     public final StrokeValue basePaint;
-    public final PathHolder pathHolder;
+    public final CheckPathCache pathHolder;
 
     public ArcWaveDrawer(ValueProvider startColor,
                          ValueProvider endColor,
@@ -26,7 +26,7 @@ public final class ArcWaveDrawer implements ResultSink {
                          ProgressHolder measureFlag,
                          ProgressHolder progressState,
                          StrokeValue basePaint,
-                         PathHolder pathHolder) {
+                         CheckPathCache pathHolder) {
         this.startColor = startColor;
         this.endColor = endColor;
         this.strokeWidth = strokeWidth;
@@ -97,7 +97,7 @@ public final class ArcWaveDrawer implements ResultSink {
         float bot = MathUtils.lerp(0.5F, 0.5F, jump);
         float bump = MathUtils.lerp(0.3F, 0.5F, jump);
 
-        PathHolder hold = this.pathHolder;
+        CheckPathCache hold = this.pathHolder;
         PathWrapper pathWrapper = hold.source;
         PathWrapper segWrapper = hold.segment;
 

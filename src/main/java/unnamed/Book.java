@@ -61,6 +61,11 @@ public final class Book {
         return tag;
     }
 
+    /** The source a book came from: its tag ("loc_book" for a book imported from a file). */
+    public String getOrigin() {
+        return tag;
+    }
+
     /** A local book's id: the md5 of its file, which is its note URL. */
     public String getMd5() {
         return noteUrl;
@@ -73,6 +78,19 @@ public final class Book {
     /** The format a local book was imported from ("TXT", "EPUB"), kept in book_format. */
     public String getBookSourceOrigin() {
         return bookFormat;
+    }
+
+    /**
+     * copy() with defaults: a set bit of mask keeps this book's value (bit 2 durChapter, 4
+     * durChapterPage, 8 finalDate, 16 tag); everything else is kept as it is.
+     */
+    public static Book copyWith(Book book, int durChapter, int durChapterPage, long finalDate, String tag, int mask) {
+        Book copy = book.copy();
+        copy.durChapter = (mask & 2) != 0 ? book.durChapter : durChapter;
+        copy.durChapterPage = (mask & 4) != 0 ? book.durChapterPage : durChapterPage;
+        copy.finalDate = (mask & 8) != 0 ? book.finalDate : finalDate;
+        copy.tag = (mask & 16) != 0 ? book.tag : tag;
+        return copy;
     }
 
     /**

@@ -1,6 +1,5 @@
 // What the book detail page's view model (BookSourceLoader) works with: the page's one-shot
-// messages, the book as a source gives it, and the source's parser of a book's detail and
-// catalogue pages.
+// messages and the book as a source gives it (the source's parser is in SourceBookParser.kt).
 package unnamed
 
 /** A one-shot message of the detail page, each shown once as a toast. */
@@ -51,20 +50,3 @@ var Book.chapterPos: Int
 /** A copy with another chapter list (the info row is shared). */
 fun Book.copy(chapters: List<ChapterItem>?): Book =
     Book(noteUrl, durChapter, durChapterPage, finalDate, tag, bookFormat, textCharset, matchName, matchAuthor, info, chapters)
-
-/** A source's reading of a book's detail page and catalogue. */
-class SourceBookParser(private val source: BookSource2, private val sourceUrl: String) {
-    /** The book with its info read from the source, or null when the source gives nothing. */
-    suspend fun getBookInfo(book: Book): Book? = source.loadBookInfo(book)
-
-    /** The book with its info and chapters; the second value is the chapters. */
-    suspend fun getChapterList(book: Book): Pair<Book, List<ChapterItem>> {
-        val loaded = source.loadBookInfo(book)
-            ?: throw BookSourceException(sourceUrl, "目录解析失败：" + book.noteUrl)
-        return loaded to loaded.chapters.orEmpty()
-    }
-}
-
-/** The parser of the source at [sourceUrl] in [client]'s store. */
-fun createParser(client: ContentClient, sourceUrl: String, extra: Any?): SourceBookParser =
-    SourceBookParser(BookSource2(sourceUrl, client.httpClient, null), sourceUrl)

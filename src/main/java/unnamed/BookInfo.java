@@ -23,6 +23,13 @@ public final class BookInfo {
     public String status;
     /** The chapter_list rows, when loaded. */
     public List<ChapterItem> chapterList;
+    /** The book's category (kind) when the screen knows it, else ""; not a column (the community card reads it). */
+    public String genre = "";
+
+    /** The catalogue page's address, as book sources name it. */
+    public String getTocUrl() {
+        return chapterUrl;
+    }
 
     public BookInfo(String name, String tag, String noteUrl, String chapterUrl, long finalRefreshData, String coverUrl,
                     String author, String intro, String origin, String status, List<ChapterItem> chapterList) {

@@ -16,7 +16,7 @@ class BookRepository(
     val chapterDao: ChapterDao,
     val infoDao: BookmarkDao,
     val libraryService: LibraryService,
-) {
+) : BookFileImporter {
 
     /** The parser of a file by its extension; a file no parser reads is an error. */
     fun resolveParser(source: File): Pair<CacheKey, BookParser> {
@@ -33,6 +33,9 @@ class BookRepository(
     }
 
     suspend fun importBook(file: File): ImportOutcome = ChapterImport(this, file)()
+
+    /** The reader's import of a file it was opened with (BookFileImporter): the imported book. */
+    override suspend fun importFile(file: File): Book = importBook(file).book
 
     /**
      * Writes one cut chapter's text into the staging folder and gives the chapter back with its stored

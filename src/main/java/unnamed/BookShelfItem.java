@@ -11,6 +11,8 @@ public final class BookShelfItem {
     public final byte kind;
     /** Kind 23: the held state flow. */
     public Object flow;
+    /** Kind 25: the view whose input method manager is looked up. */
+    public Object view;
 
     public BookShelfItem(byte kind) {
         this.kind = kind;

@@ -4,6 +4,7 @@ import java.io.Serializable
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonObject
@@ -87,6 +88,27 @@ class BookSource2(val url: String, httpClient: HttpClient, val config: SyncServi
         }
     }
 
+    /** The HTTP client the source was made with (its scripts' transport derives from it). */
+    @JvmField val client: HttpClient = httpClient
+
+    /** The log tag of this source. */
+    @JvmField val tag = lazy { "BookSource2($url)" }
+
+    /** RequestFactory: the rule task (options) for an address of this source. */
+    override suspend fun create(url: String): Any? = createTask(this, url)
+
+    /** An explore page of the source as books (a category of the find page). */
+    suspend fun fetchKindBooks(url: String, page: Int): List<Book> {
+        @Suppress("UNCHECKED_CAST")
+        return (fetchBooks(url, page) as List<BookRef>).map { ref ->
+            val info = BookInfo(ref.name, ref.tag, ref.bookUrl, "", 0L, ref.coverUrl, ref.author, ref.intro, ref.origin, "")
+            info.genre = ref.kind
+            val book = Book(ref.bookUrl, 0, 0, 0L, ref.tag, null, null, null, null, info, null)
+            book.bookUrl = ref.bookUrl
+            book
+        }
+    }
+
     @JvmField val ruleLoader = lazy(ScriptParserSupplier(this, 0))
     @JvmField val bookService = lazy(NetworkModule(this, HttpTextFetcher(HttpClient(httpClient.newBuilder())), 23))
     @JvmField val sourceCache = lazy(ScriptParserSupplier(this, 1))
@@ -102,7 +124,7 @@ class BookSource2(val url: String, httpClient: HttpClient, val config: SyncServi
     }
 
     override suspend fun firstSource(): Any? {
-        return j30.D(this.sourceFlow())
+        return this.sourceFlow().firstOrNull()
     }
 
     override suspend fun refreshBook(book: Book): Book? {
@@ -121,11 +143,12 @@ class BookSource2(val url: String, httpClient: HttpClient, val config: SyncServi
         return withContext(Dispatchers.IO, BookInfoLoader(this, book, null))
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun sourceFlow(): Flow<BookRef?> {
         val sourceBlock = SourceFlowCoroutine(this, null, 7)
         val flow = BlockFlow(sourceBlock, 4)
         // flowOn moves only the upstream work to IO; collectors keep their own context.
-        return flow.flowOn(Dispatchers.IO)
+        return flow.flowOn(Dispatchers.IO) as Flow<BookRef?>
     }
 
     suspend fun searchBooks(key: String, options: RequestOptions, evaluator: RuleEvaluator): Any? {
@@ -161,8 +184,8 @@ class BookSource2(val url: String, httpClient: HttpClient, val config: SyncServi
         }
         val parser = StateFlowHolder(evaluator, this.getRuleLoader().origin)
         val ruleContent = RuleContent(content, "")
-        val evalResult = evaluator.evaluate(bookListRule, ruleContent, RuleType.SELECTOR)
-        val nodeList = StateFlowHolder.toNodeList(evalResult)
+        val evalResult = evaluator.evaluate(bookListRule, ruleContent, Mode.SELECTOR)
+        val nodeList = parser.toNodeList(evalResult)
         val bookRefList = mutableListOf<BookRef>()
         for (node in nodeList) {
             val name = parser.getString(node, findRuleValue(this, rule, fallback, "name"))

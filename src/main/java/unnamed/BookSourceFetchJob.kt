@@ -12,7 +12,7 @@ suspend fun refreshBookFetch(service: BookSourceService, book: Book, source: Int
 }
 
 @Suppress("unused")
-suspend fun chapterFetch(scroll: ScrollContext, book: ReaderController, chapterIndex: Int) {
+suspend fun chapterFetch(scroll: ScrollContext, book: ListScrollState, chapterIndex: Int) {
     scrollToItem(ChapterLoadAction(scroll, book, 0), chapterIndex, 100, book.layoutState.value.density)
 }
 

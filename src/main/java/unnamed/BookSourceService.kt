@@ -204,6 +204,19 @@ open class BookSourceService(
     /** A shelf book's stored chapters, in order. */
     fun getChapters(noteUrl: String): List<ChapterItem> = chapterDao.chaptersOf(noteUrl)
 
+    /** The shelf store the shelf refresh reads and the book-source writes go through. */
+    val bookRepo: ShelfBookStore by lazy { ShelfBookStore(bookDao, chapterDao, bookmarkDao, this) }
+
+    /** A shelf book's stored chapters and catalogue time, as NoteChapterSync reads and appends them. */
+    val chapterFetcher: StoredChapters by lazy { StoredChapters(chapterDao, cacheDao) }
+
+    /** The downloaded chapter files and the cache limits (BookSourceFetchJob). */
+    val storage: StoragePaths get() = downloads
+    val config: CacheLimitManager get() = cacheManager
+
+    /** The same store, as the refresh removes books through it. */
+    val shelfDao: ShelfBookStore get() = bookRepo
+
     /**
      * Writes a source's current catalogue of a shelf book: nothing when the book is not stored or
      * the catalogue is missing; the new chapters appended when the stored titles begin it; otherwise

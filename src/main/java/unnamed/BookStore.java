@@ -44,4 +44,29 @@ public final class BookStore {
     public static void ItemDivider(int changed, ComposerScope composer) {
         androidx.compose.material3.Widgets.divider(composer, qn2.a);
     }
+
+    /** A failure's text with its detail (the throwable's message) as a toast. */
+    public static void emit(ActionViewModel viewModel, Throwable error, String text) {
+        emit(viewModel, error != null ? error.getMessage() : null, text);
+    }
+
+    /** The job of a coroutine context (null when it has none). */
+    public static kotlinx.coroutines.Job contextOf(kotlin.coroutines.CoroutineContext context) {
+        return context.get(kotlinx.coroutines.Job.Key);
+    }
+
+    /** job.invokeOnCompletion(onCancelling, invokeImmediately = true, handler) for runInterruptible's thread state. */
+    public static kotlinx.coroutines.DisposableHandle newEventLoop(kotlinx.coroutines.Job job, boolean onCancelling, sl4 handler) {
+        return job.invokeOnCompletion(onCancelling, true, handler);
+    }
+
+    /** A box over an item, composing content (CapturedArgsLambda kind 7 recomposes it). */
+    public static void h(tn2 modifier, Object item, Object content, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.layout(composer, "Box", modifier, content);
+    }
+
+    /** An empty placeholder box where content has not come yet (multicase: ActionDialogContent kind 3). */
+    public static void placeholder(int changed, ComposerScope composer) {
+        androidx.compose.material3.Widgets.layout(composer, "Placeholder", qn2.a, null);
+    }
 }

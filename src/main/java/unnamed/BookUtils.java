@@ -113,4 +113,29 @@ public final class BookUtils {
         return new RequestConfig(method, bodyText, contentType, headers, options.optLong("timeout", 15000L), options.optInt("retries", 0),
                 options.has("urlJs") ? options.optString("urlJs") : null, options.has("bodyJs") ? options.optString("bodyJs") : null);
     }
+
+    /** Compose UI's Rect(offset, size) (multicase: the text field's clip). */
+    public static BoundsRect rectOf(long offset, long size) {
+        return BoundsRect.of(offset, size);
+    }
+
+    /**
+     * A tap that closes two open layers (a menu and its popup): both flags are cleared on the
+     * scope's dispatcher, the popup's first.
+     */
+    public static void handleClick(TaskScope scope, ObservableState firstState, ObservableState secondState) {
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (s, completion) -> {
+            secondState.setValue(Boolean.FALSE);
+            firstState.setValue(Boolean.FALSE);
+            return kotlin.Unit.INSTANCE;
+        };
+        BuildersKt.launch(scope, null, block, 3);
+    }
+
+    /** Rect.fromCircle(center, radius): the square around a circle; center is an Offset's packed float bits. */
+    public static RectBounds e(float radius, long center) {
+        float x = Float.intBitsToFloat((int) (center >> 32));
+        float y = Float.intBitsToFloat((int) (center & 4294967295L));
+        return new RectBounds(x - radius, y - radius, x + radius, y + radius);
+    }
 }

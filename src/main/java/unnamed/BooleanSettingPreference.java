@@ -16,7 +16,7 @@ public final class BooleanSettingPreference extends ClickableNodeBase {
         config.set(key, value);
     }
 
-    public BooleanSettingPreference(ActionInvoker scope, IndicationSource dsC, boolean defaultValue, boolean initial, String key, NodeRole valueMapper, CanvasContext serializer) {
+    public BooleanSettingPreference(ActionInvoker scope, IndicationSource dsC, boolean defaultValue, boolean initial, String key, NodeRole valueMapper, Supplier serializer) {
         super(scope, dsC, defaultValue, initial, key, valueMapper, serializer);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 /**
  * Composable body with three shapes fixed at construction. Variant 0 draws the brightness panel,
- * variant 1 forwards its fields to BookStore.brightnessSettings, and variant 2 draws two text
+ * variant 1 forwards its fields to BrightnessPanel.brightnessSettings, and variant 2 draws two text
  * fields with an optional error line. The fields are untyped because each variant stores different
  * types in them, so a constructor and its branch in g must agree on what sits in first, second and
  * third.
@@ -42,7 +42,7 @@ public final class BrightnessSettingsContent implements nk1 {
 
     /**
      * Variant 1: g hands number, flag, first, second and third on in that order to
-     * BookStore.brightnessSettings.
+     * BrightnessPanel.brightnessSettings.
      */
     public BrightnessSettingsContent(int number, boolean flag, jk1 first, yj1 second,
                                      jk1 third, int changed) {
@@ -354,7 +354,7 @@ public final class BrightnessSettingsContent implements nk1 {
                 resultSink3 = (jk1) this.third;
                 jl1 composerScope2 = (jl1) arg;
                 // arg2 is not read here; the change bits passed on come from nv2.X(24577).
-                BookStore.brightnessSettings(this.number, this.flag, resultSink, callback02, resultSink3, composerScope2, nv2.X(24577));
+                BrightnessPanel.brightnessSettings(this.number, this.flag, resultSink, callback02, resultSink3, composerScope2, nv2.X(24577));
                 return unit;
             default:
                 OptionalRange optionalRange = (OptionalRange) this.first;

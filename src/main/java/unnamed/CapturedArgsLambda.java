@@ -66,7 +66,7 @@ public class CapturedArgsLambda implements nk1 {
         Object obj5 = this.arg1;
         switch (b) {
             case 0:
-                la icon = (la) obj5;
+                BitmapWrapper icon = (BitmapWrapper) obj5;
                 String str = (String) obj4;
                 String str2 = (String) obj3;
                 jl1 composerScope = (jl1) obj;
@@ -255,7 +255,7 @@ public class CapturedArgsLambda implements nk1 {
                 docActivity.documentContent(controller, resultSink3, composerScope9, nv2.X(1));
                 return unit;
             case 9:
-                cb2 controller2 = (cb2) obj5;
+                ApiService controller2 = (ApiService) obj5;
                 String str3 = (String) obj4;
                 jk1 resultSink4 = (jk1) obj3;
                 jl1 composerScope10 = (jl1) obj;
@@ -326,7 +326,7 @@ public class CapturedArgsLambda implements nk1 {
                 }
                 return unit;
             case 14:
-                xr layout = (xr) obj5;
+                TabState layout = (TabState) obj5;
                 yj1 supplier6 = (yj1) obj4;
                 yj1 supplier7 = (yj1) obj3;
                 jl1 composerScope14 = (jl1) obj;

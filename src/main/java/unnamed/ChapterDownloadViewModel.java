@@ -28,6 +28,8 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
 
     public final StateFlowHolder _event = new StateFlowHolder((byte) 19);
     public final StateFlow event = (StateFlow) _event.flow;
+    /** The event holder under the name SuspendAction kind 9 reads. */
+    public final StateFlowHolder events = _event;
 
     /** The book the screen was opened for, and its download state (see DownloadCenter). */
     public final DownloadCenter center;

@@ -10,10 +10,10 @@ import kotlinx.coroutines.withContext
  */
 class ChapterPageLoader(
     private val source: suspend (Int) -> ChapterInfo?,
-    private val context: LoadContext,
+    @JvmField val context: LoadContext,
     private val errorReporter: suspend (Exception) -> Unit
 ) {
-    suspend fun loadPage(chapterIndex: Int, targetPageIndex: Int): PageResult? {
+    suspend fun loadPage(chapterIndex: Int, targetPageIndex: Int): ChapterPage? {
         // Cancellation is rethrown before the generic handler, so the coroutine still stops
         // instead of reporting a null page.
         return try {
@@ -32,7 +32,7 @@ class ChapterPageLoader(
                 else -> targetPageIndex.coerceIn(0, pageList.size - 1)
             }
 
-            PageResult(
+            ChapterPage(
                 chapterIndex = chapterIndex,
                 pageIndex = pageIndex,
                 totalPages = pageList.size,

@@ -211,4 +211,41 @@ public class CollectionUtils {
         composer.endReplaceGroup();
         return state;
     }
+
+    /** HorizontalDivider(modifier, thickness, color): a divider line (thickness and color are its look only). */
+    public static void divider(tn2 modifier, float thickness, long color, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.divider(composer, modifier);
+    }
+
+    /** androidx.core bundleOf(pairs): a Bundle of the entries (null, String, numbers, booleans, Bundle, Parcelable, Serializable). */
+    public static android.os.Bundle bundleOf(BundleEntry... entries) {
+        android.os.Bundle bundle = new android.os.Bundle(entries.length);
+        for (BundleEntry entry : entries) {
+            Object value = entry.value;
+            if (value == null) {
+                bundle.putString(entry.key, null);
+            } else if (value instanceof String) {
+                bundle.putString(entry.key, (String) value);
+            } else if (value instanceof Integer) {
+                bundle.putInt(entry.key, (Integer) value);
+            } else if (value instanceof Long) {
+                bundle.putLong(entry.key, (Long) value);
+            } else if (value instanceof Boolean) {
+                bundle.putBoolean(entry.key, (Boolean) value);
+            } else if (value instanceof Float) {
+                bundle.putFloat(entry.key, (Float) value);
+            } else if (value instanceof Double) {
+                bundle.putDouble(entry.key, (Double) value);
+            } else if (value instanceof android.os.Bundle) {
+                bundle.putBundle(entry.key, (android.os.Bundle) value);
+            } else if (value instanceof android.os.Parcelable) {
+                bundle.putParcelable(entry.key, (android.os.Parcelable) value);
+            } else if (value instanceof java.io.Serializable) {
+                bundle.putSerializable(entry.key, (java.io.Serializable) value);
+            } else {
+                throw new IllegalArgumentException("Illegal value type " + value.getClass().getCanonicalName() + " for key \"" + entry.key + "\"");
+            }
+        }
+        return bundle;
+    }
 }

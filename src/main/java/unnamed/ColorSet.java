@@ -10,6 +10,11 @@ public final class ColorSet {
     public final long disabledContainerColor;
     public final long disabledContentColor;
 
+    /** The colours with every one left to the theme (Color.Unspecified; the defaults bits select all). */
+    public ColorSet(int defaults) {
+        this(ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED, ColorUtils.UNSPECIFIED);
+    }
+
     public ColorSet(long containerColor, long contentColor, long disabledContainerColor, long disabledContentColor) {
         this.containerColor = containerColor;
         this.contentColor = contentColor;

@@ -16,7 +16,7 @@ import com.youyihd.banou.R;
  * handler and source holder are created lazily on first use.
  */
 public class ComponentDialog extends Dialog
-    implements ScopeOwner, BackDispatcherOwner, SavedStateOwner, ScopeHolder
+    implements ScopeOwner, BackDispatcherOwner, SavedStateOwner, oc2
 {
 
     public LifecycleTracker lifecycleRegistry;
@@ -61,9 +61,9 @@ public class ComponentDialog extends Dialog
     }
 
     @Override
-    public final SourceHolder getSourceHolder()
+    public final BackPressedDispatcher getSourceHolder()
     {
-        return (SourceHolder)onBackInvokedDispatcherLazy.getValue();
+        return (BackPressedDispatcher)onBackInvokedDispatcherLazy.getValue();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ComponentDialog extends Dialog
         // reach the handler through onBackPressed.
         if(Build.VERSION.SDK_INT >= 33)
         {
-            SourceHolder sourceholder = getSourceHolder();
+            BackPressedDispatcher sourceholder = getSourceHolder();
             OnBackInvokedDispatcher onBackInvokedDispatcher = getOnBackInvokedDispatcher();
             sourceholder.registerBackInvokedDispatcher(onBackInvokedDispatcher);
         }

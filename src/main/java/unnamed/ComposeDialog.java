@@ -73,7 +73,7 @@ public final class ComposeDialog extends BackAwareDialog {
         View decorView = window.getDecorView();
         SoftKeyboardHelper keyboardHelper = new SoftKeyboardHelper(decorView);
 
-        ActivityUtils activityUtils;
+        SystemBarController activityUtils;
         if (Build.VERSION.SDK_INT >= 35) {
             activityUtils = new InsetsControllerApi35(window, keyboardHelper);
         } else if (Build.VERSION.SDK_INT >= 30) {
@@ -84,7 +84,7 @@ public final class ComposeDialog extends BackAwareDialog {
         // The same value decides the icon style of both system bars.
         activityUtils.setLightStatusBars(ViewModelUtils.isLightColor(this.parentViewWidth));
         activityUtils.setLightNavigationBars(ViewModelUtils.isLightColor(this.parentViewWidth));
-        OnBackPressedDispatcher onBackPressedDispatcher = getBackDispatcher();
+        BackPressedDispatcher onBackPressedDispatcher = getBackDispatcher();
 
         ActionRunner dismissAction = new ActionRunner(this, (byte) 28);
         // The callback is tied to this dialog's lifecycle, so it stops receiving back events once

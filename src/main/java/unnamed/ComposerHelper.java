@@ -94,4 +94,9 @@ public final class ComposerHelper {
         ComposerSetter.set(setter, composer, Integer.valueOf(keyHash));
         ComposerSetter.apply(applier, onAttach);
     }
+
+    /** Compose UI's DrawContext restore after a withTransform block: the canvas is restored and the saved size put back. */
+    public static void restoreState(CanvasContext context, long savedState) {
+        context.restoreState(savedState);
+    }
 }

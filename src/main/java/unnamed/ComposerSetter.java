@@ -78,4 +78,23 @@ public abstract class ComposerSetter {
     public static void showToast(android.content.Context context, String text) {
         android.widget.Toast.makeText(context, text, android.widget.Toast.LENGTH_SHORT).show();
     }
+
+    /** CoroutineScope(context): a scope over the context (ActionRunner kind 24). */
+    public static kotlinx.coroutines.CoroutineScope wrap(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    /** Compose animation-core's AnimationScope.updateState(state): the state takes the scope's current value. */
+    public static void updateState(AnimationRunScope scope, AnimationTarget state) {
+        state.valueState.setValue(scope.valueState.getValue());
+    }
+
+    /** Opens url in the app that shows web addresses (ACTION_VIEW), from any context. */
+    public static void openUrl(android.content.Context context, String url) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url));
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
+    }
 }

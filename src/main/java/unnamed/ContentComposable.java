@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ContentComposable implements SuspendFunction2 {
     public final long sessionId;
     public final yj1 content;
-    public final UiState uiState;
+    public final SheetUiState uiState;
     public final nn2 navigator;
     public final ProgressController colorScheme;
     public final kp0 typography;
@@ -21,7 +21,7 @@ public final class ContentComposable implements SuspendFunction2 {
     public final SuspendFunction2 slot;
     public final fh0 overlay;
 
-    public ContentComposable(long j, yj1 supplier, UiState uiState, nn2 dialogProperties, ProgressController progressController, kp0 coroutineScope, ResultSink resultSink, tn2 modifier, float f, boolean z, g34 shape, long j2, long j3, fh0 brush, SuspendFunction2 suspendFunction2, fh0 brush2) {
+    public ContentComposable(long j, yj1 supplier, SheetUiState uiState, nn2 dialogProperties, ProgressController progressController, kp0 coroutineScope, ResultSink resultSink, tn2 modifier, float f, boolean z, g34 shape, long j2, long j3, fh0 brush, SuspendFunction2 suspendFunction2, fh0 brush2) {
         this.sessionId = j;
         this.content = supplier;
         this.uiState = uiState;
@@ -79,7 +79,7 @@ public final class ContentComposable implements SuspendFunction2 {
                 ComposerHelper.updateKeyHash(keyHash, composerScope, keyHash, key);
             }
             ComposerSetter.set(ThemeTokens.modifierSetter, composerScope, resolved);
-            UiState uiState = this.uiState;
+            SheetUiState uiState = this.uiState;
             // Any state other than Hidden counts as visible.
             boolean z = ((o44) uiState.state.currentValue.getValue()) != o44.Hidden;
             this.navigator.getClass();

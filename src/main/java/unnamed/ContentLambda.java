@@ -5,12 +5,12 @@ import kotlin.Unit;
 
 public final class ContentLambda implements SuspendFunction2 {
     public final g34 border;
-    public final th4 colors;
+    public final SwitchColors colors;
     public final boolean enabled;
     public final boolean selected;
     public final ActionInvoker shape;
 
-    public ContentLambda(boolean enabled, boolean selected, ActionInvoker shape, th4 colors, g34 border) {
+    public ContentLambda(boolean enabled, boolean selected, ActionInvoker shape, SwitchColors colors, g34 border) {
         this.enabled = enabled;
         this.selected = selected;
         this.shape = shape;

@@ -43,4 +43,9 @@ public class ContextFactory {
     public static byte[] readBytes(InputStream stream) {
         return ByteStreamsKt.readBytes(stream);
     }
+
+    /** Color(argb): a Compose Color long of an ARGB int (LocalDefaultProvider kind 6). */
+    public static long colorOf(int argb) {
+        return ColorUtils.fromArgb(argb & 0xFFFFFFFFL);
+    }
 }

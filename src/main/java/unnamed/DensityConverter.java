@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.TextSavables.ByteSize;
+
 /**
  * Converts between dp, px and sp using the density and the font scale.
  */

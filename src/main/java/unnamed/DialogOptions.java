@@ -5,7 +5,7 @@ package unnamed;
  * dismiss the dialog, bit 2 (4) a tap outside it. The renderer has no outside to tap, so only
  * dismissOnBackPress is read.
  */
-public final class DialogOptions {
+public class DialogOptions {
     public final int flags;
 
     public DialogOptions(int flags) {

@@ -34,7 +34,7 @@ public final class DispatchFunction implements SuspendFunction2 {
 
             switch (opcode) {
                 case 0:
-                    return ((ProgressTicker) first).advance((KeyedItem) second);
+                    return ((ThreadContextState) first).advance((KeyedItem) second);
                 case 1: {
                     boolean aBoolean = ((Boolean) first).booleanValue();
                     KeyedItem item = (KeyedItem) second;
@@ -71,7 +71,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 case 5: {
                     ExportContext context = (ExportContext) first;
                     Integer[] values = new Integer[2];
-                    ReaderController controller = (ReaderController) second;
+                    RangeBounds controller = (RangeBounds) second;
                     // Saved as a two-element list, [lower, upper].
                     values[0] = ((IntCounter) controller.bounds.lower).get();
                     values[1] = ((IntCounter) controller.bounds.upper).get();
@@ -112,7 +112,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                         }
 
                         ArrayList backStack = new ArrayList();
-                        for (BackStackEntry entry : (Iterable<BackStackEntry>) backQueue) {
+                        for (NavEntry entry : (Iterable<NavEntry>) backQueue) {
                             int destinationId = entry.destination.info.id;
                             String entryId = entry.entryId;
                             EntryStateHolder stateHolder = entry.stateHolder;
@@ -220,14 +220,14 @@ public final class DispatchFunction implements SuspendFunction2 {
                     return Unit.INSTANCE;
                 }
                 case 9:
-                    // Cases 9 to 12 pass the index to the matching IndexedSource lookup.
-                    return ((IndexedSource) first).itemAt((Integer) second);
+                    // Cases 9 to 12 pass the index to the matching IndexedItems lookup.
+                    return ((IndexedItems) first).itemAt((Integer) second);
                 case 10:
-                    return ((IndexedSource) first).keyAt((Integer) second);
+                    return ((IndexedItems) first).keyAt((Integer) second);
                 case 11:
-                    return ((IndexedSource) first).typeAt((Integer) second);
+                    return ((IndexedItems) first).typeAt((Integer) second);
                 case 12:
-                    return ((IndexedSource) first).spanAt((Integer) second);
+                    return ((IndexedItems) first).spanAt((Integer) second);
                 case 13: {
                     ExportContext context = (ExportContext) first;
                     return (Float) ((AnimatedFloat) second).animatable.getValue();
@@ -351,7 +351,7 @@ public final class DispatchFunction implements SuspendFunction2 {
                 }
                 case 24: {
                     ExportContext context = (ExportContext) first;
-                    return ((ValueHolder) second).value;
+                    return ((LocalValueHolder) second).value;
                 }
                 case 25: {
                     Object[] parts = new Object[2];

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 public class DispatchLambda implements jk1 {
    public final byte kind;
@@ -329,11 +331,11 @@ public class DispatchLambda implements jk1 {
          return bx4.a;
       }
       case 24: {
-         o52 keyElement = (o52)this.first;
-         o52 valueElement = (o52)this.second;
-         qb0 builder = (qb0)arg;
-         qb0.a(builder, "key", keyElement.e());
-         qb0.a(builder, "value", valueElement.e());
+         KSerializer keyElement = (KSerializer)this.first;
+         KSerializer valueElement = (KSerializer)this.second;
+         ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder)arg;
+         qb0.a(builder, "key", keyElement.getDescriptor());
+         qb0.a(builder, "value", valueElement.getDescriptor());
          return bx4.a;
       }
       case 25: {

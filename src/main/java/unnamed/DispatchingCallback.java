@@ -16,6 +16,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.PolymorphicSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 /**
  * Each kind selects one case in h, and that case casts target and input to the types it expects. A
  * mismatched target for a kind fails with ClassCastException when h runs.
@@ -41,7 +48,7 @@ public class DispatchingCallback implements jk1 {
      * This constructor always selects kind 24, which matches items against source's host. owner is
      * not stored.
      */
-    public DispatchingCallback(d84 owner, gt1 source) {
+    public DispatchingCallback(MemoryCookieJar owner, HttpUrl source) {
         kind = 24;
         target = source;
     }
@@ -106,18 +113,18 @@ public class DispatchingCallback implements jk1 {
                 }
             case 3:
                 {
-                    d14 descriptor = (d14) target;
+                    SerialDescriptor descriptor = (SerialDescriptor) target;
                     int index = (Integer) input;
                     // Formats one element as the text from e(index), then ": ", then the result of
                     // j(index).b().
-                    return descriptor.e(index) + ": " + descriptor.j(index).b();
+                    return descriptor.getElementName(index) + ": " + descriptor.getElementDescriptor(index).getSerialName();
                 }
             case 4:
                 {
-                    h93 serializer = (h93) target;
-                    qb0 builder = (qb0) input;
+                    PolymorphicSerializer serializer = (PolymorphicSerializer) target;
+                    ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) input;
                     qb0.a(builder, "type", bc4.b);
-                    qb0.a(builder, "value", vt2.g("kotlinx.serialization.Polymorphic<" + serializer.a.b() + ">", g14.g, new d14[0]));
+                    qb0.a(builder, "value", vt2.g("kotlinx.serialization.Polymorphic<" + serializer.getBaseClass().getSimpleName() + ">", g14.g, new SerialDescriptor[0]));
                     return bx4.a;
                 }
             case 5:
@@ -172,14 +179,14 @@ public class DispatchingCallback implements jk1 {
                     // state becomes ShuttingDown and the job is cancelled. Without one, the
                     // cancellation is stored in e and the state goes straight to ShutDown.
                     synchronized (recomposer.c) {
-                        i12 job = recomposer.d;
+                        Job job = recomposer.d;
                         if (job != null) {
                             ab4 state = recomposer.u;
                             ri3 next = ri3.ShuttingDown;
                             state.l(null, next);
-                            job.c(cancellation);
+                            job.cancel(cancellation);
                             recomposer.r = null;
-                            job.y(new CompletionCallback(recomposer, cause, (byte) 10));
+                            job.invokeOnCompletion(new CompletionCallback(recomposer, cause, (byte) 10));
                         } else {
                             recomposer.e = cancellation;
                             ab4 state = recomposer.u;
@@ -366,11 +373,11 @@ public class DispatchingCallback implements jk1 {
                 }
             case 24:
                 {
-                    gt1 source = (gt1) target;
-                    pn0 item = (pn0) input;
-                    boolean exactOnly = item.i;
-                    String domain = item.d;
-                    String host = source.d;
+                    HttpUrl source = (HttpUrl) target;
+                    Cookie item = (Cookie) input;
+                    boolean exactOnly = item.hostOnly();
+                    String domain = item.domain();
+                    String host = source.host();
                     // Exact items match only a host equal to the domain. Other items are checked
                     // against the domain and against "." + domain. The result is returned through
                     // matched.
@@ -387,18 +394,18 @@ public class DispatchingCallback implements jk1 {
             case 25:
                 {
                     List list = (List) target;
-                    pn0 item = (pn0) input;
+                    Cookie item = (Cookie) input;
                     // The result is true if any entry equals item on a, d and e; other fields are
                     // ignored. An empty list gives false.
                     if (!list.isEmpty()) {
                         Iterator iterator = list.iterator();
-                        pn0 other;
+                        Cookie other;
                         do {
                             if (!iterator.hasNext()) {
                                 return matched;
                             }
-                            other = (pn0) iterator.next();
-                        } while (!other.a.equals(item.a) || !other.d.equals(item.d) || !other.e.equals(item.e));
+                            other = (Cookie) iterator.next();
+                        } while (!other.name().equals(item.name()) || !other.domain().equals(item.domain()) || !other.path().equals(item.path()));
                         matched = true;
                     }
                     break;

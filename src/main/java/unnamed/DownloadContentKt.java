@@ -1183,4 +1183,9 @@ public abstract class DownloadContentKt {
             scope.d = new h80(icon, label, onClick, changed, (byte) 0);
         }
     }
+
+    /** loadingIndicator for a caller that holds the composer under its declared name (every composer is a jl1). */
+    public static final void loadingIndicator(int changed, ComposerScope composer) {
+        loadingIndicator(changed, (jl1) composer);
+    }
 }

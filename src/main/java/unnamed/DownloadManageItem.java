@@ -12,10 +12,10 @@ public final class DownloadManageItem implements Callback2 {
      * Renders one download row: the cover, then a weighted column with title, paused tag, progress
      * bar, current chapter and meta line, then a trailing arrow icon.
      */
-    public final ValueHolder state;
+    public final DownloadManageEntry state;
     public final float totalProgress;
 
-    public DownloadManageItem(ValueHolder state, float totalProgress) {
+    public DownloadManageItem(DownloadManageEntry state, float totalProgress) {
         this.state = state;
         this.totalProgress = totalProgress;
     }
@@ -30,7 +30,7 @@ public final class DownloadManageItem implements Callback2 {
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrange start = ViewModelScopes.START;
             // The outer row starts from the leading edge and centers its children vertically.
-            RowPolicy rowPolicy = ReaderViewModel.measurePolicy(start, centerVertically, composer, 48);
+            wq3 rowPolicy = vq3.a(start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues rowLocals = composer.currentLocals();
             ModifierRoot companion = ModifierRoot.INSTANCE;
@@ -57,7 +57,7 @@ public final class DownloadManageItem implements Callback2 {
             NodeUpdater.check(composer, keyHashCheck);
             NodeSetter setModifier = UiConstants.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, rowModifier);
-            ValueHolder item = this.state;
+            DownloadManageEntry item = this.state;
             // The cover is 48 by 64, and the title doubles as its description. A 12-wide spacer
             // separates it from the text column.
             MiscUtilsKt.renderCoverImage(item.coverUrl, SizeAwareUtils.size(companion, 48.0f, 64.0f), item.title, null, composer, 48);
@@ -82,7 +82,7 @@ public final class DownloadManageItem implements Callback2 {
             NodeUpdater.set(setModifier, composer, columnModifier);
             // The title row uses the same start arrangement and vertical centering as the outer
             // row.
-            RowPolicy titleRowPolicy = ReaderViewModel.measurePolicy(start, centerVertically, composer, 48);
+            wq3 titleRowPolicy = vq3.a(start, centerVertically, composer, 48);
             int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValues titleRowLocals = composer.currentLocals();
             UiModifier titleRowModifier = ModifierMaterializer.materialize(composer, companion);
@@ -193,8 +193,8 @@ public final class DownloadManageItem implements Callback2 {
                     LifecycleUtils.formattedStringResource(
                         R.string.download_manage_downloading_chapter_format,
                         new Object[]{
-                            dl.chapterIndex + 1,
-                            dl.chapterTitle
+                            dl.getChapterIndex() + 1,
+                            dl.durChapterName
                         }, composer);
 
                 TextStyleSpec chapterStyle = PolicyKind.getLocalWindowInfo(composer).bodySmall;

@@ -1,11 +1,13 @@
 package unnamed
 
-suspend fun dragSelectionCollect(session: LazyValue, viewModel: DragSelector, target: Any?){
-    FlowUtils.runInScope(SuspendTaskLambda(viewModel, target, session, null, 3))
+import kotlinx.coroutines.coroutineScope
+
+suspend fun dragSelectionCollect(session: TransitionModel, viewModel: DragSelector, target: Any?){
+    coroutineScope { SuspendTaskLambda(viewModel, target, session, null, 3).invoke(this) }
     session.finish()
 }
 
-suspend fun dragSelectionJob(viewModel: DragSelector, target: SelectMode, session: LazyValue){
+suspend fun dragSelectionJob(viewModel: DragSelector, target: SelectMode, session: TransitionModel){
     viewModel.cancelAnimation()
     val selectMode = viewModel.currentState
     viewModel.timestamp = Long.MIN_VALUE

@@ -15,6 +15,11 @@ public final class ExploreEntry {
         this.urlRule = str2;
     }
 
+    /** The entry's address rule, as the explore classifier names it. */
+    public String getUrl() {
+        return urlRule;
+    }
+
     public boolean equals(Object obj) {
         if (this == obj) {
             return true;

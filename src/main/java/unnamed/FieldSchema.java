@@ -4,6 +4,63 @@ package unnamed;
  * Holds only static shared instances, built once when the class is first initialized.
  */
 public abstract class FieldSchema {
+    /**
+     * The part savers DispatchFunction's text savers (kinds 20-29) hand parts to: contentSaver the
+     * annotation list (DispatchFunction 27), itemSaver one annotation range (ValueMapper 9),
+     * timeStampSaver a TextUnit (ValueMapper 5), styleSaver the link styles (ValueMapper 20),
+     * valueSaver an Offset (ValueMapper 8) and colorSaver a Color (its packed value).
+     */
+    public static final ValueSaver contentSaver = new SaverFunction(new DispatchFunction((byte) 27));
+    public static final ValueSaver itemSaver = new SaverFunction(new ValueMapper((byte) 9));
+    public static final ValueSaver timeStampSaver = new SaverFunction(new ValueMapper((byte) 5));
+    public static final ValueSaver styleSaver = new SaverFunction(new ValueMapper((byte) 20));
+    public static final ValueSaver valueSaver = new SaverFunction(new ValueMapper((byte) 8));
+    public static final ValueSaver colorSaver = (scope, value) -> ((ColorConstants) value).value;
+    /**
+     * ValueMapper's part savers, by the saver kind that saves each (VM = ValueMapper, DF =
+     * DispatchFunction); fontStyle, fontSynthesis and platformStyle keep their value as it is
+     * (autoSaver).
+     */
+    public static final ValueSaver chapterIndexSaver = part(new ValueMapper((byte) 0));
+    public static final ValueSaver pageIndexSaver = part(new ValueMapper((byte) 1));
+    public static final ValueSaver intIndexSaver = part(new ValueMapper((byte) 2));
+    public static final ValueSaver baselineShiftSaver = part(new ValueMapper((byte) 3));
+    public static final ValueSaver clickableSaver = part(new ValueMapper((byte) 6));
+    public static final ValueSaver byteSizeSaver = part(new ValueMapper((byte) 7));
+    public static final ValueSaver chapterListSaver = part(new ValueMapper((byte) 10));
+    public static final ValueSaver localeTagSaver = part(new ValueMapper((byte) 11));
+    public static final ValueSaver sizeInfoSaver = part(new ValueMapper((byte) 12));
+    public static final ValueSaver floatValueSaver = part(new ValueMapper((byte) 13));
+    public static final ValueSaver intValueSaver = part(new ValueMapper((byte) 14));
+    public static final ValueSaver intValueCSaver = part(new ValueMapper((byte) 15));
+    public static final ValueSaver verbatimSaver = part(new ValueMapper((byte) 16));
+    public static final ValueSaver paragraphSaver = part(new ValueMapper((byte) 17));
+    public static final ValueSaver urlSaver = part(new ValueMapper((byte) 18));
+    public static final TextSavables.CompositeSaver spanSaver = (scope, value) -> new ValueMapper((byte) 19).invoke(scope, value);
+    public static final ValueSaver spanGroupSaver = styleSaver;
+    public static final ValueSaver intHolderSaver = part(new ValueMapper((byte) 22));
+    public static final ValueSaver intValueDSaver = part(new ValueMapper((byte) 23));
+    public static final ValueSaver motionSaver = part(new ValueMapper((byte) 24));
+    public static final ValueSaver byteHolderSaver = part(new ValueMapper((byte) 25));
+    public static final TextSavables.CompositeSaver rootSaver = (scope, value) -> new DispatchFunction((byte) 20).invoke(scope, value);
+    public static final ValueSaver decorationSaver = part(new DispatchFunction((byte) 21));
+    public static final ValueSaver geometricTransformSaver = part(new DispatchFunction((byte) 22));
+    public static final ValueSaver marginsSaver = part(new DispatchFunction((byte) 23));
+    public static final ValueSaver textColorSaver = part(new DispatchFunction((byte) 24));
+    public static final ValueSaver linkSaver = part(new DispatchFunction((byte) 25));
+    public static final ValueSaver shadowSaver = part(new DispatchFunction((byte) 29));
+    public static final ValueSaver fontStyleSaver = (scope, value) -> value;
+    public static final ValueSaver fontSynthesisSaver = fontStyleSaver;
+    public static final ValueSaver platformStyleSaver = fontStyleSaver;
+
+    private static ValueSaver part(kotlin.jvm.functions.Function2 save) {
+        return new SaverFunction(save);
+    }
+
+    /** SaversKt.save(value, saver, scope) under the name ValueMapper calls (see resolveOrFalse). */
+    public static Object save(Object value, ScriptValueResolver saver, ExportContext scope) {
+        return resolveOrFalse(value, saver, scope);
+    }
     public static final StateFlowHolder dispatch27Encoder9;
     public static final StateFlowHolder mapper9Encoder21;
     public static final StateFlowHolder mapper16Encoder23;

@@ -51,4 +51,9 @@ public final class FileNameUtils {
             page.invoke(onGoFind, Boolean.valueOf(loading), composer);
         }
     }
+
+    /** Modifier.consumeWindowInsets(paddingValues): the insets inside the padding count as used (the stand-in renderer has no insets, so the modifier is kept as it is). */
+    public static UiModifier Q(tn2 modifier, PaddingValues paddingValues) {
+        return modifier.then(qn2.a);
+    }
 }

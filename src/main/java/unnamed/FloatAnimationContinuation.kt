@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.animate
+
 class FloatAnimationContinuation(private val state: AnchorState, private val stiffness: Float, private val spec: AnimSpec) {
     // Animates from the current offset (0 when unset) to the target's position, if the target has one.
     suspend operator fun invoke(scope: AnchorDragScope, anchors: AnchorPositions, target: AnchorTarget): Any? {

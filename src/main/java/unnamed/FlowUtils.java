@@ -33,6 +33,11 @@ public final class FlowUtils {
     }
 
     /** CoroutineScope(context): the context with a Job added when it has none. */
+    /** Compose UI's packFloats: first in the high 32 bits, second in the low 32 (a Size or an Offset). */
+    public static long packFloats(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xFFFFFFFFL);
+    }
+
     public static CoroutineContextKey createScope(CoroutineContext context) {
         CoroutineScope scope = CoroutineScopeKt.CoroutineScope(context);
         return scope::getCoroutineContext;

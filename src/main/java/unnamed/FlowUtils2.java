@@ -83,4 +83,22 @@ public class FlowUtils2 extends ResultContracts {
     public static UiModifier F(tn2 modifier, PaddingValues padding) {
         return Arrangements.paddingValues(modifier, padding);
     }
+
+    /** kotlin.math.roundToLong: half up; NaN cannot be rounded. */
+    public static long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    /** kotlin.math.roundToInt for a double (ActionRunner kind 7's density scaling). */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** kotlin.math.roundToInt for a float. */
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

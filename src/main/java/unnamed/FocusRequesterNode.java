@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class FocusRequesterNode extends DelegatingNode implements FocusEventNode, ObserverNode {
+import kotlin.jvm.internal.Ref;
+
+public final class FocusRequesterNode extends DelegatingNode implements FocusEventNode, ReadObserver {
     public PinnedHandle focusJob;
     public final FocusTarget focusState;
 
     public FocusRequesterNode() {
-        FocusTarget focusTarget = new FocusTarget(0, new FunctionRef(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 4), 9);
+        FocusTarget focusTarget = new FocusTargetNode(0, new FunctionRef(2, this, FocusRequesterNode.class, "onFocusStateChange", "onFocusStateChange(Landroidx/compose/ui/focus/FocusState;Landroidx/compose/ui/focus/FocusState;)V", 0, (byte) 4), 9);
         delegate(focusTarget);
         this.focusState = focusTarget;
     }
@@ -17,7 +19,7 @@ public final class FocusRequesterNode extends DelegatingNode implements FocusEve
      */
     @Override
     public final void onFocusChanged() {
-        Ref ref = new Ref();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         TextUtils2.observeReads(this, new ObserverCallback(ref, this, (byte) 4));
         PinnedHandle pinned = (PinnedHandle) ref.element;
         if (this.focusState.getFocusState().isFocused()) {

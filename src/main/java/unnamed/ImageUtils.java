@@ -61,7 +61,7 @@ public abstract class ImageUtils {
         return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListUtils.last(uri.getPathSegments()), "android_asset");
     }
 
-    public static final int resolveSize(r40 dimension, SizeMode sizeMode) {
+    public static final int resolveSize(r40 dimension, ScaleMode sizeMode) {
         if (dimension instanceof PixelSize) {
             return ((PixelSize) dimension).px;
         }

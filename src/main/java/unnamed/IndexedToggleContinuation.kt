@@ -5,7 +5,7 @@ class IndexedToggleContinuation(
     val source: ListScrollState,
     val count: Int,
     val index: Int,
-    val reversedFlag: StateHolder,
+    val reversedFlag: androidx.compose.runtime.State<*>,
 ) : suspend (TaskScope) -> Unit {
     override suspend fun invoke(scope: TaskScope) {
         val reversed = reversedFlag.value as Boolean

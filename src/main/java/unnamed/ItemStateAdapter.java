@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Element whose node is a CommunityCoordinator holding source. equals and hashCode both rest on
  * source alone.
  */
-final class ItemStateAdapter extends NodeElement {
+final class ItemStateAdapter extends ModifierElement {
     public final ActionInvoker source;
 
     public ItemStateAdapter(ActionInvoker source) {
@@ -16,7 +16,7 @@ final class ItemStateAdapter extends NodeElement {
 
     @Override
     public final BaseHandler create() {
-        CommunityCoordinator coordinator = new CommunityCoordinator();
+        HoverNode coordinator = new HoverNode();
         coordinator.invoker = this.source;
         return coordinator;
     }
@@ -37,7 +37,7 @@ final class ItemStateAdapter extends NodeElement {
 
     @Override
     public final void update(BaseHandler handler) {
-        CommunityCoordinator node = (CommunityCoordinator) handler;
+        HoverNode node = (HoverNode) handler;
         ActionInvoker source = node.invoker;
         ActionInvoker ref = this.source;
         // The node is reset only when the invoker changes; an equal invoker keeps the node's

@@ -82,4 +82,52 @@ public final class JsonToStringKt {
     public static String toJsonString(ApiService document) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(document.name()).toString();
     }
+
+    /* Compose runtime's mutableStateOf under this facade's name (moved here from the stubs' copy). */
+    public static <T> androidx.compose.runtime.SnapshotMutableStateImpl<T> mutableStateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> androidx.compose.runtime.SnapshotMutableStateImpl<T> stateOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    public static <T> androidx.compose.runtime.SnapshotMutableStateImpl<T> stateFlowOf(T value) {
+        return StateFactory.mutableStateOf(value);
+    }
+
+    /** A titled settings section: the title, then content (content(composer, changed) or with a column scope). */
+    public static void labeledSection(String title, tn2 modifier, Object content, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.layout(composer, "Column", modifier, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            androidx.compose.material3.Widgets.text(composer, title, null);
+            androidx.compose.material3.Widgets.scoped(content, scope, composer);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /**
+     * A slider over range (a pc0: start a, end b) at value, labelled label; a new value (typed as
+     * text into its node) is kept inside the range and handed to onValueChange as a Float.
+     */
+    public static void labeledSlider(float value, pc0 range, ResultSink onValueChange, tn2 modifier, Object steps, boolean enabled,
+            String label, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.ui.semantics.SemanticsElement own = new androidx.compose.ui.semantics.SemanticsElement();
+        own.role = "Slider=" + value;
+        own.contentDescription = label;
+        own.enabled = enabled;
+        own.onValueChange = text -> onValueChange.invoke(Math.max(range.a, Math.min(range.b, Float.parseFloat(String.valueOf(text)))));
+        androidx.compose.material3.Widgets.node(composer, "Slider", modifier, own, null);
+    }
+
+    /** A settings row with a switch: icon, title, description and the switch (a click hands !checked on). */
+    public static void switchSetting(gu1 icon, String title, String description, boolean checked, ResultSink onCheckedChange,
+            long titleColor, long descriptionColor, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.layout(composer, "Row", null, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c, ch) -> {
+            androidx.compose.material3.Widgets.icon(composer, icon, null, null);
+            androidx.compose.material3.Widgets.text(composer, title, null);
+            androidx.compose.material3.Widgets.text(composer, description, null);
+            androidx.compose.material3.Widgets.toggle(composer, "Switch", checked, onCheckedChange, null, true);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -130,7 +130,7 @@ public class LambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 3:
-                BookInfo bookInfo2 = (BookInfo) this.target;
+                ReadingInfo bookInfo2 = (ReadingInfo) this.target;
                 Scope scope = (Scope) obj;
                 Composer composer3 = (Composer) obj2;
                 int changed4 = ((Integer) obj3).intValue();
@@ -158,8 +158,8 @@ public class LambdaDispatcher implements Function3 {
                     ComposerSetter.L(composer3, ThemeTokens.h);
                     ComposerSetter.M(ThemeTokens.d, composer3, modifier2);
                     AlertDialogText.b(StringResources.z(R.string.reading_info, composer3), null, 0L, ResourceLookup.F(15), FontWeights.k, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 1597440, 0, 262062);
-                    String subtitle = bookInfo2.i;
-                    int chapterCount = bookInfo2.d;
+                    String subtitle = bookInfo2.subtitle;
+                    int chapterCount = bookInfo2.chapterCount;
                     // A null subtitle still opens its own group key and draws nothing, and the
                     // p(false) after the if/else closes whichever group was opened.
                     if (subtitle == null) {
@@ -285,7 +285,7 @@ public class LambdaDispatcher implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                ReaderController readerController = (ReaderController) this.target;
+                ReaderStateKind readerController = (ReaderStateKind) this.target;
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed7 = ((Integer) obj3).intValue();
@@ -301,7 +301,7 @@ public class LambdaDispatcher implements Function3 {
                 return Unit.INSTANCE;
             case 8:
                 SelectionHandleState none = SelectionHandleState.None;
-                SelectionHost selectionHost = (SelectionHost) this.target;
+                TextSelectionHost selectionHost = (TextSelectionHost) this.target;
                 // Arguments are start offset, end offset and whether those offsets are already
                 // transformed. The result stays false unless a new value is pushed.
                 int start = ((Integer) obj).intValue();
@@ -378,7 +378,7 @@ public class LambdaDispatcher implements Function3 {
                     CompositionLocalKey typographyKey = TypographyKey.a;
                     AlertDialogText.b(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer7.j(typographyKey)).n, composer7, 0, 0, 131070);
                     SpacerComposable.b(composer7, PaddingSpec.d(ComposableScope.a, 4.0f));
-                    String primaryKey = loadedState.c;
+                    String primaryKey = loadedState.primaryKey;
                     TextStyleSpec bodyStyle = ((Typography) composer7.j(typographyKey)).l;
                     AlertDialogText.b(primaryKey, null, 0L, 0L, null, FontFamilies.c, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer7, 0, 0, 130942);
                     composer7.p(true);
@@ -440,7 +440,7 @@ public class LambdaDispatcher implements Function3 {
                 jobHandle.b(null);
                 return Unit.INSTANCE;
             case 14:
-                HttpClient httpClient = (HttpClient) this.target;
+                WeakCache httpClient = (WeakCache) this.target;
                 CacheKey cacheKey = (CacheKey) obj;
                 Object value = obj2;
                 // WeakHashMap is not thread-safe, so writes lock on the map itself. Entries can
@@ -452,7 +452,7 @@ public class LambdaDispatcher implements Function3 {
             case 15:
                 ProgressController progressController = (ProgressController) this.target;
                 PathWrapper pathWrapper = (PathWrapper) obj;
-                ColorValue colorValue = (ColorValue) obj2;
+                SizeBox colorValue = (SizeBox) obj2;
                 DirectionSpec direction = (DirectionSpec) obj3;
                 int noValue = SearchActivity.DEFAULT_MODE;
                 pathWrapper.getClass();

@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * A kotlin.Lazy built from its initializer, which runs once, under a lock, on the first
- * getValue; the initializer is dropped after that.
+ * getValue; the initializer is dropped after that. It is also the declared type of the other
+ * lazies (SyncLazy, SafeLazy, UnsafeLazy), which override getValue and isInitialized.
  */
-public final class LazyValue implements Lazy<Object> {
+public class LazyValue implements Lazy<Object> {
     private static final Object UNSET = new Object();
 
     private Function0<?> initializer;
@@ -15,6 +16,10 @@ public final class LazyValue implements Lazy<Object> {
 
     public LazyValue(Function0<?> initializer) {
         this.initializer = initializer;
+    }
+
+    /** For subclasses that keep their own initializer and value. */
+    protected LazyValue() {
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class LoadingLauncher implements Supplier {
         // coroutine.
         this.launched.setValue(Boolean.TRUE);
         // Each call launches a new coroutine. Nothing here checks whether one is already running.
-        CoroutineLauncher.launch(this.scope, null, new PageLoadCoroutine2(this.repository, this.namespace, this.key, this.tokenState, this.valueState, this.itemsState, this.loadingState, this.counter, this.doneState, this.launched, (Continuation) null), 3);
+        CoroutineLauncher.launch(this.scope, null, (kotlin.jvm.functions.Function2) (launchScope, continuation) -> new PageLoadCoroutine2(this.repository, this.namespace, this.key, this.tokenState, this.valueState, this.itemsState, this.loadingState, this.counter, this.doneState, this.launched).load((Continuation) continuation), 3);
         return Unit.INSTANCE;
     }
 }

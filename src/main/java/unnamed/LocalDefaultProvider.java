@@ -98,7 +98,7 @@ public final class LocalDefaultProvider implements Callback0 {
                     0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                     0L, -1, 65535);
          case 18:
-            return new ValueHolder(ContextSource.INSTANCE, (byte) 0);
+            return new LocalValueHolder(ContextSource.INSTANCE, (byte) 0);
          case 19:
          case 20:
             return unit;
@@ -109,13 +109,13 @@ public final class LocalDefaultProvider implements Callback0 {
             RuntimeChecks.reportError("Unexpected call to default provider");
             throw new UnreachableException();
          case 23:
-            return new ValueHolder(DensitySource.INSTANCE, (byte) 0);
+            return new LocalValueHolder(DensitySource.INSTANCE, (byte) 0);
          case 24:
             return 1.0F;
          case 25:
             return Boolean.TRUE;
          case 26:
-            return new ValueHolder(ResourcesSource.INSTANCE, (byte) 0);
+            return new LocalValueHolder(ResourcesSource.INSTANCE, (byte) 0);
          case 27:
             // Kind 27 sets FlagStore as a side effect and returns Unit.
             FlagStore.set(2);

@@ -27,6 +27,11 @@ public final class Logger {
         log(6, str, str2, th);
     }
 
+    /** The error log under its short name. */
+    public static void e(String tag, String message, Throwable th) {
+        error(tag, message, th);
+    }
+
     /**
      * Until initialized is set every call is dropped, and only the first dropped call prints a
      * notice to stderr. Levels outside 2 to 6 are ignored, and the throwable is used only at 5 and

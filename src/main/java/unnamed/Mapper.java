@@ -6,7 +6,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * kind picks one fixed behaviour, and every behaviour applies the same key string.
+ * kind picks one fixed behaviour, and every behaviour applies the same key string. Kinds 0-5, 9,
+ * 10, 12 and default are semantics blocks (their argument is the node's SemanticsReceiver); 6-8
+ * are rule-result mappers over JSON values; 11 joins strings.
  */
 public final class Mapper implements ResultSink {
     public final byte kind;
@@ -21,34 +23,34 @@ public final class Mapper implements ResultSink {
     public final Object apply(Object event) {
         final Unit unit = bx4.a;
         switch (kind) {
-            case 0: ErrorEvent e = (ErrorEvent) event;
+            case 0: SemanticsReceiver e = (SemanticsReceiver) event;
             KeyProperty markerProperty = ErrorReporter.keys[3];
             e.put(ErrorKeys.MARKER_KEY, new MarkerValue());
             KeyProperty textProperty = ErrorReporter.keys[2];
             e.put(ErrorKeys.TEXT_KEY, key);
             return unit;
             case 1:
-                ErrorReporter.report((ErrorEvent) event, key);
+                ErrorReporter.report((SemanticsReceiver) event, key);
                 return unit;
         case 2:
-        ErrorEvent e2 = (ErrorEvent) event;
+        SemanticsReceiver e2 = (SemanticsReceiver) event;
         AccessibilityKey access = ErrorKeys.TITLE_KEY;
         KeyProperty titleProperty = ErrorReporter.keys[0];
         e2.put(access, key);
             return unit;
-            case 3: ErrorEvent e4 = (ErrorEvent) event;
+            case 3: SemanticsReceiver e4 = (SemanticsReceiver) event;
         AccessibilityKey access2 = ErrorKeys.TEXT_KEY;
         KeyProperty textProperty2 = ErrorReporter.keys[2];
         e4.put(access2, key);
             return unit;
         case 4:
-        ErrorEvent e3 = (ErrorEvent) event;
+        SemanticsReceiver e3 = (SemanticsReceiver) event;
         ErrorReporter.report(e3, key);
         ErrorReporter.setCode(e3, 5);
         return unit;
 
         // Kinds 4, 5 and default all report the key and then set code 5.
-        case 5: e = (ErrorEvent) event;
+        case 5: e = (SemanticsReceiver) event;
         ErrorReporter.report(e, key);
         ErrorReporter.setCode(e, 5);
         return unit;
@@ -81,9 +83,9 @@ public final class Mapper implements ResultSink {
             fd0.a0(arrayList3, x20.E(value3 instanceof JsObject ? (JsValue) ((JsObject) value3).get(substring) : null));
         }
         return arrayList3;
-        case 9: ErrorEvent e5 = (ErrorEvent) event;
+        case 9: SemanticsReceiver e5 = (SemanticsReceiver) event;
         ErrorReporter.report(e5, key);return unit;
-        case 10: ErrorEvent e6 = (ErrorEvent) event;
+        case 10: SemanticsReceiver e6 = (SemanticsReceiver) event;
         AccessibilityKey access3 = ErrorKeys.TEXT_KEY;
         KeyProperty textProperty3 = ErrorReporter.keys[2];
         e6.put(access3, key);
@@ -97,12 +99,12 @@ public final class Mapper implements ResultSink {
         if (!hc4.k0(s)) return key.concat(s);
         if (s.length() >= key.length()) return s;
         return key;
-        case 12: ErrorEvent e1 = (ErrorEvent) event;
+        case 12: SemanticsReceiver e1 = (SemanticsReceiver) event;
         KeyProperty[] properties = ErrorReporter.keys;
         e1.put(ErrorKeys.TAG_KEY, key);
         return unit;
             default:
-        e = (ErrorEvent) event;
+        e = (SemanticsReceiver) event;
         ErrorReporter.report(e, key);
         ErrorReporter.setCode(e, 5);
         return unit;

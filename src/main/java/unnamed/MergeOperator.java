@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Two-argument combiners. Each constant fixes one behaviour through its type byte.
  */
-public final class MergeOperator extends Lambda implements SuspendFunction2 {
+public final class MergeOperator extends Lambda<Object> implements SuspendFunction2 {
     public static final MergeOperator CONCAT_LISTS = new MergeOperator(2, (byte) 1);
     public static final MergeOperator COMPARE_FLOAT = new MergeOperator(2, (byte) 7);
     public static final MergeOperator FIRST_NON_NULL = new MergeOperator(2, (byte) 6);
@@ -70,7 +70,7 @@ public final class MergeOperator extends Lambda implements SuspendFunction2 {
                 if (batchedTextNode == null || (str3 = batchedTextNode.text) == null) {
                     str3 = batchedTextNode2.text;
                 }
-                Style style;
+                Object style;
                 if (batchedTextNode == null || (style = batchedTextNode.style) == null) {
                     style = batchedTextNode2.style;
                 }

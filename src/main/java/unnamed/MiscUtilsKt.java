@@ -44,6 +44,8 @@ import sun.misc.Unsafe;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
+import androidx.compose.material3.ColorTokens;
+
 public abstract class MiscUtilsKt {
 
     /** The my-comments screen: the comments (or the empty state) with their delete dialog, then "load more". */
@@ -67,16 +69,16 @@ public abstract class MiscUtilsKt {
     public static final wl0 closedToken;
     public static final float defaultElevation;
     public static final Type[] emptyTypeArray;
-    public static final pd0 disabledColorRole;
+    public static final ColorTokens disabledColorRole;
     public static final float disabledOpacity;
-    public static final pd0 disabledIconColorRole;
+    public static final ColorTokens disabledIconColorRole;
     public static final float disabledIconOpacity;
-    public static final pd0 disabledLabelColorRole;
+    public static final ColorTokens disabledLabelColorRole;
     public static final float disabledLabelOpacity;
-    public static final pd0 disabledSupportingColorRole;
-    public static final pd0 iconColorRole;
+    public static final ColorTokens disabledSupportingColorRole;
+    public static final ColorTokens iconColorRole;
     public static final float iconSize;
-    public static final pd0 trailingIconColorRole;
+    public static final ColorTokens trailingIconColorRole;
     public static final float trailingIconSize;
     public static final u42 scrollState;
     public static final Object lockObject;
@@ -99,14 +101,14 @@ public abstract class MiscUtilsKt {
         // from it.
         defaultElevation = 56.0F;
         emptyTypeArray = new Type[0];
-        disabledColorRole = pd0.OnSurface;
+        disabledColorRole = ColorTokens.OnSurface;
         disabledOpacity = 0.38F;
         disabledIconColorRole = disabledColorRole;
         disabledIconOpacity = 0.38F;
         disabledLabelColorRole = disabledIconColorRole;
         disabledLabelOpacity = 0.38F;
         disabledSupportingColorRole = disabledLabelColorRole;
-        iconColorRole = pd0.OnSurfaceVariant;
+        iconColorRole = ColorTokens.OnSurfaceVariant;
         iconSize = 24.0F;
         trailingIconColorRole = iconColorRole;
         trailingIconSize = 24.0F;
@@ -839,11 +841,11 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final void renderBookGenreCard(BookSource book, BookReasons reasons, String currentUserName,
+    public static final void renderBookGenreCard(BookInfo book, BookReasons reasons, String currentUserName,
             boolean showRefresh, yj1 onRecommendClick, yj1 onRefreshClick, jl1 composer, int changed, int defaults) {
         String genre = book.genre;
         String author = book.author;
-        String title = book.title;
+        String title = book.name;
         String intro = book.intro;
         composer.Z(-1525898663);
         int dirty;
@@ -1330,7 +1332,7 @@ public abstract class MiscUtilsKt {
         }
     }
 
-    public static final void renderBookItem(BookSource book, GuestRepository viewModel, jl1 composer, int changed) {
+    public static final void renderBookItem(BookInfo book, GuestRepository viewModel, jl1 composer, int changed) {
         composer.Z(-32124580);
         int dirty;
         // The slot's top bit (8 here, 0x40 for the next slot) chooses whether composer.f or
@@ -1344,9 +1346,9 @@ public abstract class MiscUtilsKt {
                 ? dirty | (((changed & 0x40) == 0 ? composer.f(viewModel) : composer.h(viewModel)) ? 32 : 16)
                 : dirty;
         if (composer.O(dirtyAll & 1, (dirtyAll & 0x13) != 18)) {
-            String title = book.title;
+            String title = book.name;
             String author = book.author;
-            hr2 userNameState = q40.o(viewModel.userName, composer);
+            hr2 userNameState = q40.o(viewModel.getToken(), composer);
             // Remembered values are read back with composer.L() in the order they were stored with
             // h0 on the first pass, and cj0.a marks a slot not yet filled. Keep these blocks in
             // the same order and unconditional, or later reads receive another block's value.
@@ -1369,7 +1371,7 @@ public abstract class MiscUtilsKt {
             hr2 reasonsState = (hr2) reasonsValue;
             Object counterValue = composer.L();
             if (counterValue == empty) {
-                counterValue = new q33(0);
+                counterValue = new IntCounter(0);
                 composer.h0(counterValue);
             }
             iq2 refreshCounter = (iq2) counterValue;
@@ -1494,17 +1496,17 @@ public abstract class MiscUtilsKt {
         int dirty = (composer.f(comments) ? 4 : 2) | changed;
         if (composer.O(dirty & 1, (dirty & 3) != 2)) {
             ae4.a(t54.c, null, ((od0) composer.j(qd0.a)).n, 0L, 0.0F, 0.0F, null,
-                    s30.S(-247522168, new MultiCaseLambda(comments, (byte) 0), composer), composer, 12582918, 122);
+                    s30.S(-247522168, new LicensesContent(comments, (byte) 0), composer), composer, 12582918, 122);
         } else {
             composer.R();
         }
         oi3 restartScope = composer.r();
         if (restartScope != null) {
-            restartScope.d = new MultiCaseLambda(comments, changed, (byte) 2);
+            restartScope.d = new LicensesContent(comments, changed, (byte) 2);
         }
     }
 
-    public static final void renderNavigationItem(NavigationSource source, String name, jk1 onClick, jl1 composer,
+    public static final void renderNavigationItem(ApiService source, String name, jk1 onClick, jl1 composer,
             int changed) {
         composer.Z(-1074845937);
         // source is compared by ordinal through composer.d, so any value with the same ordinal

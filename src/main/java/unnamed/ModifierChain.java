@@ -62,4 +62,9 @@ public final class ModifierChain {
     public static void composable(NavGraphScope graph, String route, ComposableBlock content) {
         graph.composable(route, content);
     }
+
+    /** modifier.then(other) under its obfuscated name. */
+    public static UiModifier u(tn2 modifier, tn2 other) {
+        return modifier.then(other);
+    }
 }

@@ -152,8 +152,8 @@ public class MultiCaseLambda implements ResultSink {
          break;
       }
       case 4: {
-         SourceGroup group = (SourceGroup)this.first;
-         SourceActionHandler handler = (SourceActionHandler)this.second;
+         BookSourcePageState group = (BookSourcePageState)this.first;
+         nk1 handler = (nk1)this.second;
          ObservableState state = (ObservableState)this.third;
          LazyItemsBuilder builder = (LazyItemsBuilder)arg;
          builder.getClass();
@@ -345,15 +345,15 @@ public class MultiCaseLambda implements ResultSink {
          MenuModel model = (MenuModel)this.first;
          Context context = (Context)this.second;
          MenuController controller = (MenuController)this.third;
-         MenuBuilder builder = (MenuBuilder)arg;
+         ContextMenuScope builder = (ContextMenuScope)arg;
          List items = model.items;
          int size = items.size();
 
          // Entries are added in model order.
          for(int index = 0; index < size; ++index) {
             MenuEntry entry = (MenuEntry)items.get(index);
-            if(entry instanceof ActionEntry) {
-               ActionEntry action = (ActionEntry)entry;
+            if(entry instanceof ContextMenuItem) {
+               ContextMenuItem action = (ContextMenuItem)entry;
                LabelLambda label = new LabelLambda(action, (byte)12);
                ComposableBlock icon;
                // An iconRes of 0 means the item has no icon.
@@ -364,7 +364,7 @@ public class MultiCaseLambda implements ResultSink {
                   icon = new ComposableBlock(-1930700965, true, iconContent);
                }
 
-               MenuBuilder.addItem(builder, label, icon, new ActionLambda(action, controller, (byte)21), 6);
+               ContextMenuScope.addItem(builder, label, icon, new ActionLambda(action, controller, (byte)21), 6);
             } else if(entry instanceof TextProcessEntry) {
                // Process-text entries are only added on API 28 and above; on older versions they
                // are skipped.
@@ -389,7 +389,7 @@ public class MultiCaseLambda implements ResultSink {
       }
       case 11: {
          Unit done = Unit.INSTANCE;
-         IntrinsicScope measureScope = (MeasureReceiver)this.first;
+         MeasureReceiver measureScope = (MeasureReceiver)this.first;
          AnchoredNode node = (AnchoredNode)this.second;
          PlaceableItem placeable = (PlaceableItem)this.third;
          PlacingScope placing = (PlacingScope)arg;
@@ -415,13 +415,13 @@ public class MultiCaseLambda implements ResultSink {
          return done;
       }
       case 12: {
-         NextPageRule rule = (NextPageRule)this.first;
+         ContentRule rule = (ContentRule)this.first;
          ParseContext parseContext = (ParseContext)this.second;
          String currentUrl = (String)this.third;
-         PageResult page = (PageResult)arg;
+         FetchedPage page = (FetchedPage)arg;
          // An empty next-page rule returns null.
          if(rule.nextPage.length() != 0) {
-            String resolved = RuleResolver.resolveRule((RuleSource)page.ruleSource, rule.nextPage);
+            String resolved = RuleResolver.resolveRule((RuleScope)page.ruleSource, rule.nextPage);
             String nextUrl = SwitchItem.resolveUrl(page.content, resolved, parseContext.request.baseUrl);
             // An empty resolved URL returns null.
             if(nextUrl.length() > 0) {
@@ -447,7 +447,7 @@ public class MultiCaseLambda implements ResultSink {
       }
       case 13: {
          Unit done = Unit.INSTANCE;
-         StateFlowHolder trigger = (ObservableState)this.first;
+         ObservableState trigger = (ObservableState)this.first;
          ArrayList placements = (ArrayList)this.second;
          List extraPlacements = (List)this.third;
          PlacingScope placing = (PlacingScope)arg;
@@ -472,7 +472,7 @@ public class MultiCaseLambda implements ResultSink {
          return done;
       }
       case 14: {
-         ScreenOwner owner = (ScreenOwner)this.first;
+         ScopeOwner owner = (ScopeOwner)this.first;
          EventCallback callback = (EventCallback)this.second;
          ObservableState state = (ObservableState)this.third;
          DisposableScope scope = (DisposableScope)arg;
@@ -482,7 +482,7 @@ public class MultiCaseLambda implements ResultSink {
          return new ObserverDisposer(owner, observer, (byte)4);
       }
       case 15: {
-         ScreenOwner owner = (ScreenOwner)this.first;
+         ScopeOwner owner = (ScopeOwner)this.first;
          LifecycleCallback callback = (LifecycleCallback)this.second;
          ResultSink sink = (ResultSink)this.third;
          DisposableScope scope = (DisposableScope)arg;
@@ -515,7 +515,7 @@ public class MultiCaseLambda implements ResultSink {
       }
       case 17: {
          TaskScope scope = (TaskScope)this.first;
-         UiState uiState = (UiState)this.second;
+         ScrollbarState uiState = (ScrollbarState)this.second;
          ValueSource onFinished = (ValueSource)this.third;
          float target = (Float)arg;
          // onFinished is attached as the completion handler of the launched scroll job.
@@ -538,9 +538,9 @@ public class MultiCaseLambda implements ResultSink {
          break;
       }
       case 19: {
-         ScreenOwner owner = (ScreenOwner)this.first;
-         BookEntry book = (BookEntry)this.second;
-         ResultCallback callback = (ResultCallback)this.third;
+         ScopeOwner owner = (ScopeOwner)this.first;
+         PagedListViewModel book = (PagedListViewModel)this.second;
+         RefreshCallback callback = (RefreshCallback)this.third;
          ((DisposableScope)arg).getClass();
          // The job runs in the owner's scope. The returned disposer holds that job.
          Job task = LaunchHelper.launch(ViewModelUtils.scopeOf(owner), null, new RefreshBinder(owner, book, callback, null, (byte)1), 3);
@@ -696,7 +696,7 @@ public class MultiCaseLambda implements ResultSink {
          ValueSource secondSource = (ValueSource)this.second;
          ResultSink sink = (ResultSink)this.third;
          ScrollSnapshot snapshot = (ScrollSnapshot)arg;
-         return new UiState(firstSource, secondSource, snapshot, sink);
+         return new ScrollbarState(firstSource, secondSource, snapshot, sink);
       }
       case 28: {
          ArrayList items = (ArrayList)this.first;

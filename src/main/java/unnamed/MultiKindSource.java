@@ -2,11 +2,13 @@ package unnamed;
 
 import android.app.Application;
 import android.graphics.Path;
+import kotlin.text.CharsKt;
+import okhttp3.TlsVersion;
 
 /**
  * One class serves several interfaces. Kind selects the behaviour of toString and create.
  */
-public class MultiKindSource implements SharingPolicy, ScrollCallback, ValueHolder, Key, ResourceHolder {
+public class MultiKindSource implements SharingPolicy, ScrollCallback, Key, ResourceHolder {
     public final byte kind;
 
     public static MultiKindSource instance;
@@ -41,13 +43,13 @@ public class MultiKindSource implements SharingPolicy, ScrollCallback, ValueHold
             case 18:
                 // Kinds 18 and 19 print the hash in hex followed by the key's value class name.
                 int hashCode = hashCode();
-                RadixValidator.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String num = Integer.toString(hashCode, 16);
                 num.getClass();
                 return ComposerHelper.concat("CreationExtras.Key@", num, "<", ReflectionHelper.classOf(Application.class).getQualifiedName(), ">");
             case 19:
                 int hashCode2 = hashCode();
-                RadixValidator.checkRadix(16);
+                CharsKt.checkRadix(16);
                 String num2 = Integer.toString(hashCode2, 16);
                 num2.getClass();
                 return ComposerHelper.concat("CreationExtras.Key@", num2, "<", ReflectionHelper.classOf(String.class).getQualifiedName(), ">");

@@ -21,9 +21,10 @@ class PageLoadCoroutine2(
                 service.ensureGuest()
             }
             val value = valueState.value
-            val page = service.recommend(namespace, key, value)
-            // Items already held are kept and combined with the new page.
-            itemsState.value = ListPage(itemsState.value?.items.orEmpty(), page)
+            val page = service.recommend(namespace, key, value.orEmpty())
+            // Items already held are kept and combined with the new page (a BookReasons, the type the
+            // community card reads).
+            itemsState.value = BookReasons(itemsState.value?.items.orEmpty() as List<PageItem>, page)
             loadingState.value = false
             counter.set(counter.get() + 1)
         } catch (e: CancellationException) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.youyihd.banou.R;
 
 import java.util.LinkedHashSet;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -13,8 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class PageNavigator implements PageControls {
     public final Context context;
-    public final CountProvider pageSizeProvider;
-    public final PageSource pageSource;
+    public final ValueSource pageSizeProvider;
+    public final PageLoader pageSource;
     public final PageChangeListener listener;
     public final StateFlow2 currentPage;
     public final StateFlow2 previousPage;
@@ -26,7 +27,7 @@ public final class PageNavigator implements PageControls {
     public float swipeY;
     public final CoroutineScope scope;
 
-    public PageNavigator(CoroutineScope coroutineScope, Context context, CountProvider countProvider, PageSource pageSource, ReaderSuspendAction readerSuspendAction, PageChangeListener pageChangeListener) {
+    public PageNavigator(CoroutineScope coroutineScope, Context context, ValueSource countProvider, PageLoader pageSource, Function3 readerSuspendAction, PageChangeListener pageChangeListener) {
         scope = coroutineScope;
         this.context = context;
         this.pageSizeProvider = countProvider;
@@ -66,7 +67,7 @@ public final class PageNavigator implements PageControls {
         previousPage.setValue(null);
         nextPage.setValue(null);
         currentPage.setValue(new PageIndex(page, start));
-        CoroutineLauncher.launch(scope, null, new SuspendTask(this, null, (byte) 16), 3);
+        CoroutineLauncher.launch(scope, null, new PageTurnTask(this, null, (byte) 2), 3);
         pagerState.prefetch(getCurrentPage());
         // The listener fires only when the caller asks for it.
         if (notifyListener) {

@@ -3,17 +3,20 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.ListIterator;
+
+import kotlin.collections.IntIterator;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Tracks the reading position across chapters. entries holds the loaded chapters sorted by chapter
  * number. Each chapter gets a run of slots in one flat index that scrolling uses.
  */
-public final class PagerController implements PagerHandler {
-   public final CountProvider countProvider;
+public class PagerController implements PagerHandler {
+   public final ValueSource countProvider;
    public final PageLoader pageLoader;
    public final Listener listener;
-   public final MultiCaseLambda emitter;
+   public final ResultSink emitter;
    public final PageEntryList entries;
    public final ObservableState currentPage;
    public final ObservableState scrollRequest;
@@ -21,9 +24,9 @@ public final class PagerController implements PagerHandler {
    public int targetPage;
    public int currentChapter;
    public boolean pendingRestore;
-   public final RequestBuilder requestBuilder;
+   public final PageCache requestBuilder;
 
-   public PagerController(CoroutineScope scope, CountProvider countProvider, PageLoader pageLoader, ReaderSuspendAction nextAction, Listener listener, MultiCaseLambda emitter) {
+   public PagerController(CoroutineScope scope, ValueSource countProvider, PageLoader pageLoader, Function3 nextAction, Listener listener, ResultSink emitter) {
       this.countProvider = countProvider;
       this.pageLoader = pageLoader;
       this.listener = listener;
@@ -33,8 +36,8 @@ public final class PagerController implements PagerHandler {
       this.scrollRequest = JsonToStringKt.stateOf(null);
       // -1 asks for the first page of a chapter; see resolvePage.
       this.targetPage = -1;
-      RequestBuilder builder = new RequestBuilder(scope, nextAction);
-      builder.onResult = new Callback(this, (byte) 28);
+      PageCache builder = new PageCache(scope, nextAction);
+      builder.callback = new PagerCallback(this, (byte) 28);
       this.requestBuilder = builder;
    }
 
@@ -64,7 +67,7 @@ public final class PagerController implements PagerHandler {
    public void openChapter(int chapterIndex, int pageInChapter, boolean isLoading) {
       // Pending requests and entries are dropped first, so results for the old position cannot
       // land in the new list.
-      this.requestBuilder.cancelAll();
+      this.requestBuilder.clear();
       this.entries.clear();
       this.currentChapter = chapterIndex;
       this.targetPage = pageInChapter;
@@ -242,7 +245,7 @@ public final class PagerController implements PagerHandler {
          entries.add(insertAt < 0 ? entries.size() : insertAt, new PageEntry(chapter, 0));
          // A new chapter starts with a page count of 0 and a request for its page 0.
          PageKey key = new PageKey(chapter, 0);
-         this.requestBuilder.request(key);
+         this.requestBuilder.prefetch(key);
       }
    }
 
@@ -269,7 +272,7 @@ public final class PagerController implements PagerHandler {
          this.listener.invoke(chapterValue, pageValue);
       }
 
-      RequestBuilder builder = this.requestBuilder;
+      PageCache builder = this.requestBuilder;
       // On a chapter change, the neighbours are loaded. Requests are kept only for chapters within
       // 2 of the new one, with at least one page each.
       if (chapterChanged) {
@@ -296,7 +299,7 @@ public final class PagerController implements PagerHandler {
             }
          }
 
-         builder.retainOnly(pagesToKeep);
+         builder.retainAll(pagesToKeep);
       }
 
       int chapterIndex = state.getChapter();
@@ -315,7 +318,7 @@ public final class PagerController implements PagerHandler {
          while (((RangeIterator) iterator).hasNextValue) {
             int pageIdx = ((IntIterator) iterator).nextInt();
             if (pageIdx >= 0 && pageIdx < pageCount) {
-               builder.request(new PageKey(chapterIndex, pageIdx));
+               builder.prefetch(new PageKey(chapterIndex, pageIdx));
             }
          }
       }

@@ -13,7 +13,7 @@ public final class PathMeasureWrapper {
         if (path != null) {
             // The true argument starts the extracted segment with a moveTo. A null path skips
             // extraction and passes a message to wb1.r instead.
-            this.pathMeasure.getSegment(startV, stopV, path.a, true);
+            this.pathMeasure.getSegment(startV, stopV, ((PathWrapper) path).a, true);
         } else {
             wb1.r("Unable to obtain android.graphics.Path");
         }

@@ -59,7 +59,7 @@ public class PayloadAction implements ResultSink {
         switch (kind) {
             case 0:
                 ScopeOwner scopeOwner = (ScopeOwner) first;
-                ActionArgs args = (ActionArgs) second;
+                PagedListViewModel args = (PagedListViewModel) second;
                 hr2 firstState = (hr2) third;
                 hr2 secondState = (hr2) fourth;
                 hr2 thirdState = (hr2) fifth;

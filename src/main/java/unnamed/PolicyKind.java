@@ -5,12 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.ResponseBody;
 
 /**
  * One class serves as key, equality policy, reset action and body converter; the kind byte picks
  * the behavior, so each shared instance below stands for one mode.
  */
 public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyConverter {
+    /** The key of the frame clock in a coroutine context (Compose's MonotonicFrameClock.Key). */
+    public static final kotlin.coroutines.CoroutineContext.Key<FrameClockSource> frameClockKey = FrameClockSource.KEY;
+
 
     public static final PolicyKind variantOne = new PolicyKind((byte) 1);
 
@@ -19,6 +23,9 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
     public static final PolicyKind variantThree = new PolicyKind((byte) 3);
 
     public static final PolicyKind variantFour = new PolicyKind((byte) 4);
+
+    /** Kind 5: the instance whose text-field composables (SwitchThumb, RenderLabel) are called. */
+    public static final PolicyKind renderer = new PolicyKind((byte) 5);
 
     public static final PolicyKind variantSix = new PolicyKind((byte) 6);
 
@@ -238,8 +245,13 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
         return depths;
     }
 
-    public static od0 getLocalContext(ComposerScope composer) {
-        return (od0) composer.consume(ColorSchemeKey.local);
+    public static ColorScheme getLocalContext(ComposerScope composer) {
+        return (ColorScheme) composer.consume(ColorSchemeKey.local);
+    }
+
+    /** material3's MaterialTheme.typography: the Typography of the composition (DownloadManageItem). */
+    public static Typography getLocalWindowInfo(ComposerScope composer) {
+        return (Typography) composer.consume(TypographyKey.local);
     }
 
     public static ThemeValues getThemeValues(ComposerScope composer) {
@@ -441,7 +453,7 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
             }
             MotionToken effects = MotionToken.FastEffects;
             MotionSpec colorSpec = ComposeSupport.motionSpec(effects, composer);
-            StateFlowHolder colorState;
+            StateFlowHolder2 colorState;
             // Color animates only while enabled; when disabled it jumps at once. Distinct group
             // keys keep the two remembered states apart.
             if (enabled) {
@@ -454,12 +466,12 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                 composer.endReplaceGroup(false);
             }
             MotionSpec thicknessSpec = ComposeSupport.motionSpec(MotionToken.FastSpatial, composer);
-            StateFlowHolder thicknessState;
+            StateFlowHolder2 thicknessState;
             if (enabled) {
                 composer.startReplaceGroup(-1674245832);
                 // Enabled thickness animates between focused and unfocused; disabled always uses
                 // the unfocused thickness without animation.
-                thicknessState = AnimationSpecs.animateDp(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer, 0, 12);
+                thicknessState = ColorAnimation.animateDp(focused ? focusedThickness : unfocusedThickness, thicknessSpec, composer, 0, 12);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1674063769);
@@ -467,16 +479,16 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                 composer.endReplaceGroup(false);
             }
             // The stroke is rebuilt from the current animated thickness and color.
-            StateFlowHolder strokeState = StateSupport.rememberUpdated(UiHelpers.stroke(((DpValue) thicknessState.getValue()).value, ((ColorConstants) colorState.getValue()).value), composer);
+            StateFlowHolder2 strokeState = StateSupport.rememberUpdated(UiHelpers.stroke(((DpValue) thicknessState.getValue()).value, ((ColorConstants) colorState.getValue()).value), composer);
             // Container color follows the same priority and is always animated.
-            StateFlowHolder containerColorState = ColorAnimation.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeSupport.motionSpec(effects, composer), composer);
+            StateFlowHolder2 containerColorState = ColorAnimation.animate(!enabled ? colors.disabledContainerColor : isError ? colors.errorContainerColor : focused ? colors.focusedContainerColor : colors.unfocusedContainerColor, ComposeSupport.motionSpec(effects, composer), composer);
             StrokeSpec stroke = (StrokeSpec) strokeState.getValue();
             float strokeWidth = stroke.width;
             PaintBrush strokeBrush = stroke.brush;
             tn2 bordered = actualModifier.f(new BorderElement(strokeWidth, strokeBrush, shape));
             // The draw reads the container color through a reference to the state's value, so it
             // sees the current animated value instead of one captured here.
-            StatePropertyRef valueRef = new StatePropertyRef(containerColorState, StateFlowHolder.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
+            StatePropertyRef valueRef = new StatePropertyRef(containerColorState, StateFlowHolder2.class, "value", "getValue()Ljava/lang/Object;", 0, (byte) 2);
             ColorSupplier containerColor = new ColorSupplier(valueRef);
             AlignmentKt.box(ModifierUtil.drawWith(bordered, new ShapedAction(shape, containerColor, (byte) 18)), composer, 0);
         } else {
@@ -605,7 +617,7 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                     | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && composer.changedInstance(interaction));
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == cj0.a) {
-                remembered = new EffectLambda(owner, modifier, interaction, (byte) 19);
+                remembered = new BindEffectCallback(owner, modifier, interaction, (byte) 19);
                 composer.updateRememberedValue(remembered);
             }
             UiHelpers.launchEffect(owner, interaction, modifier, (EffectCallback) remembered, composer);
@@ -641,12 +653,12 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                 // Boolean.valueOf never throws: any text other than "true", ignoring case, gives
                 // false.
                 case 20:
-                    return Boolean.valueOf(((HttpBody) body).string());
+                    return Boolean.valueOf(((ResponseBody) body).string());
                 case 21:
-                    return Byte.valueOf(((HttpBody) body).string());
+                    return Byte.valueOf(((ResponseBody) body).string());
                 case 22:
                     {
-                        String s = ((HttpBody) body).string();
+                        String s = ((ResponseBody) body).string();
                         // An empty or longer body throws IOException instead of returning its
                         // first character.
                         if (s.length() != 1) {
@@ -656,17 +668,17 @@ public final class PolicyKind implements Key, MutationPolicy, Resettable, BodyCo
                         return s.charAt(0);
                     }
                 case 23:
-                    return Double.valueOf(((HttpBody) body).string());
+                    return Double.valueOf(((ResponseBody) body).string());
                 case 24:
-                    return Float.valueOf(((HttpBody) body).string());
+                    return Float.valueOf(((ResponseBody) body).string());
                 case 25:
-                    return Integer.valueOf(((HttpBody) body).string());
+                    return Integer.valueOf(((ResponseBody) body).string());
                 case 26:
-                    return Long.valueOf(((HttpBody) body).string());
+                    return Long.valueOf(((ResponseBody) body).string());
                 case 27:
-                    return Short.valueOf(((HttpBody) body).string());
+                    return Short.valueOf(((ResponseBody) body).string());
                 default:
-                    return ((HttpBody) body).string();
+                    return ((ResponseBody) body).string();
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -11,6 +11,11 @@ public final class ProgressController {
         this.animatable = animatable;
     }
 
+    /** Animatable(initialValue, typeConverter) with the default threshold and label (ValueSupplier2 kind 10). */
+    public ProgressController(Float initialValue, androidx.compose.animation.core.TwoWayConverter<Float, AnimationVector1D> typeConverter, Object visibilityThreshold, int defaults) {
+        this(new Animatable<>(initialValue, typeConverter));
+    }
+
     public float getValue() {
         return animatable.getValue();
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ProgressSeekAction implements ResultSink {
     public final float rate;
-    public final LazyValue animation;
+    public final FrameAnimation animation;
 
-    public ProgressSeekAction(LazyValue animation, float rate) {
+    public ProgressSeekAction(FrameAnimation animation, float rate) {
         this.animation = animation;
         this.rate = rate;
     }
@@ -12,7 +12,7 @@ public final class ProgressSeekAction implements ResultSink {
     @Override // unnamed.ResultSink
     public final Object invoke(Object obj) {
         long frameTime = ((Long) obj).longValue();
-        LazyValue animation = this.animation;
+        FrameAnimation animation = this.animation;
         if (!animation.isCancelled()) {
             LongCell startTime = animation.startTime;
             // Long.MIN_VALUE marks an unset start. The first frame records its time as the start

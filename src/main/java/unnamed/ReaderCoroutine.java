@@ -14,6 +14,7 @@ import com.youyihd.banou.R;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
@@ -156,7 +157,7 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
             case 7:
                 return new ReaderCoroutine((ReadBookViewModel) this.L$0, (ReadBookActivity) first, (MutableState) second, continuation, (byte) 7);
             default:
-                return new ReaderCoroutine((ReadBookActivity) this.L$0, (ReaderConfig) first, (MutableState) second, continuation, (byte) 8);
+                return new ReaderCoroutine((ReadBookActivity) this.L$0, (ReaderLayoutConfig) first, (MutableState) second, continuation, (byte) 8);
         }
     }
 
@@ -253,8 +254,8 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                 case 4: {
                     ResultChecks.throwOnFailure(obj);
                     Iterable entries = (Iterable) (Set) ((MutableState) this.L$0).getValue();
-                    StateFlow navigator = (StateFlow) this.L$1;
-                    Composer inProgress = (Composer) this.L$2;
+                    ComposeNavigator navigator = (ComposeNavigator) this.L$1;
+                    Collection inProgress = (Collection) this.L$2;
                     // Marks an entry complete only when it is neither on the back stack nor in
                     // inProgress.
                     for (BackStackEntry entry : (Iterable<BackStackEntry>) entries) {
@@ -297,7 +298,7 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                     ResultChecks.throwOnFailure(obj);
                     // This runs only while no book is loaded. The sources are checked in order:
                     // resume extra, then from == 1, then the intent's data URI.
-                    if (((ReaderUiState) ((ReadBookViewModel) this.L$0).uiState.flow.getValue()).book == null) {
+                    if (((ReaderSessionState) ((ReadBookViewModel) this.L$0).uiState.getValue()).book == null) {
                         if (activity.getIntent().hasExtra("resumeNoteUrl")) {
                             String noteUrl = activity.getIntent().getStringExtra("resumeNoteUrl");
                             // A missing or blank noteUrl cannot be resumed, so the activity
@@ -321,9 +322,9 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                                 // The entry is removed even on a type mismatch, so each key can be
                                 // used only once.
                                 entries.remove(key);
-                                BookPayload payload;
-                                if (stored instanceof BookPayload) {
-                                    payload = (BookPayload) stored;
+                                Book payload;
+                                if (stored instanceof Book) {
+                                    payload = (Book) stored;
                                 } else {
                                     payload = null;
                                 }
@@ -337,8 +338,8 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                                 } else {
                                     // The payload is submitted before the view-model task starts,
                                     // so the task can see it.
-                                    activity.getViewModel().bookRequests.submit(payload);
-                                    ReadBookViewModel viewModel = activity.getViewModel();
+                                    activity.getViewModel().presenter.submit(payload);
+                                    ScopedStateHolder viewModel = activity.getViewModel();
                                     SharedUtils.launch(ViewModelScopes.of(viewModel), null, new ViewModelTask(viewModel, null, (byte) 0), 3);
                                 }
                             }
@@ -360,7 +361,7 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                     ResultChecks.throwOnFailure(obj);
                     // The config is applied only while the flag state is true.
                     if ((Boolean) ((MutableState) this.L$2).getValue()) {
-                        ((ReadBookActivity) this.L$0).applyConfig((ReaderConfig) this.L$1, true);
+                        ((ReadBookActivity) this.L$0).applyPageSize((ReaderLayoutConfig) this.L$1, true);
                     }
                     return Unit.INSTANCE;
             }

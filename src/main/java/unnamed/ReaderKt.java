@@ -31,4 +31,21 @@ public class ReaderKt {
             cause.addSuppressed(closeFailure);
         }
     }
+
+    /** collectAsState of a flow (the reader settings) as a state. */
+    public static MutableState collectState(Object flow, ComposerScope composer) {
+        return FlowStates.collectAsState(flow, composer);
+    }
+
+    /** A loading overlay with its text while visible (defaults bit 1: modifier = fill). */
+    public static void loadingOverlay(Boolean visible, tn2 modifier, String text, ComposerScope composer, int changed, int defaults) {
+        composer.startReplaceGroup(Boolean.TRUE.equals(visible) ? -1400001 : -1400002);
+        if (Boolean.TRUE.equals(visible)) {
+            androidx.compose.material3.Widgets.layout(composer, "LoadingOverlay", modifier, ComposeContent.of(() -> {
+                androidx.compose.material3.Widgets.progress(composer, "Loading", null, null);
+                androidx.compose.material3.Widgets.text(composer, text, null);
+            }));
+        }
+        composer.endReplaceGroup();
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 /**
  * Attach and detach publish this node into bookRef and withdraw it, so bookRef.node is non-null
  * only while attached.
@@ -9,7 +11,7 @@ public final class ReaderPageNode extends DelegatingNode implements ObserverNode
     public StateFlowHolder bookRef;
     public PageRenderer renderer;
     public PageLayout layout;
-    public JobHandle job;
+    public Job job;
     public final DerivedValue cache;
     public PageRect lastValue;
 

@@ -12,6 +12,10 @@ public final class ReaderSessionState
     public final int pageIndex;
     public final boolean inShelf;
     public final boolean shelfChecked;
+    /** The session's book under the name the reader screen reads (the same object as shelf). */
+    public final Book book;
+    /** Key of the reader's chapter-loading effect: whether there is a book to load. */
+    public final Boolean reloadKey;
 
     public ReaderSessionState(Book book, int i, int j, boolean flag, boolean flag1)
     {
@@ -20,6 +24,8 @@ public final class ReaderSessionState
         pageIndex = j;
         inShelf = flag;
         shelfChecked = flag1;
+        this.book = book;
+        reloadKey = Boolean.valueOf(book != null);
     }
 
     /**
@@ -43,6 +49,12 @@ public final class ReaderSessionState
         boolean flag1 = (k & 8) != 0 ? state.inShelf : flag;
         boolean flag2 = (k & 0x10) != 0 ? state.shelfChecked : true;
         return new ReaderSessionState(book1, i1, j1, flag1, flag2);
+    }
+
+    /** The book's chapter count (getChapterCount). */
+    public final int chapterCount()
+    {
+        return getChapterCount();
     }
 
     /**

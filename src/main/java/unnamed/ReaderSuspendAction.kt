@@ -37,22 +37,22 @@ class ReaderSuspendAction(
                 val action = ReaderSuspendAction(owner, completion, 0.toByte())
                 action.chapter = chapterValue
                 action.page = pageValue
-                return action.invokeSuspend(unit)
+                return action.invokeSuspend(Result.success(unit))
             }
             else -> {
                 val action = ReaderSuspendAction(owner, completion, 1.toByte())
                 action.chapter = chapterValue
                 action.page = pageValue
-                return action.invokeSuspend(unit)
+                return action.invokeSuspend(Result.success(unit))
             }
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val index = caseIndex
         val owner = activity
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        var outcome = result
+        var outcome: Any? = result.fold({ it }, { ResultUtils.createFailure(it) })
         when (index.toInt()) {
             0 -> {
                 val chapterValue = chapter
@@ -106,4 +106,16 @@ class ReaderSuspendAction(
             }
         }
     }
+}
+
+/** The reader's presenter, as the position-saving action reads it. */
+typealias ReaderViewModel = ReadBookViewModel
+
+/** The activity's reader presenter (an initialized Lazy, read through value). */
+val ReadBookActivity.readerViewModel: Lazy<ReadBookViewModel> get() = lazyOf(getViewModel().presenter)
+
+/** updatePosition as a suspend step: it moves the position at once and never suspends. */
+fun ReadBookViewModel.updatePosition(chapterIndex: Int, pageIndex: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?): Any? {
+    updatePosition(chapterIndex, pageIndex)
+    return Unit
 }

@@ -170,17 +170,17 @@ public abstract class ReaderUiKt {
      * It is remembered without keys, so a later target animates the existing transition rather
      * than creating a new one. The remembered disposer ties cleanup to this transition.
      */
-    public static final LazyValue rememberAnimatedState(Object target, String label, ComposerScope composer, int changed, int defaults) {
+    public static final Transition rememberAnimatedState(Object target, String label, ComposerScope composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = null;
         }
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerKt.empty;
         if (remembered == empty) {
-            remembered = new LazyValue(new MutableTargetState(target), null, label);
+            remembered = new Transition(new MutableTargetState(target), null, label);
             composer.updateRememberedValue(remembered);
         }
-        LazyValue transition = (LazyValue) remembered;
+        Transition transition = (Transition) remembered;
         transition.animateTo(target, composer, changed & 8 | 0x30 | changed & 0xE);
         Object disposer = composer.rememberedValue();
         if (disposer == empty) {
@@ -722,7 +722,7 @@ public abstract class ReaderUiKt {
                 Iterator iterator = sources.iterator();
                 while (iterator.hasNext()) {
                     Object element = iterator.next();
-                    if (!((BookSource) element).books.isEmpty()) {
+                    if (!((RecommendationGroup) element).books.isEmpty()) {
                         nonEmpty.add(element);
                     }
                 }
@@ -751,11 +751,11 @@ public abstract class ReaderUiKt {
                     break;
                 }
                 found = sourceIterator.next();
-                BookSource candidate = (BookSource) found;
+                RecommendationGroup candidate = (RecommendationGroup) found;
                 sourceTitle = candidate.title;
                 sourceKey = candidate.sourceKey;
             } while (!new KeyPair(sourceTitle, sourceKey).equals((KeyPair) selection.getValue()));
-            BookSource selectedSource = (BookSource) found;
+            RecommendationGroup selectedSource = (RecommendationGroup) found;
             String hotTitle = StringResources.string(com.youyihd.banou.R.string.hot_recommendations, composer);
             // The hot title comes from a string resource, and it decides which group titles are
             // skipped, so a change in it must rebuild the map.
@@ -766,7 +766,7 @@ public abstract class ReaderUiKt {
                 // hot recommendations title are skipped. When a book appears in several sources,
                 // putIfAbsent keeps the first source in list order.
                 MapBuilder groups = new MapBuilder();
-                for (BookSource source : (List<BookSource>) filtered) {
+                for (RecommendationGroup source : (List<RecommendationGroup>) filtered) {
                     String groupTitle = source.title;
                     if (!StringsKt.isBlank(groupTitle) && !Intrinsics.areEqual(groupTitle, hotTitle)) {
                         for (RecommendedBook book : (List<RecommendedBook>) source.books) {
@@ -788,7 +788,7 @@ public abstract class ReaderUiKt {
                 MapBuilder intros = new MapBuilder();
                 Iterator introIterator = filtered.iterator();
                 while (introIterator.hasNext()) {
-                    for (RecommendedBook book : (List<RecommendedBook>) ((BookSource) introIterator.next()).books) {
+                    for (RecommendedBook book : (List<RecommendedBook>) ((RecommendationGroup) introIterator.next()).books) {
                         if (!StringsKt.isBlank(book.intro)) {
                             String bookName = book.bookName;
                             String bookAuthor = book.author;
@@ -807,7 +807,7 @@ public abstract class ReaderUiKt {
                 // source contributes, in order.
                 Iterable pickedSources = selectedSource != null ? CollectionUtils.listOf(selectedSource) : filtered;
                 ArrayList allBooks = new ArrayList<>();
-                for (BookSource source : (Iterable<BookSource>) pickedSources) {
+                for (RecommendationGroup source : (Iterable<RecommendationGroup>) pickedSources) {
                     MutableCollectionsKt.addAll(allBooks, source.books);
                 }
                 HashSet seen = new HashSet<>();
@@ -1013,7 +1013,7 @@ public abstract class ReaderUiKt {
                 importingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(importingValue);
             }
-            ReadableState importing = (MutableState) importingValue;
+            MutableState importing = (MutableState) importingValue;
             Object shelfValue = composer.rememberedValue();
             if (shelfValue == empty) {
                 shelfValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1265,7 +1265,7 @@ public abstract class ReaderUiKt {
                     pageCallbackValue = new PageIndexCallback(activity, currentPage, pendingChapter, (byte) 0);
                     composer.updateRememberedValue(pageCallbackValue);
                 }
-                EffectsKt.pagedReader(navigator, backgroundColor, textColor, fontSize, lineHeight, showProgress, onTap, (SuspendFunction2) pageCallbackValue, fill, composer, 102236168);
+                ScrollReaderKt.pagedReader(navigator, backgroundColor, textColor, fontSize, lineHeight, showProgress, onTap, (SuspendFunction2) pageCallbackValue, fill, composer, 102236168);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(913639204);
@@ -1578,7 +1578,7 @@ public abstract class ReaderUiKt {
      * While the transition is seeking, the item gets both its initial and target values; otherwise
      * only the target is updated.
      */
-    public static final void updateTransitionItem(LazyValue transition, TransitionState state, Object initialValue, Object targetValue, ValueSpec spec, ComposerScope composer, int changed) {
+    public static final void updateTransitionItem(Transition transition, TransitionState state, Object initialValue, Object targetValue, ValueSpec spec, ComposerScope composer, int changed) {
         composer.startRestartGroup(867041821);
         int dirty = (composer.changed(transition) ? 4 : 2) | changed | (composer.changed(state) ? 32 : 16) | (composer.changed(initialValue) ? 256 : 128) | (composer.changed(targetValue) ? 2048 : 1024)
                 | (composer.changed(spec) ? 16384 : 8192);
@@ -1670,7 +1670,7 @@ public abstract class ReaderUiKt {
         // and the plain substring is returned without allocating a buffer.
         while (index < limit) {
             int codePoint = input.codePointAt(index);
-            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicode) && !StringsKt.containsChar(encodeSet, (char) codePoint)
+            if (codePoint >= 32 && codePoint != 127 && (codePoint < 128 || unicode) && !StringsKt.contains(encodeSet, (char) codePoint, false)
                     && (codePoint != 37 || alreadyEncoded && (!strict || isPercentEscape(input, index, limit))) && (codePoint != 43 || !plusIsSpace)) {
                 // Advance by charCount so a surrogate pair is consumed as one code point and never
                 // split between two escapes.
@@ -1702,7 +1702,7 @@ public abstract class ReaderUiKt {
                         }
                         out.writeUtf8(plus);
                     } else if (current >= 32 && current != 127 && (current < 128 || unicode)
-                            && !StringsKt.containsChar(encodeSet, (char) current) && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(input, index, limit)))) {
+                            && !StringsKt.contains(encodeSet, (char) current, false) && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(input, index, limit)))) {
                         out.writeCodePoint(current);
                     } else {
                         // One scratch buffer is created lazily and reused. Each code point is
@@ -1750,7 +1750,7 @@ public abstract class ReaderUiKt {
      * The label defaults to "DeferredAnimation" when defaults bit 2 is set. A different transition
      * instance rebuilds the deferred value and its disposer.
      */
-    public static final DeferredValue rememberDeferredAnimation(LazyValue transition, AnimationSpec converter, String label, ComposerScope composer, int changed, int defaults) {
+    public static final DeferredValue rememberDeferredAnimation(Transition transition, AnimationSpec converter, String label, ComposerScope composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
@@ -1774,23 +1774,23 @@ public abstract class ReaderUiKt {
         if (transition.isSeeking()) {
             AnimationValue value = (AnimationValue) deferred.data.getValue();
             if (value != null) {
-                LazyValue owner = deferred.transition;
+                Transition owner = deferred.transition;
                 value.animation.updateWithInitial(value.valueMapper.invoke(owner.segment().initial()), value.valueMapper.invoke(owner.segment().target()), (ValueSpec) value.specSelector.invoke(owner.segment()));
             }
         }
         return deferred;
     }
 
-    public static final TransitionState rememberSpringAnimation(LazyValue transition, Object initialValue, Object targetValue, ValueSpec spec, AnimationSpec converter, ComposerScope composer, int changed) {
+    public static final TransitionState rememberSpringAnimation(Transition transition, Object initialValue, Object targetValue, ValueSpec spec, AnimationSpec converter, ComposerScope composer, int changed) {
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerKt.empty;
         if (transitionChanged || remembered == empty) {
-            ContextHolder snapshot = SnapshotKt.current();
+            SnapshotScope snapshot = SnapshotKt.current();
             ResultSink observer = snapshot != null ? snapshot.readObserver() : null;
             // Construction runs with the current snapshot entered. The finally block restores the
             // previous snapshot and read observer even when conversion throws.
-            ContextHolder previous = SnapshotKt.enter(snapshot);
+            SnapshotScope previous = SnapshotKt.enter(snapshot);
             try {
                 Spring velocity = (Spring) converter.toVector.invoke(targetValue);
                 // The vector converted from the target is reset before it seeds the new state.
@@ -2026,7 +2026,7 @@ public abstract class ReaderUiKt {
         return encoded.substring(pos, limit);
     }
 
-    public static final LazyValue rememberUpdatedTransition(ScopedState state, String label, ComposerScope composer, int changed) {
+    public static final Transition rememberUpdatedTransition(ScopedState state, String label, ComposerScope composer, int changed) {
         int stateBits = changed & 0xE ^ 6;
         // The state is compared only when the caller's bits for it leave the answer open;
         // otherwise the remembered transition is kept.
@@ -2034,24 +2034,24 @@ public abstract class ReaderUiKt {
         Object remembered = composer.rememberedValue();
         EmptyMarker empty = ComposerKt.empty;
         if (stateChanged || remembered == empty) {
-            ContextHolder snapshot = SnapshotKt.current();
+            SnapshotScope snapshot = SnapshotKt.current();
             ResultSink observer;
             if (snapshot != null) {
                 observer = snapshot.readObserver();
             } else {
                 observer = null;
             }
-            ContextHolder previous = SnapshotKt.enter(snapshot);
-            LazyValue created;
+            SnapshotScope previous = SnapshotKt.enter(snapshot);
+            Transition created;
             try {
-                created = new LazyValue(state, null, label);
+                created = new Transition(state, null, label);
             } finally {
                 SnapshotKt.restore(snapshot, previous, observer);
             }
             composer.updateRememberedValue(created);
             remembered = created;
         }
-        LazyValue transition = (LazyValue) remembered;
+        Transition transition = (Transition) remembered;
         // A LazyHolder state gets its own coroutine scope, a disposer, and an effect that resyncs
         // whenever its target or current value changes. Any other state is animated toward its
         // current state directly.
@@ -2115,5 +2115,13 @@ public abstract class ReaderUiKt {
         byte level = Logger.level;
         Logger.log(3, "BarUtil", "setStatusBarColor: " + luminance, null);
         controller.setLightStatusBars(!(luminance < 0.5));
+    }
+
+    /**
+     * The reader activity's screen: ReadBookContent over the view model's presenter (the reader's
+     * state holder) and the collected session.
+     */
+    public static final void readerScreen(ReadBookActivity activity, ScopedStateHolder viewModel, ReaderSessionState session, ComposerScope composer, int changed) {
+        ReadBookContent(activity, viewModel.presenter, session, composer, changed & 0xE | 0x40 | 0x200);
     }
 }

@@ -10,7 +10,20 @@ internal class RefreshBinder(
     private val viewModel: RefreshViewModel,
     private val collector: RefreshCallback,
     private val compose: Boolean,
-) {
+) : suspend (Any?) -> Any? {
+    /**
+     * The form launch runs (as the compiled lambda was made): kind 0 is the Compose binding, 1 the
+     * plain one; the continuation is the launch's own and is not kept.
+     */
+    constructor(owner: ScopeOwner, viewModel: RefreshViewModel, collector: RefreshCallback, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) :
+        this(owner, viewModel, collector, kind == 0.toByte())
+
+    /** Runs the binding as a launched block (the scope argument is not used). */
+    override suspend fun invoke(scope: Any?): Any? {
+        invoke()
+        return Unit
+    }
+
     suspend operator fun invoke() {
         if (compose) {
             // awaitBinding suspends until the binding ends, so the STOPPED log runs afterwards.

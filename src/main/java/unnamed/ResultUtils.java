@@ -68,4 +68,14 @@ public class ResultUtils {
     public static ExtrasBundle defaultExtras(BackStackEntry entry) {
         return entry.defaultExtras();
     }
+
+    /** A book card (CapturedArgsLambda kind 18 recomposes it): name and author; a click runs onClick. */
+    public static void a(BookRef book, Object onClick, tn2 modifier, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.button(composer, "BookCard", onClick, modifier, true,
+                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                    androidx.compose.material3.Widgets.text(composer, book.name, null);
+                    androidx.compose.material3.Widgets.text(composer, book.author, null);
+                    return kotlin.Unit.INSTANCE;
+                });
+    }
 }

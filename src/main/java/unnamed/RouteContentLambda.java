@@ -150,7 +150,7 @@ public final class RouteContentLambda implements SuspendFunction2 {
                     // interval that contains it. For example, value 7 in an interval starting at 5
                     // gives localIndex 2.
                     IndexRange range = provider.itemProvider.intervals.intervalAt(value);
-                    int localIndex = value - range.start;
+                    int localIndex = value - range.startIndex;
                     ((ItemContent)range.source.content).invoke(provider.itemScope, localIndex, composer, 0);
                 }
                 else {
@@ -276,9 +276,9 @@ public final class RouteContentLambda implements SuspendFunction2 {
                 // Otherwise the stored instance is reused, so the option sees the same callback
                 // across recompositions.
                 if(resultChanged || pageCallback == empty) {
-                    // ResultCallback kind 3 belongs to the page option; the scroll option uses
+                    // ModeChoiceCallback kind 3 belongs to the page option; the scroll option uses
                     // kind 4.
-                    pageCallback = new ResultCallback(result, (byte) 3);
+                    pageCallback = new ModeChoiceCallback(result, (byte) 3);
                     composer.updateRememberedValue(pageCallback);
                 }
                 // The page option takes primaryContainer colors and the scroll option
@@ -340,7 +340,7 @@ public final class RouteContentLambda implements SuspendFunction2 {
                 // This is the same remember rule as the page callback. It reuses empty from the
                 // page step, so the two checks compare against the same sentinel.
                 if((resultChangedAgain) || scrollCallback == empty) {
-                    scrollCallback = new ResultCallback(result, (byte) 4);
+                    scrollCallback = new ModeChoiceCallback(result, (byte) 4);
                     composer.updateRememberedValue(scrollCallback);
                 }
                 SliderComposable.option(swapVert, scrollTitle, scrollDesc, checked, ((Callback0)scrollCallback), ((ColorScheme)composer.consume(UiConstants.localColorScheme)).secondaryContainer, ((ColorScheme)composer.consume(UiConstants.localColorScheme)).onSecondaryContainer, composer, 0);

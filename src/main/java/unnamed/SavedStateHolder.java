@@ -6,4 +6,8 @@ package unnamed;
  * read one.
  */
 public class SavedStateHolder {
+
+    /** SaveableStateHolder's saved states by key, and the registries of the keys now composed (DispatchFunction kind 18 saves them). */
+    public final java.util.Map<Object, Object> savedStates = new java.util.LinkedHashMap<>();
+    public final HashSlotMap registries = new HashSlotMap();
 }

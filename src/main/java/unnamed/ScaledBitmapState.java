@@ -42,6 +42,11 @@ public final class ScaledBitmapState {
         return ((long) Float.floatToRawIntBits(((int) (this.sourceSize >> 32)) / 2.0f) << 32) | (Float.floatToRawIntBits(((int) (this.sourceSize & 4294967295L)) / 2.0f) & 4294967295L);
     }
 
+    /** The crop circle's centre: the centre of the source area (as initialOffset), packed like the offset. */
+    public final long cropCenter() {
+        return initialOffset();
+    }
+
     public final long currentOffset() {
         return ((ValueWrapper) this.offsetState.getValue()).value;
     }

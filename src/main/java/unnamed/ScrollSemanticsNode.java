@@ -41,7 +41,7 @@ public final class ScrollSemanticsNode extends BaseHandler implements HandlerSpe
         this.endHandle = this.reversed ? new NodeFunction(this, (byte) 1) : null;
     }
 
-    public final void applySemantics(ErrorEvent error) {
+    public final void applySemantics(PropertyConfig error) {
         ErrorReporter.prepare(error);
         error.set(SemanticKeys.INDEX_FOR_KEY, this.startHandle);
         AxisRange scrollRange = this.scrollRange;

@@ -20,4 +20,16 @@ public final class SharedOps {
         }
         return found;
     }
+
+    /**
+     * Compose's ReusableContentHost(active, content) as AppUtils.SwitchRow calls it: the content is
+     * composed in its own group while active; inactive, the group stays empty.
+     */
+    public static void renderSwitchRow(boolean active, RowContent content, ComposerScope composer, int changed) {
+        composer.startReplaceGroup(207);
+        if (active) {
+            content.invoke(composer, (changed >> 3) & 14);
+        }
+        composer.endGroup(false);
+    }
 }

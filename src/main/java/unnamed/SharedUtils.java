@@ -5,6 +5,17 @@ package unnamed;
  * performBlocking with the block first.
  */
 public class SharedUtils extends BuildersKt {
+    /** Whether the pointer with this id went up in the event (a change of it changed to up). */
+    public static boolean isPointerUp(PointerEventData event, long id) {
+        for (Object item : event.changes) {
+            TimeoutConfig change = (TimeoutConfig) item;
+            if (change.id == id) {
+                return change.previousPressed && !change.pressed;
+            }
+        }
+        return false;
+    }
+
     protected SharedUtils() {
     }
 

@@ -5,10 +5,10 @@ package unnamed
  * the action that matches the current value.
  */
 internal suspend fun sheetOffsetJob(
-    progress: ProgressController,
+    progress: SheetOffsetState,
     offset: Dp,
     animated: Boolean,
-    anchors: AnchorSet,
+    anchors: SheetAnchors,
     animationSpec: AnimationSpec,
 ) {
     // When the value is already at offset, neither a snap nor an animation happens.

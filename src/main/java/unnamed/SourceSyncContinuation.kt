@@ -2,9 +2,9 @@ package unnamed
 
 // 循环等待指针事件，直到指针全部抬起、被消费、移出边界或事件类型为 2 时结束
 class SourceSyncContinuation(
-    val exited: FlagUpdater,
-    val trackedChange: Ref,
-    val currentChange: Ref,
+    val exited: ExitFlag,
+    val trackedChange: Ref<Any?>,
+    val currentChange: Ref<Any?>,
 ) : suspend (KotlinScope) -> Unit {
     override suspend fun invoke(scope: KotlinScope) {
         var shouldRebuild = false
@@ -31,7 +31,7 @@ class SourceSyncContinuation(
                 shouldRebuild = true
             }
             // If the tracked pointer lifts and no other pointer is still pressed, the loop ends.
-            if (SharedUtils.isPointerUp(syncResult, (trackedChange.value as SourceItem).id)) {
+            if (SharedUtils.isPointerUp(syncResult, (trackedChange.value as TimeoutConfig).id)) {
                 // 跟踪的指针已抬起时，改为跟踪仍按下的第一个指针
                 val pressed = syncResult.items.firstOrNull { item -> item.pressed }
                 if (pressed != null) {
@@ -43,7 +43,7 @@ class SourceSyncContinuation(
             } else {
                 // currentChange becomes null when the tracked id is absent from this event.
                 currentChange.value = syncResult.items.firstOrNull { item ->
-                    item.id == (trackedChange.value as SourceItem).id
+                    item.id == (trackedChange.value as TimeoutConfig).id
                 }
             }
             if (shouldRebuild) {

@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Setter lambdas over a remembered state, told apart by kind (R8-merged): kinds 15 and 16 (the
  * login screen's e-mail and password fields) and 12 and 13 (the book meta editor's title and
- * author fields) store the typed text. Owners of other kinds add
+ * author fields) and 7 and 8 (the download range's first and last chapter fields) store the typed
+ * text. Owners of other kinds add
  * their case.
  */
 public final class StateCallback implements Callback1, ValueCallback {
@@ -18,6 +19,8 @@ public final class StateCallback implements Callback1, ValueCallback {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 7:
+            case 8:
             case 12:
             case 13:
             case 15:

@@ -25,12 +25,33 @@ public final class StateFlowHolder {
      */
     public Object state;
 
+    /** ReaderPageNode's holder: the node published while attached (null otherwise); state is its AttachState. */
+    public Object node;
+
     /**
      * Kind 19: a view model's one-shot event (the download screen's DownloadEvent): errorState is the
      * writable state (a LoadingCallback) and flow the same state as the StateFlow the screen collects.
      */
     public Object flow;
     public Object errorState;
+
+    /** A book source's list parser (BookSource2.parseBookList): its RuleEvaluator and the source's address. */
+    public Object ruleEvaluator;
+    public String sourceOrigin;
+
+    public StateFlowHolder(Object ruleEvaluator, String sourceOrigin) {
+        this.ruleEvaluator = ruleEvaluator;
+        this.sourceOrigin = sourceOrigin;
+    }
+
+    /** Kind 16: a Compose Saver (SaverKt.Saver): saver (scope, value) -> saved form, restorer saved form -> value. */
+    public kotlin.jvm.functions.Function2 saver;
+    public kotlin.jvm.functions.Function1 restorer;
+
+    public StateFlowHolder(kotlin.jvm.functions.Function2 saver, kotlin.jvm.functions.Function1 restorer, byte kind) {
+        this.saver = saver;
+        this.restorer = restorer;
+    }
 
     public StateFlowHolder(byte kind) {
         LoadingCallback event = new LoadingCallback(null);

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface StateHolder extends rn2 {
    vz3 getState();
+
+   /** The current state (ActionRunner kind 1): getState(). */
+   default Object current() {
+      return getState();
+   }
 }

@@ -11,4 +11,9 @@ public class StepRange {
         this.last = last;
         this.step = step;
     }
+
+    /** Its values in order (an empty range yields none). */
+    public RangeIterator iterator() {
+        return new RangeIterator(first, last, step);
+    }
 }

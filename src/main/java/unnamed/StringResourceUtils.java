@@ -10,6 +10,11 @@ public final class StringResourceUtils {
     private StringResourceUtils() {
     }
 
+    /** Icons.Filled.Close. */
+    public static gu1 closeIcon() {
+        return MaterialIcons.named("Filled.Close");
+    }
+
     /**
      * A Flow that runs block on the database when collected and again after each write to one of
      * tableNames.

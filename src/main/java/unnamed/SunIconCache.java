@@ -8,6 +8,8 @@ package unnamed;
  * members are added by their owners.
  */
 public final class SunIconCache {
+    /** A confirm button's text (CapturedArgsLambda kind 10: confirm the picked menu option). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl e = new androidx.compose.runtime.internal.ComposableLambdaImpl(1708032361, new ConfirmLabel());
     public static final SuspendFunction4 mainMePageContent = new MainPageBlock(-560474926, new ComposableByName("unnamed.FindPageComposer", (byte) 2));
     public static final ChunkFetcher recommendationsPageContent = new MainPageBlock(1938051585, new MainPages((byte) 2));
 
@@ -92,5 +94,10 @@ public final class SunIconCache {
                     return kotlin.Unit.INSTANCE;
                 });
         composer.endReplaceGroup();
+    }
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static gu1 backIcon() {
+        return MaterialIcons.named("AutoMirrored.Filled.ArrowBack");
     }
 }

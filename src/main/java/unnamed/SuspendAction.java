@@ -38,6 +38,8 @@ import kotlin.coroutines.Continuation;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Suspending lambda bodies sharing one class; {@link #kind} selects the body.
@@ -216,13 +218,13 @@ public final class SuspendAction extends ee4 implements nk1 {
             case 4:
                 return new SuspendAction((CacheStore2) this.state, (String) payload, continuation, (byte) 4);
             case 5:
-                return new SuspendAction((SettingsAction) this.state, (ViewState) payload, continuation, (byte) 5);
+                return new SuspendAction((SettingsAction) this.state, (FileListing) payload, continuation, (byte) 5);
             case 6:
                 return new SuspendAction((Genre) this.state, (ChoiceBookActivity) payload, continuation, (byte) 6);
             case 7:
                 return new SuspendAction((ClipImageActivity) this.state, (Uri) payload, continuation, (byte) 7);
             case 8: {
-                SuspendAction action = new SuspendAction((ProgressHolder) payload, continuation, (byte) 8);
+                SuspendAction action = new SuspendAction((JobSlot) payload, continuation, (byte) 8);
                 action.state = argument;
                 return action;
             }
@@ -240,7 +242,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                 return action;
             }
             case 14: {
-                SuspendAction action = new SuspendAction((ScopeHolder) payload, continuation, (byte) 14);
+                SuspendAction action = new SuspendAction((LifecycleScopeImpl) payload, continuation, (byte) 14);
                 action.state = argument;
                 return action;
             }
@@ -365,7 +367,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                     return Boolean.valueOf(timedEntry != null && CacheStore2.isFresh(timedEntry.data));
                 }
                 case 5: {
-                    ViewState viewState = (ViewState) this.payload;
+                    FileListing viewState = (FileListing) this.payload;
                     ResultUtils.checkFailure(result);
                     int ordinal = ((SettingsAction) this.state).ordinal();
                     if (ordinal == 0) {
@@ -522,11 +524,11 @@ public final class SuspendAction extends ee4 implements nk1 {
                 case 8: {
                     ResultUtils.checkFailure(result);
                     kp0 scope = (kp0) this.state;
-                    ProgressHolder progressHolder = (ProgressHolder) this.payload;
+                    JobSlot progressHolder = (JobSlot) this.payload;
                     // Atomically takes and clears any previous job so that exactly one caller
                     // receives it; it is handed to the new coroutine.
-                    i12 previousJob = (i12) progressHolder.job.getAndSet(null);
-                    na4 job = bv4.Q(scope, null, new ProgressCoroutine(previousJob, progressHolder, null, (byte) 4), 3);
+                    Job previousJob = (Job) progressHolder.job.getAndSet(null);
+                    Job job = bv4.Q(scope, null, new ProgressCoroutine(previousJob, progressHolder, null, (byte) 4), 3);
                     boolean stored = false;
                     AtomicReference jobRef;
                     // Stores the new job only if the slot is still empty. The loop repeats only
@@ -546,13 +548,13 @@ public final class SuspendAction extends ee4 implements nk1 {
                     ResultUtils.checkFailure(result);
                     Genre genre = (Genre) this.state;
                     if (genre != null) {
-                        DownloadEvent event = (DownloadEvent) genre.action;
+                        Object event = genre.action;
                         String text = (String) genre.text;
-                        // CancelEvent triggers a retry and LoadFailure emits its cause. Any other
+                        // CancelEvent shows its text and LoadFailure emits its cause. Any other
                         // event reaches CoroutineHelper.fail() and returns before the event state
                         // is reset.
                         if (Intrinsics.areEqual(event, CancelEvent.INSTANCE)) {
-                            chapterDownloadViewModel.retry(text);
+                            chapterDownloadViewModel.showToast(text);
                         } else if (event instanceof LoadFailure) {
                             BookStore.emit(chapterDownloadViewModel, ((LoadFailure) event).cause, text);
                         } else {
@@ -655,7 +657,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                 case 13: {
                     kp0 scope = (kp0) this.state;
                     ResultUtils.checkFailure(result);
-                    CoroutineContext context = scope.g();
+                    CoroutineContext context = scope.getCoroutineContext();
                     ActionRunner actionRunner = (ActionRunner) this.payload;
                     try {
                         if (false) {
@@ -694,16 +696,16 @@ public final class SuspendAction extends ee4 implements nk1 {
                 case 14: {
                     ResultUtils.checkFailure(result);
                     kp0 scope = (kp0) this.state;
-                    ScopeHolder scopeHolder = (ScopeHolder) this.payload;
-                    CoroutineScope2 lifecycle = scopeHolder.lifecycle;
-                    // At or above INITIALIZED the holder observes the lifecycle. Below it, c(null)
-                    // is called on the context's PolicyKind.variantTwo element, if there is one.
-                    if (lifecycle.currentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
-                        lifecycle.observe(scopeHolder);
+                    LifecycleScopeImpl scopeHolder = (LifecycleScopeImpl) this.payload;
+                    Lifecycle lifecycle = scopeHolder.lifecycle;
+                    // At or above INITIALIZED the holder observes the lifecycle. Below it, the
+                    // context's Job, if there is one, is cancelled.
+                    if (lifecycle.getCurrentState().compareTo(LifecycleState.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(scopeHolder);
                     } else {
-                        i12 job = (i12) scope.g().get(PolicyKind.variantTwo);
+                        Job job = scope.getCoroutineContext().get(Job.Key);
                         if (job != null) {
-                            job.c(null);
+                            job.cancel(null);
                         }
                     }
                     return unit;
@@ -780,7 +782,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                     ChapterInfo chapterInfo = (ChapterInfo) this.payload;
                     String text = chapterInfo.text;
                     String chapterId = chapterInfo.chapterId;
-                    LayoutSpec spec = loadContext.spec;
+                    PageSpec spec = loadContext.spec;
                     // A null spec, a non-positive width or empty text returns null and caches
                     // nothing.
                     if (spec != null && spec.width > 0 && text.length() != 0) {
@@ -795,7 +797,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                             Map currentEntries = (Map) cache.entries;
                             Object cached = currentEntries.get(key);
                             if (cached == null) {
-                                TextMeasurer measurer = spec.measurer;
+                                LineMeasurer measurer = spec.measurer;
                                 int width = spec.width;
                                 if (text.length() != 0 && width > 0) {
                                     TextLayout layout = measurer.measure(text, width);
@@ -860,7 +862,7 @@ public final class SuspendAction extends ee4 implements nk1 {
                 case 23: {
                     SearchParams searchParams = (SearchParams) this.state;
                     ResultUtils.checkFailure(result);
-                    return new BlockFlow(new ClassifyWorker((ClassifyEntry) searchParams.entry, (BookSource2) this.payload, searchParams.pageSize, null), (byte) 4);
+                    return new BlockFlow(new ExploreFlowBlock((ExploreEntry) searchParams.entry, (BookSource2) this.payload, searchParams.pageSize, null), (byte) 4);
                 }
                 case 24: {
                     ResultUtils.checkFailure(result);

@@ -8,11 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** Runs one of several suspending tasks against [target], chosen by [kind]. */
-class SuspendTaskContinuation(private val kind: Byte, private val target: Any) {
+class SuspendTaskContinuation(private val kind: Byte, private val target: Any) : suspend (CoroutineScope) -> Any? {
+    /** The form the Java callers build (PointerInputNode's handler reset, kind 4). */
+    constructor(target: Any, @Suppress("UNUSED_PARAMETER") completion: Any?, kind: Byte) : this(kind, target)
+
     /**
      * Every branch finishes by returning Unit; the value of the work itself is never handed back.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Any? {
+    override suspend operator fun invoke(scope: CoroutineScope): Any? {
         when (kind.toInt()) {
             0 -> {
                 val model = target as CacheSettingsModel
@@ -45,7 +48,7 @@ class SuspendTaskContinuation(private val kind: Byte, private val target: Any) {
                 }
             }
             2 -> {
-                val owner = target as BookSourceRepository
+                val owner = target as FrameLoop
                 // A null signal means no wait; otherwise the loop starts only once the signal
                 // completes.
                 owner.pendingSignal?.await()

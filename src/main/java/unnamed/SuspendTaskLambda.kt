@@ -76,7 +76,7 @@ class SuspendTaskLambda private constructor(
         // 对没有信息的书籍逐个执行处理任务
         deletes.forEach {
             val dao = service.shelfDao
-            (dao.runner as TaskRunner).run(ShelfKeyTask(dao, it, null));
+            dao.runner.write(ShelfKeyTask(dao, it, null));
         }
         return cache
     }

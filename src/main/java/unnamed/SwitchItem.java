@@ -12,6 +12,9 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * added beside them.
  */
 public abstract class SwitchItem {
+    /** Outlined.SwapHoriz, built once by the page-turn picker (RouteContentLambda kind 18). */
+    public static ImageVector cachedIcon;
+
     public final byte kind;
 
     public SwitchItem(byte kind) {
@@ -84,5 +87,33 @@ public abstract class SwitchItem {
 
     public final int z() {
         return getHiddenOffset();
+    }
+
+    /**
+     * Compose UI's observeReads(node, block): runs block now. The stand-in recomposes the whole root
+     * on any state write, so the reads need no separate observation.
+     */
+    public static void dispatch(Object node, kotlin.jvm.functions.Function0 block) {
+        block.invoke();
+    }
+
+    /**
+     * A rule's address made absolute against the page: the page's own base address (its
+     * base href) when it has one, else baseUrl (the page's address).
+     */
+    public static String resolveUrl(String content, String url, Object baseUrl) {
+        String base = baseUrl == null ? null : baseUrl.toString();
+        if (content != null && content.contains("<base")) {
+            org.jsoup.nodes.Element element = org.jsoup.Jsoup.parse(content).selectFirst("base[href]");
+            if (element != null && !element.attr("href").trim().isEmpty()) {
+                base = TextUtils2.resolve(base, element.attr("href"), base);
+            }
+        }
+        return TextUtils2.resolve(base, url, base);
+    }
+
+    /** Bundle.putStringArrayList for a list of strings (DispatchFunction kind 7). */
+    public static void putStringList(android.os.Bundle bundle, String key, java.util.ArrayList list) {
+        bundle.putStringArrayList(key, list);
     }
 }

@@ -40,11 +40,11 @@ public class SwitchingFunction implements QuadFunction {
                 LoaderSource loaderSource = state.loader;
                 int weightValue = weight.value;
                 int styleValue = style.value;
-                Success loaded = ((LoaderProvider) loaderSource).load(request, key, weightValue, styleValue);
+                ResolvedFont loaded = ((LoaderProvider) loaderSource).load(request, key, weightValue, styleValue);
                 Typeface typeface;
                 // A result other than Success is pushed onto the front of the fallback chain, and
                 // that new link's value is used as the typeface.
-                if (!(loaded instanceof Success)) {
+                if (!(loaded instanceof ResolvedFont)) {
                     Object fontInstance = (state.fallback = new ChainLink(loaded, state.fallback)).value;
                     typeface = (Typeface) fontInstance;
                 } else {
@@ -64,7 +64,7 @@ public class SwitchingFunction implements QuadFunction {
                 long firstPoint = first.packedValue;
                 long secondPoint = second.packedValue;
 
-                ScaleHolder scaleState = st.sourceSize;
+                ScaleHolder scaleState = st.scale;
                 float current = scaleState.getScale();
                 float min = st.fitScale;
                 // Scale is held between the fit scale and four times it; a fit of 0.5 allows 0.5

@@ -19,10 +19,18 @@ public final class TaggedTask implements yj1 {
     @Override
     public Object a() {
         switch (kind) {
+            case 1:
+                // OnBackPressedDispatcher's implementation, made on first use.
+                return new uy2(((BackPressedDispatcher) target).fallbackAction);
             case 19:
                 // Back from the server-address screen: close it.
                 ((ServerAddressActivity) target).finish();
                 return kotlin.Unit.INSTANCE;
+            case 27: {
+                // ReaderPageNode's derived root: its renderer applied to its layout.
+                ReaderPageNode node = (ReaderPageNode) target;
+                return node.renderer.invoke(node.layout);
+            }
             default:
                 throw new IllegalStateException("TaggedTask kind " + kind + " has no body");
         }

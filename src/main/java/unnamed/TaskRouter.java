@@ -11,6 +11,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 /**
  * One callback whose behaviour is selected by kind; the CapabilityInvoker constructor ignores its
  * argument and always selects kind 21.
@@ -31,15 +34,15 @@ public final class TaskRouter implements ResultSink {
         try {
             byte b = this.kind;
             // Never assigned, so cases 1 and 27 return null through it.
-            AppContext appContext = null;
+            CoroutineDispatcher appContext = null;
             switch (b) {
                 case 0:
                     Event it = (Event) p0;
                     return bx4.a;
                 case 1:
                     KeyedItem item = (KeyedItem) p0;
-                    // Returns the item only when it is an AppContext, otherwise null.
-                    return item instanceof AppContext ? (AppContext) item : appContext;
+                    // Returns the item only when it is a CoroutineDispatcher, otherwise null.
+                    return item instanceof CoroutineDispatcher ? (CoroutineDispatcher) item : appContext;
                 case 2:
                     ErrorReporter.report((ErrorEvent) p0);
                     return bx4.a;
@@ -120,7 +123,7 @@ public final class TaskRouter implements ResultSink {
                     flagHolder.enabled = true;
                     return bx4.a;
                 case 23:
-                    qb0 JsonObject = (qb0) p0;
+                    ClassSerialDescriptorBuilder JsonObject = (ClassSerialDescriptorBuilder) p0;
                     JsonObject.getClass();
                     qb0.a(JsonObject, "JsonPrimitive", new TypeAdapterFactory(new SerializerFactory((byte) 9)));
                     qb0.a(JsonObject, "JsonNull", new TypeAdapterFactory(new SerializerFactory((byte) 10)));
@@ -175,7 +178,7 @@ public final class TaskRouter implements ResultSink {
                     List it11 = (List) p0;
                     // Expects a list of at least two numbers; a shorter list throws
                     // IndexOutOfBoundsException.
-                    return new ReaderController(((Number) it11.get(0)).intValue(), ((Number) it11.get(1)).intValue());
+                    return new ia2(((Number) it11.get(0)).intValue(), ((Number) it11.get(1)).intValue());
             }
         } catch (Throwable thrown) {
             // Rethrows the original throwable unwrapped, checked exceptions included.

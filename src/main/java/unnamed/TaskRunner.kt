@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
-internal abstract class TaskRunner(config: ScrollScope, block: suspend CoroutineScope.() -> Unit, listener: DensityConverter) {
+abstract class TaskRunner(config: ScrollScope, block: suspend CoroutineScope.() -> Unit, listener: DensityConverter) {
     val config: ScrollScope = config
     val block: suspend CoroutineScope.() -> Unit = block
     var running: Boolean = false
@@ -16,7 +17,7 @@ internal abstract class TaskRunner(config: ScrollScope, block: suspend Coroutine
             val size = listeners.size
             // Size is read once, so listeners appended during the loop are not run in this pass.
             for (i in 0 until size) {
-                (listeners[i] as TimeoutConfig).run()
+                (listeners[i] as Runnable).run()
             }
         }
     }

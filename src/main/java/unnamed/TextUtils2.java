@@ -27,4 +27,12 @@ public final class TextUtils2 {
         okhttp3.HttpUrl resolved = parsed == null ? null : parsed.resolve(url.trim());
         return resolved == null ? url : resolved.toString();
     }
+
+    /**
+     * ObserverModifierNode.observeReads: runs block for node. The stand-in runtime recomposes on any
+     * state write, so no read is tracked for the node.
+     */
+    public static void observeReads(Object node, Supplier block) {
+        block.invoke();
+    }
 }

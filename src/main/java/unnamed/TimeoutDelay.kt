@@ -17,3 +17,10 @@ class TimeoutDelay(
         repo.refresh()
     }
 }
+
+/** Refreshes every shelf book's details from its source (best effort, see BookSourceService.refreshBook). */
+suspend fun BookRepository.refresh() {
+    for (book in libraryService.getBooks()) {
+        libraryService.refreshBook(book)
+    }
+}

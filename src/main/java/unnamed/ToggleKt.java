@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class ToggleKt {
     public static final float trackLength;
-    public static final float minDimen = ReaderUiKt.paddingLarge;
-    public static final float maxDimen = ReaderUiKt.paddingMedium;
+    public static final float minDimen = ReaderUiKt.paddingMedium;
+    public static final float maxDimen = ReaderUiKt.paddingLarge;
     public static final float startDimen = ReaderUiKt.heightButton;
-    public static final float endDimen = ReaderUiKt.heightLarge;
+    public static final float endDimen = ReaderUiKt.iconSizeMedium;
     public static final SliderValue zeroValue = new SliderValue(0);
 
     static {
@@ -61,29 +61,29 @@ public abstract class ToggleKt {
                 // Only the first composition under this theme builds the colours; later ones reuse
                 // the cached set.
                 if (colors == null) {
-                    long activeThumb = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.activeThumbColor);
-                    long activeTrack = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.activeTrackColor);
+                    long activeThumb = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorOnPrimary);
+                    long activeTrack = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorPrimary);
                     long transparent = ColorValues.transparent;
-                    long activeIcon = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.activeIconColor);
-                    long inactiveThumb = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.inactiveThumbColor);
-                    long inactiveTrack = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.inactiveTrackColor);
-                    long inactiveTick = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.inactiveTickColor);
-                    long inactiveIcon = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.inactiveIconColor);
-                    long disabledActiveThumbToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledActiveThumbColor);
+                    long activeIcon = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorOnPrimaryContainer);
+                    long inactiveThumb = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorOutline);
+                    long inactiveTrack = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorSurfaceContainerHighest);
+                    long inactiveTick = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorOutlineVariant);
+                    long inactiveIcon = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorSurfaceElevated);
+                    long disabledActiveThumbToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorSurface);
                     // Each disabled colour is its token faded by an alpha and then composited over
                     // the theme background.
-                    long disabledActiveThumb = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.disabledActiveThumbAlpha, disabledActiveThumbToken), background);
-                    long disabledActiveTrackToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledActiveTrackColor);
-                    float disabledAlpha = ReaderUiKt.disabledAlpha;
+                    long disabledActiveThumb = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.strokeWidthDefault, disabledActiveThumbToken), background);
+                    long disabledActiveTrackToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorOnSurface);
+                    float disabledAlpha = ReaderUiKt.alphaDisabledContainer;
                     long disabledActiveTrack = ColorBlending.compositeOver(ColorValues.withAlpha(disabledAlpha, disabledActiveTrackToken), background);
-                    long disabledActiveIconToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledActiveIconColor);
-                    long disabledActiveIcon = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.disabledActiveIconAlpha, disabledActiveIconToken), background);
-                    long disabledInactiveThumbToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledInactiveThumbColor);
-                    long disabledInactiveThumb = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.disabledInactiveThumbAlpha, disabledInactiveThumbToken), background);
-                    long disabledInactiveTrack = ColorBlending.compositeOver(ColorValues.withAlpha(disabledAlpha, ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledInactiveTrackColor)), background);
-                    long disabledInactiveTick = ColorBlending.compositeOver(ColorValues.withAlpha(disabledAlpha, ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledInactiveTickColor)), background);
-                    long disabledInactiveIconToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.disabledInactiveIconColor);
-                    long disabledInactiveIcon = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.disabledInactiveIconAlpha, disabledInactiveIconToken), background);
+                    long disabledActiveIconToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorContentDefault);
+                    long disabledActiveIcon = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.alphaDisabledContent, disabledActiveIconToken), background);
+                    long disabledInactiveThumbToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorContentEnabled);
+                    long disabledInactiveThumb = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.alphaMediumEmphasis, disabledInactiveThumbToken), background);
+                    long disabledInactiveTrack = ColorBlending.compositeOver(ColorValues.withAlpha(disabledAlpha, ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorSurfaceHigh)), background);
+                    long disabledInactiveTick = ColorBlending.compositeOver(ColorValues.withAlpha(disabledAlpha, ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorContentAlt)), background);
+                    long disabledInactiveIconToken = ThemeColorLookup.fromToken(themeColors, ReaderUiKt.colorSurfaceTop);
+                    long disabledInactiveIcon = ColorBlending.compositeOver(ColorValues.withAlpha(ReaderUiKt.alphaDisabledText, disabledInactiveIconToken), background);
                     colors = themeColors.cachedToggleColors = new ToggleColors(activeThumb, activeTrack, transparent, activeIcon, inactiveThumb, inactiveTrack, inactiveTick, inactiveIcon, disabledActiveThumb, disabledActiveTrack, transparent, disabledActiveIcon, disabledInactiveThumb, disabledInactiveTrack, disabledInactiveTick, disabledInactiveIcon);
                 }
                 dirty3 = dirty2 & ~0x70000;

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 
-public final class UnsafeLazy implements LazyValue, Serializable {
+public final class UnsafeLazy extends LazyValue implements Serializable {
    public Supplier initializer;
    public Object value;
 
@@ -27,5 +27,10 @@ public final class UnsafeLazy implements LazyValue, Serializable {
    public final String toString() {
       // Reading toString never triggers initialization.
       return this.value != LazyState.UNINITIALIZED ? String.valueOf(this.getValue()) : "Lazy value not initialized yet.";
+   }
+
+   @Override
+   public final boolean isInitialized() {
+      return this.value != LazyState.UNINITIALIZED;
    }
 }

@@ -14,4 +14,18 @@ public final class UrlParser {
     public static Genre parse(String declaration, RequestOptions options, Function1<? super String, ?> embedded) {
         return new Genre(new UrlNormalizer(options, embedded), declaration == null ? "" : declaration.trim());
     }
+
+    /** The value of a hex digit (0-9, a-f, A-F), or -1 (the URL codec's percent escapes). */
+    public static int hexValue(char c) {
+        if (c >= '0' && c <= '9') {
+            return c - '0';
+        }
+        if (c >= 'a' && c <= 'f') {
+            return c - 'a' + 10;
+        }
+        if (c >= 'A' && c <= 'F') {
+            return c - 'A' + 10;
+        }
+        return -1;
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 suspend fun valueAnimationJob(
     startValue: Float,
     animationState: DragSelector,
@@ -18,5 +21,20 @@ suspend fun valueAnimationJob(
                 runLocked(animationState.mutex) { dragSelectionJob(animationState, animationParam, session) }
             }
         }
+    }
+}
+
+/**
+ * The coroutine CapturedArgsLambda kind 16 launches: valueAnimationJob over the captured selector
+ * and mode (the completion slot of the decompiled constructor is not used).
+ */
+class ValueAnimationJob(
+    private val startValue: Float,
+    private val animationState: Any?,
+    private val animationParam: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        valueAnimationJob(startValue, animationState as DragSelector, animationParam as SelectMode)
     }
 }

@@ -6,14 +6,14 @@ import kotlin.coroutines.coroutineContext
 class ValueCollectContinuation : suspend (TaskScope) -> Unit {
     /**
      * kind selects the branch in invoke. target holds a TimedFlow when kind is 0 and a
-     * SuspendCallable when kind is 1.
+     * FrameCallback when kind is 1.
      */
     val kind: Byte
     val target: Any
     var source: BookSource3? = null
     var targetValue: Float = 0f
 
-    constructor(callback: SuspendCallable) {
+    constructor(callback: FrameCallback) {
         kind = 1
         target = callback
     }
@@ -39,7 +39,7 @@ class ValueCollectContinuation : suspend (TaskScope) -> Unit {
                 // The scale is read once, so changes made while the loop runs are not picked up.
                 val scale = MotionDurations.scaleOf(scope.context())
                 while (CoroutineChecks.isActive(scope)) {
-                    FrameClocks.clockOf(coroutineContext).withFrame(FrameStep(target as SuspendCallable, scale))
+                    FrameClocks.clockOf(coroutineContext).withFrame(FrameStep(target as FrameCallback, scale))
                 }
             }
         }

@@ -5,6 +5,35 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import unnamed.TextSavables.ByteHolder;
+import unnamed.TextSavables.ByteSize;
+import unnamed.TextSavables.ChapterIndex;
+import unnamed.TextSavables.ClickableSpan;
+import unnamed.TextSavables.CompositeSaver;
+import unnamed.TextSavables.ConditionHolder;
+import unnamed.TextSavables.ElementKind;
+import unnamed.TextSavables.FieldInfo;
+import unnamed.TextSavables.FloatIndex;
+import unnamed.TextSavables.IntHolder;
+import unnamed.TextSavables.IntIndex;
+import unnamed.TextSavables.IntValue;
+import unnamed.TextSavables.IntValueC;
+import unnamed.TextSavables.IntValueD;
+import unnamed.TextSavables.ItemRef;
+import unnamed.TextSavables.LocaleList;
+import unnamed.TextSavables.LocaleTag;
+import unnamed.TextSavables.Margins;
+import unnamed.TextSavables.Orientation;
+import unnamed.TextSavables.ParagraphElement;
+import unnamed.TextSavables.ShapeInfo;
+import unnamed.TextSavables.SheetStateHolder;
+import unnamed.TextSavables.SizeInfo;
+import unnamed.TextSavables.SnapshotHolder;
+import unnamed.TextSavables.SpanGroup;
+import unnamed.TextSavables.StringElement;
+import unnamed.TextSavables.TextDirectionBox;
+import unnamed.TextSavables.VerbatimElement;
+
 /**
  * Turns one kind of value, chosen by type, into a saveable form. Composite types pass scope on as
  * the ExportContext for their nested saves, and list slot order is the saved layout. Any type
@@ -23,7 +52,7 @@ public final class ValueMapper implements SuspendFunction2 {
          case 0:
             return ((ChapterIndex) value).value;
          case 1:
-            return ((PageIndex) value).value;
+            return ((TextDirectionBox) value).value;
          case 2:
             return ((IntIndex) value).value;
          case 3:
@@ -81,7 +110,7 @@ public final class ValueMapper implements SuspendFunction2 {
          }
          case 9: {
             ExportContext context = (ExportContext) scope;
-            ElementNode node = (ElementNode) value;
+            SaveableItem node = (SaveableItem) value;
             Object item = node.item;
             // Checks run in this order and the first match wins. Items of any other class throw
             // UnsupportedOperationException.
@@ -143,7 +172,7 @@ public final class ValueMapper implements SuspendFunction2 {
          }
          case 10: {
             ExportContext context = (ExportContext) scope;
-            List items = ((ChapterList) value).items;
+            List items = ((LocaleList) value).items;
             // Each LocaleTag is saved in list order. An empty ChapterList gives an empty list.
             ArrayList<Object> list = new ArrayList<>(items.size());
             int size = items.size();
@@ -180,18 +209,18 @@ public final class ValueMapper implements SuspendFunction2 {
             // Nine slots in a fixed order. Reordering them changes the saved layout.
             Object[] parts = new Object[9];
             parts[0] = FieldSchema.save(new ChapterIndex(paragraph.align), FieldSchema.chapterIndexSaver, context);
-            parts[1] = FieldSchema.save(new PageIndex(paragraph.direction), FieldSchema.pageIndexSaver, context);
+            parts[1] = FieldSchema.save(new TextDirectionBox(paragraph.direction), FieldSchema.pageIndexSaver, context);
             parts[2] = FieldSchema.save(new TimeStamp(paragraph.lineHeight), FieldSchema.timeStampSaver, context);
             Margins margins = paragraph.margins;
             Margins noMargins = Margins.NONE;
             parts[3] = FieldSchema.save(margins, FieldSchema.marginsSaver, context);
-            parts[4] = FieldSchema.save(paragraph.platformStyle, ColorKt.platformStyleSaver, context);
+            parts[4] = FieldSchema.save(paragraph.platformStyle, FieldSchema.platformStyleSaver, context);
             SizeInfo sizeInfo = paragraph.sizeInfo;
             SizeInfo defaultSize = SizeInfo.DEFAULT;
             parts[5] = FieldSchema.save(sizeInfo, FieldSchema.sizeInfoSaver, context);
-            parts[6] = FieldSchema.save(new IntValueD(paragraph.lineBreak), ColorKt.intValueDSaver, context);
+            parts[6] = FieldSchema.save(new IntValueD(paragraph.lineBreak), FieldSchema.intValueDSaver, context);
             parts[7] = FieldSchema.save(new IntIndex(paragraph.hyphens), FieldSchema.intIndexSaver, context);
-            parts[8] = FieldSchema.save(paragraph.motion, ColorKt.motionSaver, context);
+            parts[8] = FieldSchema.save(paragraph.motion, FieldSchema.motionSaver, context);
             return CollectionUtils.toList(parts);
          }
          case 18:
@@ -202,34 +231,34 @@ public final class ValueMapper implements SuspendFunction2 {
             Object[] parts = new Object[14];
             ExportContext context = (ExportContext) scope;
             SpanElement span = (SpanElement) value;
-            long color = span.foreground.packedColor();
-            ColorValue colorValue = new ColorValue(color);
-            SimpleSaver colorSaver = FieldSchema.colorValueSaver;
+            long color = span.color;
+            ColorConstants colorValue = new ColorConstants(color);
+            ValueSaver colorSaver = FieldSchema.colorSaver;
             Object savedColor = FieldSchema.save(colorValue, colorSaver, context);
-            long size = span.size;
+            long size = span.fontSize;
             TimeStamp sizeStamp = new TimeStamp(size);
-            SimpleSaver timeStampSaver = FieldSchema.timeStampSaver;
+            ValueSaver timeStampSaver = FieldSchema.timeStampSaver;
             Object savedSize = FieldSchema.save(sizeStamp, timeStampSaver, context);
-            TextColor textColor = span.textColor;
-            TextColor defaultColor = TextColor.DEFAULT;
+            Object textColor = span.fontWeight;
+            xh1 defaultColor = new xh1(400);
             Object savedTextColor = FieldSchema.save(textColor, FieldSchema.textColorSaver, context);
             Object savedFontStyle = FieldSchema.save(span.fontStyle, FieldSchema.fontStyleSaver, context);
             Object savedSynthesis = FieldSchema.save(span.fontSynthesis, FieldSchema.fontSynthesisSaver, context);
             // slot 5 always holds this fixed marker
             Integer marker = -1;
-            String featureSettings = span.featureSettings;
+            String featureSettings = span.fontFeatureSettings;
             long letterSpacing = span.letterSpacing;
             Object savedSpacing = FieldSchema.save(new TimeStamp(letterSpacing), timeStampSaver, context);
             Object savedShift = FieldSchema.save(span.baselineShift, FieldSchema.baselineShiftSaver, context);
-            Object savedTransform = FieldSchema.save(span.geometricTransform, FieldSchema.geometricTransformSaver, context);
-            ChapterList chapterList = span.chapterList;
-            ChapterList emptyList = ChapterList.EMPTY;
+            Object savedTransform = FieldSchema.save(span.textGeometricTransform, FieldSchema.geometricTransformSaver, context);
+            Object chapterList = span.localeList;
+            LocaleList emptyList = LocaleList.EMPTY;
             Object savedChapters = FieldSchema.save(chapterList, FieldSchema.chapterListSaver, context);
             long background = span.background;
-            Object savedBackground = FieldSchema.save(new ColorValue(background), colorSaver, context);
-            Object savedDecoration = FieldSchema.save(span.decoration, FieldSchema.decorationSaver, context);
-            Shadow shadow = span.shadow;
-            Shadow noShadow = Shadow.NONE;
+            Object savedBackground = FieldSchema.save(new ColorConstants(background), colorSaver, context);
+            Object savedDecoration = FieldSchema.save(span.textDecoration, FieldSchema.decorationSaver, context);
+            TextShadow shadow = span.shadow;
+            TextShadow noShadow = TextShadow.NONE;
             Object savedShadow = FieldSchema.save(shadow, FieldSchema.shadowSaver, context);
             // Slots are filled only after every save has run, and this assignment order is the
             // layout.
@@ -270,7 +299,7 @@ public final class ValueMapper implements SuspendFunction2 {
             parts[0] = info.label;
             CompositeSaver rootSaver = FieldSchema.rootSaver;
             int mode = info.mode;
-            parts[1] = FieldSchema.save(new IntHolder(mode), ColorKt.intHolderSaver, context);
+            parts[1] = FieldSchema.save(new IntHolder(mode), FieldSchema.intHolderSaver, context);
             return CollectionUtils.toList(parts);
          }
          case 22:
@@ -282,7 +311,7 @@ public final class ValueMapper implements SuspendFunction2 {
             ExportContext context = (ExportContext) scope;
             ShapeInfo shape = (ShapeInfo) value;
             int mode = shape.mode;
-            parts[0] = FieldSchema.save(new ByteHolder(mode), ColorKt.byteHolderSaver, context);
+            parts[0] = FieldSchema.save(new ByteHolder(mode), FieldSchema.byteHolderSaver, context);
             // Subpixel is stored as is, after the saved mode.
             parts[1] = shape.subpixel;
             return CollectionUtils.toList(parts);
@@ -290,10 +319,10 @@ public final class ValueMapper implements SuspendFunction2 {
          case 25:
             return ((ByteHolder) value).value;
          case 26:
-            return ((ScopeHolder) value).scope.snapshot();
+            return ((SnapshotHolder) value).scope.snapshot();
          case 27:
             // The current visibility value is read, not the holder.
-            return (Visibility) ((UiState) value).holder.visibility.getValue();
+            return (Visibility) ((SheetStateHolder) value).holder.visibility.getValue();
          case 28: {
             ConditionHolder holder = (ConditionHolder) value;
             // Pairs the position snapshot with true only when the orientation is Vertical.

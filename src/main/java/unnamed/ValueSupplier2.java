@@ -77,7 +77,7 @@ public class ValueSupplier2 implements yj1 {
         DispatcherHolder2 dispatcherHolder2 = tw0.a;
         return ls0.i;
         case 10:
-        return new ProgressState(new ProgressController(Float.valueOf(0.0f), ProgressDefaults.INITIAL, null, 12));
+        return new ProgressAnimation(new ProgressController(Float.valueOf(0.0f), ProgressDefaults.INITIAL, null, 12));
             case 11:
                 break;
         case 12: return Float.valueOf(0.0f);
@@ -94,7 +94,7 @@ public class ValueSupplier2 implements yj1 {
         return Long.valueOf(SystemClock.elapsedRealtime());
         case 17: return new KeyedRegistry(new LinkedHashMap<>());
         case 18: return null;
-        case 19: return new TabState();
+        case 19: return new MemoryCookieJar();
         case 20:
         return new CounterState(0);
         case 21: return null;

@@ -88,4 +88,9 @@ public final class ViewModelUtils {
         context.startActivity(intent);
         return intent;
     }
+
+    /** Whether a Compose Color is light (luminance above 0.5), so dark system bar icons go on it. */
+    public static boolean isLightColor(long color) {
+        return android.graphics.Color.luminance(ColorUtils.toArgb(color)) > 0.5f;
+    }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy-list contents over three values, told apart by kind (R8-merged). Kind 6: the download screen's
  * chapter rows (titles, their ChapterStates, the selection): a row's click adds it to or takes it out of
- * the selection. Kind 20: the my-comments rows (issue9). Owners of other kinds (MiscUtilsKt's 1) add their case.
+ * the selection. Kind 20: the my-comments rows (issue9). Kind 1: the tooltip anchor's semantics (MiscUtilsKt.renderTooltipLabel). Owners of other kinds add their case.
  */
 public final class ge implements jk1 {
     public final Object first;
@@ -27,6 +27,16 @@ public final class ge implements jk1 {
 
     @Override
     public Object invoke(Object scope) {
+        if (kind == 1) {
+            // The tooltip anchor's semantics (first the label, second the coroutine scope, third
+            // the TooltipState): a long click shows the tooltip.
+            wq4 state = (wq4) third;
+            ((androidx.compose.ui.semantics.SemanticsElement) scope).onLongClick = () -> {
+                state.c();
+                return Boolean.TRUE;
+            };
+            return Unit.INSTANCE;
+        }
         if (kind == 20) {
             // The my-comments rows (the comments, the row click, the selection the delete dialog
             // opens on).

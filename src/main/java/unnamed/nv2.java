@@ -32,4 +32,14 @@ public final class nv2 {
     public static long F(int value) {
         return ResourceLookup.textUnitOf((float) value, ResourceLookup.UNIT_SP);
     }
+
+    /** A single-choice list (CapturedArgsLambda kind 19 recomposes it): the selected option is checked; a click sends the option. */
+    public static void a(java.util.ArrayList options, String selected, Object onSelect, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.node(composer, "Column", null, null, () -> {
+            for (Object option : options) {
+                kotlin.jvm.functions.Function0<Object> click = () -> ((kotlin.jvm.functions.Function1<Object, Object>) onSelect).invoke(option);
+                androidx.compose.material3.Widgets.selectable(composer, String.valueOf(option), option.equals(selected), click, null, true, null);
+            }
+        });
+    }
 }

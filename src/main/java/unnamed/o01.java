@@ -13,7 +13,7 @@ public final class o01 extends q62 implements jk1 {
     @Override
     public final Object h(Object obj) {
         byte kind = this.h;
-        qs4 traversalAction = qs4.ContinueTraversal;
+        TraversalAction traversalAction = TraversalAction.ContinueTraversal;
         jk3 state = this.i;
         switch (kind) {
             case 0:
@@ -21,7 +21,7 @@ public final class o01 extends q62 implements jk1 {
                 // Nodes with t unset have their whole subtree skipped. Otherwise v must already be
                 // null, and an error is reported if it is not.
                 if (!node.t) {
-                    traversalAction = qs4.SkipSubtreeAndContinueTraversal;
+                    traversalAction = TraversalAction.SkipSubtreeAndContinueTraversal;
                 } else {
                     if (node.v != null) {
                         kx1.b("DragAndDropTarget self reference must be null at the start of a drag and drop session");
@@ -34,7 +34,7 @@ public final class o01 extends q62 implements jk1 {
                 // The first node with w set clears state.g and stops the traversal.
                 if (((oq1) obj).w) {
                     state.g = false;
-                    traversalAction = qs4.CancelTraversal;
+                    traversalAction = TraversalAction.CancelTraversal;
                 }
                 return traversalAction;
         }

@@ -19,4 +19,9 @@ public class q40 {
     public static CoroutineScope a(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(context);
     }
+
+    /** collectAsState(flow) (see BookUtils.collectAsState). */
+    public static hr2 o(Object flow, ComposerScope composer) {
+        return BookUtils.collectAsState(flow, composer);
+    }
 }

@@ -45,4 +45,19 @@ public final class qt {
             return Unit.INSTANCE;
         });
     }
+
+    /**
+     * Material3's clickable Card (modifier, onClick, onLongClick, enabled, elevation, shape, content):
+     * bits 0, 3 and 5 of defaults leave modifier, enabled (true) and shape at their defaults.
+     */
+    public static void b(tn2 modifier, Object onClick, Object onLongClick, boolean enabled, float elevation, Object shape,
+            Object content, ComposerScope composer, int changed, int defaults) {
+        tn2 resolvedModifier = (defaults & 1) != 0 || modifier == null ? qn2.a : modifier;
+        boolean resolvedEnabled = (defaults & 8) != 0 || enabled;
+        androidx.compose.ui.semantics.SemanticsElement own = androidx.compose.ui.semantics.SemanticsElement.click(
+                androidx.compose.material3.Widgets.asFunction0(onClick), resolvedEnabled, "Card");
+        own.onLongClick = androidx.compose.material3.Widgets.asFunction0(onLongClick);
+        androidx.compose.material3.Widgets.node(composer, "Card", resolvedModifier, own,
+                () -> androidx.compose.material3.Widgets.scoped(content, androidx.compose.foundation.layout.LayoutScopeImpl.INSTANCE, composer));
+    }
 }

@@ -22,10 +22,15 @@ public final class r extends SlotContent {
 
     @Override
     public Object g(Object composer, Object changed) {
+        ComposerScope c = (ComposerScope) composer;
+        if (kind == 0) {
+            // The about header's app icon (CapturedArgsLambda kind 0): a BitmapWrapper.
+            Widgets.image(c, null, qn2.a);
+            return Unit.INSTANCE;
+        }
         if (kind != 9) {
             throw new IllegalStateException("r kind " + kind);
         }
-        ComposerScope c = (ComposerScope) composer;
         DownloadSummary summary = (DownloadSummary) value;
         Widgets.text(c, jw2.A(R.string.download_selected_format, new Object[]{summary.pendingIndices.size()}, c), qn2.a);
         if (summary.skippedCount > 0) {

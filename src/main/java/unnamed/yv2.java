@@ -18,4 +18,14 @@ public final class yv2 {
 
     /** A vector icon built on first use and kept (the download screen's search-off icon). */
     public static gu1 c;
+
+    /** coerceIn(value, min, max) for floats (DispatchLambda kind 14, DispatchingCallback kind 16). */
+    public static float h(float value, float min, float max) {
+        return value < min ? min : value > max ? max : value;
+    }
+
+    /** coerceIn(value, min, max) for ints (DispatchLambda kind 22). */
+    public static int i(int value, int min, int max) {
+        return value < min ? min : value > max ? max : value;
+    }
 }

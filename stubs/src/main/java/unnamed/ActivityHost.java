@@ -26,9 +26,15 @@ import java.util.concurrent.atomic.AtomicInteger;
  * activities; each base hook returns the plain default, and resolvedDefaultFactory /
  * resolvedCreationExtras pick the one an activity overrides.
  */
-public abstract class ActivityHost extends Activity implements ScopeOwner, StoreOwner, DefaultFactoryOwner {
+public abstract class ActivityHost extends Activity implements ScopeOwner, StoreOwner, DefaultFactoryOwner, k4 {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
-    public final ResultRegistry resultRegistry = new ResultRegistry(this);
+    public final ResultRegistry resultRegistry = new xg0(this);
+
+    /** The result registry (ActivityResultRegistryOwner.getActivityResultRegistry under its obfuscated name). */
+    @Override
+    public xg0 l() {
+        return (xg0) resultRegistry;
+    }
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     private final List<ActivityInjector> contextListeners = new CopyOnWriteArrayList<>();
     private final List<ActivityInjector> pendingListeners = new ArrayList<>();

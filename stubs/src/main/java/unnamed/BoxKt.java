@@ -10,4 +10,9 @@ public final class BoxKt {
     public static LayoutPolicies.Policy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) without content. */
+    public static void box(tn2 modifier, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.layout(composer, "Box", modifier, null);
+    }
 }

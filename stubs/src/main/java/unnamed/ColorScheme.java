@@ -7,10 +7,20 @@ package unnamed;
  * (s, onSurfaceVariant), surfaceColor (p), readerBackground (n, background) and cardColor (E,
  * surfaceContainer).
  */
-public class ColorScheme extends od0 {
+public class ColorScheme extends ThemeColors {
     public long onSurface = q;
     public long secondaryTextColor = s;
     public long surfaceColor = p;
     public long readerBackground = n;
     public long cardColor = E;
+    public long primaryContainer = c;
+    public long onPrimaryContainer = d;
+    public long secondaryContainer = h;
+    public long onSecondaryContainer = i;
+    public long outlineVariant = B;
+
+    public long primary = a;
+    public long tertiaryContainer = l;
+    public long onTertiaryContainer = m;
+    public long onSurfaceVariant = s;
 }

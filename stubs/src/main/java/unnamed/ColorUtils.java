@@ -58,4 +58,9 @@ public final class ColorUtils {
         return "Color(" + ((argb >> 16) & 0xFF) / 255f + ", " + ((argb >> 8) & 0xFF) / 255f + ", " + (argb & 0xFF) / 255f + ", "
                 + ((argb >>> 24) & 0xFF) / 255f + ", sRGB IEC61966-2.1)";
     }
+
+    /** material3 CardDefaults.cardColors(containerColor): the content colour stays the theme's onSurface. */
+    public static CardColors cardColors(long containerColor, ComposerScope composer) {
+        return new CardColors(containerColor, ((ColorScheme) composer.consume(ColorSchemeKey.local)).onSurface);
+    }
 }

@@ -51,6 +51,8 @@ public class ComposerScope {
     public long compositionId;
     /** The same hash again, under the name ActionDialogContent reads. */
     public long currentCompositionKey;
+    /** Whether parameter information is collected for tooling (never, here). */
+    public boolean collectParameterInfo;
 
     /** The composition that runs this composer. */
     public final CompositionImpl composition;
@@ -305,6 +307,11 @@ public class ComposerScope {
 
     public void endReplaceGroup(boolean isNode) {
         endFrame();
+    }
+
+    /** endReplaceableGroup with the isNode flag of end (a node group when true). */
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
     }
 
     public void endReplaceableGroup() {

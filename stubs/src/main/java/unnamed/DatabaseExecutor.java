@@ -18,6 +18,25 @@ public final class DatabaseExecutor {
     private DatabaseExecutor() {
     }
 
+    /** Compose's changedToUp: the pointer was down and is up now, and nobody consumed the change. */
+    public static boolean isLifted(TimeoutConfig change) {
+        return !change.consumed && change.previousPressed && !change.pressed;
+    }
+
+    /**
+     * Compose's isOutOfBounds: the change's position (a packed Offset) lies outside the node's size (a
+     * packed IntSize) widened by the touch padding (a packed Size, half on each side).
+     */
+    public static boolean isOutsideBounds(TimeoutConfig change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32)) / 2f;
+        float padY = Float.intBitsToFloat((int) padding) / 2f;
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
+
     public static boolean isReleased(TimeoutConfig change) {
         return change.previousPressed && !change.pressed;
     }
@@ -65,5 +84,37 @@ public final class DatabaseExecutor {
             return qk3.a(JvmClassMappingKt.getJavaClass((KClass) type));
         }
         return qk3.a((Class) type);
+    }
+
+    /** kotlin.ranges: from until to (to excluded), step 1. */
+    public static StepRange until(int from, int to) {
+        return to <= Integer.MIN_VALUE ? new StepRange(1, 0, 1) : new StepRange(from, to - 1, 1);
+    }
+
+    /** kotlin.ranges.coerceIn for ints. */
+    public static int coerceIn(int value, int min, int max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : Math.min(value, max);
+    }
+
+    /** kotlin.ranges.coerceIn for floats (multicase: SwitchingFunction's zoom limits). */
+    public static float clamp(float value, float min, float max) {
+        if (min > max) {
+            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
+        }
+        return value < min ? min : (value > max ? max : value);
+    }
+
+    /** findViewTreeLifecycleOwner: the value under R.id.view_tree_lifecycle_owner on view or its nearest ancestor that has one (null if none). */
+    public static Object getLifecycleOwner(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(com.youyihd.banou.R.id.view_tree_lifecycle_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }

@@ -32,4 +32,21 @@ public final class EffectsKt {
     public static androidx.compose.runtime.EffectImpls.RememberedScope createScope(ComposerScope composer) {
         return ComposeEffects.rememberScope(composer);
     }
+
+    /** material3 token roles of the reader's toggle row (shape and its four colours). */
+    public static final ShapeToken shapeToken = ShapeKey.CornerLarge;
+    public static final androidx.compose.material3.ColorTokens primaryColorToken = androidx.compose.material3.ColorTokens.SurfaceContainerHigh;
+    public static final androidx.compose.material3.ColorTokens secondaryColorToken = androidx.compose.material3.ColorTokens.OnSurface;
+    public static final androidx.compose.material3.ColorTokens tertiaryColorToken = androidx.compose.material3.ColorTokens.OnSurfaceVariant;
+    public static final androidx.compose.material3.ColorTokens quaternaryColorToken = androidx.compose.material3.ColorTokens.Primary;
+
+    /** WindowInsets.systemBars (the renderer has no insets). */
+    public static Object systemBarInsets(ComposerScope composer) {
+        return ImeInsets.INSTANCE;
+    }
+
+    /** Modifier.windowInsetsPadding(insets): no insets in the renderer. */
+    public static tn2 insetsPadding(tn2 modifier, Object insets) {
+        return modifier;
+    }
 }

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.LayoutSpec;
 public final class IconDefaults {
     public static final LayoutSpec ALIGNMENT = new LayoutSpec("IconDefaults.ALIGNMENT");
     public static final LayoutSpec START = new LayoutSpec("IconDefaults.START");
+    /** The default of DefaultsHolder.LOCAL's icon slot (LocalDefaultProvider kind 5). */
+    public static final LayoutSpec DEFAULT_ICON = new LayoutSpec("IconDefaults.DEFAULT_ICON");
     public static final LayoutSpec centered = new LayoutSpec("IconDefaults.centered");
     public static final LayoutSpec defaultAlignment = new LayoutSpec("IconDefaults.defaultAlignment");
     public static final LayoutSpec defaultSpec = new LayoutSpec("IconDefaults.defaultSpec");

@@ -15,7 +15,13 @@ public class ImageVectorBuilder extends fu1 {
     }
 
     public ImageVector build() {
-        gu1 built = b();
+        return b();
+    }
+
+    /** build() under its obfuscated name: the ImageVector. */
+    @Override
+    public ImageVector b() {
+        gu1 built = super.b();
         return new ImageVector(built.name, built.defaultWidth, built.defaultHeight, built.viewportWidth, built.viewportHeight,
                 built.tintColor, built.paths);
     }

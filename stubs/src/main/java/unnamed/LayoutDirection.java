@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose UI's LayoutDirection. */
-public enum LayoutDirection implements DirectionMode {
+public enum LayoutDirection implements DirectionMode, LayoutDirectionMode {
     Ltr, Rtl
 }

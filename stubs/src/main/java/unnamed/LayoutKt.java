@@ -8,4 +8,9 @@ public final class LayoutKt {
     public static UiModifier materializeModifier(ComposerScope composer, tn2 modifier) {
         return x40.M(composer, modifier);
     }
+
+    /** The guidance icon of the "book source broken" state. */
+    public static ImageVector brokenSourceIcon() {
+        return GuidanceIcons.BROKEN_SOURCE;
+    }
 }

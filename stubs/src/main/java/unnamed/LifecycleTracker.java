@@ -18,7 +18,7 @@ import java.util.Map;
  * change brings every observer to it one event at a time, in the order they were added (and back
  * down in reverse order).
  */
-public class LifecycleTracker extends Lifecycle {
+public class LifecycleTracker extends Lifecycle implements si0, OnBackPressedOwner {
     private static final class ObserverState {
         Lifecycle.State state;
         final LifecycleEventObserver observer;
@@ -68,6 +68,22 @@ public class LifecycleTracker extends Lifecycle {
     @Override
     public Lifecycle.State getCurrentState() {
         return currentState;
+    }
+
+    /** si0: the current state under its decompiled enum. */
+    @Override
+    public gc2 g() {
+        return gc2.valueOf(currentState.name());
+    }
+
+    @Override
+    public void a(Object observer) {
+        addObserver((LifecycleObserver) observer);
+    }
+
+    @Override
+    public void m(Object observer) {
+        removeObserver((LifecycleObserver) observer);
     }
 
     public int getObserverCount() {

@@ -12,4 +12,9 @@ public final class NodeUpdates {
     public static void applyKeyHash(ComposerScope composer, Object block) {
         vt2.L(composer, block);
     }
+
+    /** Updater.init under the name AppUtils.ContentSurface uses. */
+    public static void applyHash(ComposerScope composer, Object block) {
+        applyKeyHash(composer, block);
+    }
 }

@@ -14,6 +14,16 @@ public class PaddingValues {
         this.bottom = bottom;
     }
 
+    /** calculateStartPadding(layoutDirection): the start side's padding. */
+    public float startPadding(Object layoutDirection) {
+        return start;
+    }
+
+    /** calculateEndPadding(layoutDirection): the end side's padding. */
+    public float endPadding(Object layoutDirection) {
+        return end;
+    }
+
     public float calculateTopPadding() {
         return top;
     }

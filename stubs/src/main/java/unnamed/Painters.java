@@ -13,4 +13,9 @@ public final class Painters {
         }
         return (ImagePainter) remembered;
     }
+
+    /** TextStyle(fontSize = fontSize.sp, lineHeight = lineHeight) as the reader's layout reads it. */
+    public static TextMetrics textMetrics(float fontSize, long lineHeight) {
+        return new TextMetrics(fontSize, lineHeight);
+    }
 }

@@ -67,4 +67,42 @@ public class PathBuilder {
         nodes.add(ClosePathNode.INSTANCE);
         return this;
     }
+
+    // The obfuscated names of the path commands (M, H, V, h, v, c, l, L, z).
+
+    public PathBuilder j(float x, float y) {
+        return moveTo(x, y);
+    }
+
+    public PathBuilder f(float x) {
+        return horizontalLineTo(x);
+    }
+
+    public PathBuilder o(float y) {
+        return verticalLineTo(y);
+    }
+
+    public PathBuilder g(float dx) {
+        return horizontalLineToRelative(dx);
+    }
+
+    public PathBuilder p(float dy) {
+        return verticalLineToRelative(dy);
+    }
+
+    public PathBuilder e(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+        return relativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+    }
+
+    public PathBuilder i(float dx, float dy) {
+        return lineToRelative(dx, dy);
+    }
+
+    public PathBuilder h(float x, float y) {
+        return lineTo(x, y);
+    }
+
+    public PathBuilder c() {
+        return close();
+    }
 }

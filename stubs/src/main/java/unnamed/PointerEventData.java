@@ -6,6 +6,8 @@ import java.util.List;
 public class PointerEventData {
     public final List changes;
     public final Object internalEvent;
+    /** Compose's PointerEventType as its int: 0 unknown, 1 press, 2 release, 3 move, 4 enter, 5 exit, 6 scroll. */
+    public int eventType;
 
     public PointerEventData(List changes, Object internalEvent) {
         this.changes = changes;

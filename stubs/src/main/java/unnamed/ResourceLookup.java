@@ -20,6 +20,24 @@ public final class ResourceLookup {
         return nv2.X(flags);
     }
 
+    public static int resolve(int flags) {
+        return nv2.X(flags);
+    }
+
+    public static int dimen(int flags) {
+        return nv2.X(flags);
+    }
+
+    /** Int.sp */
+    public static long fontSize(int value) {
+        return F(value);
+    }
+
+    /** Icons.Filled.Search. */
+    public static gu1 searchIcon() {
+        return MaterialIcons.named("Filled.Search");
+    }
+
     public static int adjustFlags(int flags) {
         return nv2.X(flags);
     }

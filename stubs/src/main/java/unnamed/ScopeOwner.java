@@ -13,6 +13,11 @@ public interface ScopeOwner extends LifecycleOwner {
         throw new UnsupportedOperationException(getClass().getName() + " has no lifecycle registry");
     }
 
+    /** getLifecycle() under the name some callers use. */
+    default Lifecycle getLifecycleRef() {
+        return getLifecycle();
+    }
+
     @Override
     default Lifecycle getLifecycle() {
         return getLifecycleRegistry();

@@ -9,6 +9,9 @@ import androidx.compose.material3.Widgets;
  * content, snackbar, fab, insets, bottomBar). Other members are added by their owners.
  */
 public final class ShelfResultHelper {
+    /** Outlined.SwapVert, built once by the page-turn picker (RouteContentLambda kind 18). */
+    public static ImageVector cachedIcon;
+
     private ShelfResultHelper() {
     }
 
@@ -39,5 +42,19 @@ public final class ShelfResultHelper {
     public static void show(int fabPosition, Object topBar, Object content, Object snackbar, Object fab, Object contentWindowInsets,
             Object bottomBar, ComposerScope composer, int changed) {
         Widgets.scaffold(composer, qn2.a, topBar, bottomBar, snackbar, fab, content);
+    }
+
+    /** WindowCompat.setDecorFitsSystemWindows: whether the window's content stays clear of the system bars. */
+    @SuppressWarnings("deprecation")
+    public static void setDecorFitsSystemWindows(android.view.Window window, boolean decorFitsSystemWindows) {
+        if (android.os.Build.VERSION.SDK_INT >= 30) {
+            window.setDecorFitsSystemWindows(decorFitsSystemWindows);
+            return;
+        }
+        android.view.View decor = window.getDecorView();
+        int flags = android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        int visibility = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(decorFitsSystemWindows ? visibility & ~flags : visibility | flags);
     }
 }

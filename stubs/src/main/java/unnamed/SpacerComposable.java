@@ -13,6 +13,16 @@ public final class SpacerComposable {
     }
 
     /** Spacer(modifier): an empty node. */
+    /** Icons.Outlined.FileUpload. */
+    public static gu1 exportIcon() {
+        return MaterialIcons.named("Outlined.FileUpload");
+    }
+
+    /** Spacer(modifier) under its obfuscated name. */
+    public static void b(ComposerScope composer, tn2 modifier) {
+        spacer(composer, modifier);
+    }
+
     public static void spacer(ComposerScope composer, tn2 modifier) {
         Widgets.spacer(composer, modifier);
     }
@@ -24,5 +34,26 @@ public final class SpacerComposable {
     /** The rule engine's use of this name: node and the elements below it, as a stream. */
     public static <T> java.util.stream.Stream<T> streamOf(ElementNode node, Class<T> type) {
         return node.allElements().stream().map(type::cast);
+    }
+
+    /** A lazily laid out item as its own appearance state (AppUtils.drawClipped reads it with fractionOf). */
+    public static LayoutTarget stateOf(LayoutTarget target) {
+        return target;
+    }
+
+    /** The appearance fraction of a laid out item: 0 when it is fully in place. */
+    public static float fractionOf(LayoutTarget state) {
+        return state.fraction();
+    }
+
+    /** findViewTreeViewModelStoreOwner: the value under R.id.view_tree_view_model_store_owner on view or its nearest ancestor that has one (null if none). */
+    public static Object getViewModelStoreOwner(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(com.youyihd.banou.R.id.view_tree_view_model_store_owner);
+            if (owner != null) {
+                return owner;
+            }
+        }
+        return null;
     }
 }

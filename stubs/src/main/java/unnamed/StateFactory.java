@@ -53,7 +53,7 @@ public abstract class StateFactory extends ModifierElement {
     }
 
     /** Stand-in for Compose runtime's DerivedState: reads its calculation each time. */
-    public static final class DerivedState<T> implements State<T> {
+    public static final class DerivedState<T> implements State<T>, DerivedValue<T> {
         private final Function0<? extends T> calculation;
 
         DerivedState(Function0<? extends T> calculation) {

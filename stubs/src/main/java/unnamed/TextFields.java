@@ -22,4 +22,25 @@ public final class TextFields {
         Widgets.textField(composer, value, onValueChange, modifier, (defaults & 8) != 0 || enabled, label, placeholder, leadingIcon,
                 trailingIcon);
     }
+
+    /** The reader's page-turn mode dialog: paged or scroll (onSelect(0 / 1)), with a close button. */
+    public static void pageModeDialog(Object onClose, Object onSelect, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.layout(composer, "PageModeDialog", null, ComposeContent.of(() -> {
+            int[][] modes = {{com.youyihd.banou.R.string.turn_mode_page, com.youyihd.banou.R.string.turn_mode_page_desc},
+                    {com.youyihd.banou.R.string.turn_mode_scroll, com.youyihd.banou.R.string.turn_mode_scroll_desc}};
+            for (int i = 0; i < modes.length; i++) {
+                int index = i;
+                String label = StringResources.string(modes[i][0], composer);
+                androidx.compose.material3.Widgets.button(composer, "ModeOption", ComposeContent.click(() -> {
+                    ((kotlin.jvm.functions.Function1) onSelect).invoke(index);
+                    ((kotlin.jvm.functions.Function0) onClose).invoke();
+                }), null, true, ComposeContent.of(() -> {
+                    androidx.compose.material3.Widgets.text(composer, label, null);
+                    androidx.compose.material3.Widgets.text(composer, StringResources.string(modes[index][1], composer), null);
+                }));
+            }
+            androidx.compose.material3.Widgets.button(composer, "TextButton", onClose, null, true,
+                    ComposeContent.of(() -> androidx.compose.material3.Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.reader_close, composer), null)));
+        }));
+    }
 }

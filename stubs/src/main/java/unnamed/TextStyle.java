@@ -21,6 +21,12 @@ public class TextStyle {
     public final int fontWeight;
     public final Paragraph paragraphStyle;
     public final PlatformStyle platformStyle;
+    /** Its span style: every part at its default (the renderer draws no text, so no color is kept). */
+    public final SpanElement spanStyle = new SpanElement(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65535);
+
+    public long getColor() {
+        return spanStyle.color;
+    }
 
     public TextStyle(long fontSize, int fontWeight, long lineHeight) {
         this.fontSize = fontSize;

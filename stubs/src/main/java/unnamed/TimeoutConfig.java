@@ -42,6 +42,11 @@ public class TimeoutConfig {
     }
 
     /** Marks the change as used by a handler. */
+    /** Whether a handler consumed this change (Compose's isConsumed). */
+    public final boolean isConsumed() {
+        return consumed;
+    }
+
     public final void consume() {
         consumed = true;
     }

@@ -11,4 +11,8 @@ public class Typography extends pv4 {
     public tk4 title = h;
     public tk4 subtitle = i;
     public tk4 body = j;
+
+    public tk4 bodyLarge = j;
+    public tk4 bodySmall = l;
+    public tk4 labelSmall = o;
 }

@@ -51,4 +51,22 @@ public final class UiHelpers {
     public static void showToast(Context context, String message) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
+
+    /** BorderStroke(width, SolidColor(color)). */
+    public static StrokeSpec stroke(float width, long color) {
+        return new StrokeSpec(width, new PaintBrush(color));
+    }
+
+    /** DisposableEffect(owner, interaction, target) { effect }: effect runs on entering and its result is disposed on leaving. */
+    public static void launchEffect(Object owner, Object interaction, Object target, Object effect, ComposerScope composer) {
+        ComposeEffects.disposableEffectKeys(new Object[]{owner, interaction, target}, effect, composer);
+    }
+
+    /** The window-inset sides of a screen header (WindowInsetsSides.Horizontal + Top). */
+    public static final SpacingSpec headerSpacing = new SpacingSpec((byte) 5);
+
+    /** Modifier.windowInsetsPadding(sides): the renderer applies no insets, so the modifier stays as it is. */
+    public static tn2 applySpacing(tn2 modifier, SpacingSpec sides) {
+        return modifier;
+    }
 }

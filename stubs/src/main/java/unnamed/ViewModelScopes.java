@@ -62,4 +62,8 @@ public final class ViewModelScopes {
             CoroutineScopeKt.cancel(this, null);
         }
     }
+
+    /** Compose foundation's Arrangement.Start and Arrangement.Top under this decompiled facade name (DownloadManageItem). */
+    public static final androidx.compose.foundation.layout.LayoutSpec START = new androidx.compose.foundation.layout.LayoutSpec("Arrangement.Start");
+    public static final androidx.compose.foundation.layout.LayoutSpec TOP = new androidx.compose.foundation.layout.LayoutSpec("Arrangement.Top");
 }

@@ -12,4 +12,9 @@ public final class h10 {
     public UiModifier a(tn2 modifier, Object alignment) {
         return (modifier != null ? modifier : qn2.a).then(new LayoutElement("align:" + alignment));
     }
+
+    /** Modifier.matchParentSize: the child takes the box's size. */
+    public UiModifier b() {
+        return qn2.a.then(new LayoutElement("matchParentSize"));
+    }
 }

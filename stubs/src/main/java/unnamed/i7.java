@@ -16,4 +16,9 @@ public interface i7 {
 
     default void onDestroyActionMode(k3 mode) {
     }
+
+    /** androidx.activity: adds a callback's handler to the navigation dispatcher (addHandler). */
+    static void h(EventDispatcher dispatcher, qy2 handler) {
+        dispatcher.addHandler(handler);
+    }
 }

@@ -9,11 +9,24 @@ import androidx.compose.material3.Widgets;
  * their owners.
  */
 public final class j30 {
+    /** The cached Icons.Outlined.MyLocation (built by its first user). */
+    public static gu1 k;
+
     private j30() {
+    }
+
+    /** Icons.Outlined.FileDownload. */
+    public static gu1 x() {
+        return MaterialIcons.named("Outlined.FileDownload");
     }
 
     public static void i(Object onClick, tn2 modifier, boolean enabled, Object shape, Object colors, Object border, Object content,
             ComposerScope composer, int changed, int defaults) {
         Widgets.button(composer, "TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content);
+    }
+
+    /** kotlin's Char.isWhitespace. */
+    public static boolean C(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }

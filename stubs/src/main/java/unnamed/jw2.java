@@ -16,4 +16,9 @@ public final class jw2 {
     public static String A(int id, Object[] args, ComposerScope composer) {
         return StringResources.formatString(id, args, composer);
     }
+
+    /** RoundRect(left, top, right, bottom, cornerRadius): every corner the same radius. */
+    public static RoundRect d(float left, float top, float right, float bottom, long cornerRadius) {
+        return new RoundRect(left, top, right, bottom, cornerRadius, cornerRadius, cornerRadius, cornerRadius);
+    }
 }

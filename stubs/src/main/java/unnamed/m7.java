@@ -11,6 +11,16 @@ public final class m7 {
         this.kind = kind;
     }
 
+    /** kotlin's error(message) merged under this name: throws IllegalStateException. */
+    public static void f(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** require(false) { message } merged under this name: throws IllegalArgumentException. */
+    public static void d(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     @Override
     public String toString() {
         return kind == 19 ? "Alignment.CenterHorizontally" : "m7(" + kind + ")";

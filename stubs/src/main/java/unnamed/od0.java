@@ -23,7 +23,7 @@ public class od0 {
             C = color(0xFF000000), D = color(0xFFFEF7FF), E = color(0xFFF3EDF7), F = color(0xFFECE6F0),
             G = color(0xFFE6E0E9), H = color(0xFFF7F2FA), I = color(0xFFFFFFFF), J = color(0xFFDED8E1);
     /** Colors of a component, made from this scheme once and kept. */
-    public Object g0;
+    public SwitchColors g0;
 
     /** A Compose Color of an ARGB int. */
     public static long color(int argb) {

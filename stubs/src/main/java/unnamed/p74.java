@@ -29,4 +29,36 @@ public final class p74 {
     public static String i(ComposerScope composer, int key, int id, ComposerScope sameComposer, boolean unused) {
         return StringResources.inGroup(composer, key, id);
     }
+
+    /** String template of three parts. */
+    public static String k(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** String template of five parts. */
+    public static String l(String first, String second, String third, String fourth, String fifth) {
+        return first + second + third + fourth + fifth;
+    }
+
+    /** The changed branch of SetCompositeKeyHash: remembers key and applies setter with it. */
+    public static void u(int key, ComposerScope composer, int sameKey, Object setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(key, setter);
+    }
+
+    /** Composes a node's content(composer, changed), then ends the node (endNode). */
+    public static void t(int changed, Object content, ComposerScope composer, boolean unused) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, changed);
+        composer.end(true);
+    }
+
+    /** A data class hash step: (hash + value's hash) * multiplier. */
+    public static int c(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    /** A StringBuilder holding first, second and third (a string template's start). */
+    public static StringBuilder q(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
+    }
 }

@@ -43,4 +43,25 @@ public final class s30 {
 
     /** A vector icon built on first use and kept (the download screen's error icon). */
     public static gu1 d;
+
+    /** A book cover (image, title, modifier, origin, ...): shown as an image described by its title. */
+    public static void g(String image, String title, tn2 modifier, String origin, boolean p4, boolean p5, ComposerScope composer,
+            int changed, int defaults) {
+        androidx.compose.material3.Widgets.image(composer, title, modifier);
+    }
+
+    /** Resolves a typography token to its text style (MaterialTheme.typography's entry). */
+    public static bi3 I(Object token, ComposerScope composer) {
+        return new bi3(token);
+    }
+
+    /** Image(painter, contentDescription, modifier) (CapturedArgsLambda kind 11). */
+    public static void e(String contentDescription, Object painter, tn2 modifier, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.image(composer, contentDescription, modifier);
+    }
+
+    /** A box over a layout state and its settings, composing content (CapturedArgsLambda kind 15). */
+    public static void q(Object state, Object settings, Object content, ComposerScope composer, int changed) {
+        androidx.compose.material3.Widgets.layout(composer, "Box", null, content);
+    }
 }

@@ -42,4 +42,19 @@ public final class t20 {
     public static g00 a(float width, long color) {
         return new g00(width, new o74(color));
     }
+
+    /** DisposableEffect(key1) { effect }. */
+    public static void c(Object key, Object effect, ComposerScope composer) {
+        ComposeEffects.disposableEffectKeys(new Object[] {key}, effect, composer);
+    }
+
+    /** DisposableEffect(key1, key2, key3) { effect }. */
+    public static void e(Object key1, Object key2, Object key3, Object effect, ComposerScope composer) {
+        ComposeEffects.disposableEffectKeys(new Object[] {key1, key2, key3}, effect, composer);
+    }
+
+    /** Modifier.onFocusChanged(onFocusChanged): the element keeps the callback (the renderer moves no focus). */
+    public static UiModifier E(tn2 modifier, Object onFocusChanged) {
+        return modifier.f(new ge4.Element("onFocusChanged", onFocusChanged));
+    }
 }

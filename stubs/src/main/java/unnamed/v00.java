@@ -21,4 +21,12 @@ public final class v00 {
             }
         });
     }
+
+    /**
+     * Modifier.onGloballyPositioned(onPositioned) (CapturedArgsLambda kind 1): the stand-in renderer has
+     * no layout pass, so the callback is never called and the modifier is returned as it is.
+     */
+    public static tn2 w(tn2 modifier, Object onPositioned) {
+        return modifier;
+    }
 }

@@ -19,4 +19,15 @@ public final class vt2 {
     public static void L(ComposerScope composer, Object block) {
         composer.init(block);
     }
+
+    /** Shows a short toast with the message (the reader's "reading disabled" notice, SuspendWorker kind 9). */
+    public static void N(android.content.Context context, String message) {
+        android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show();
+    }
+
+    /** kotlinx-serialization's buildSerialDescriptor(name, kind, typeParameters) with no elements (DispatchingCallback kind 4). */
+    public static kotlinx.serialization.descriptors.SerialDescriptor g(String serialName, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(serialName, kind, typeParameters, builder -> kotlin.Unit.INSTANCE);
+    }
 }

@@ -10,12 +10,20 @@ import androidx.compose.foundation.layout.LayoutModifiers;
  * members of this merged facade are added by their owners.
  */
 public final class x3 {
+    /** A confirm button's text (CapturedArgsLambda kind 4: confirm the picked entry). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl s = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1897541398, new ConfirmLabel());
     /** Arrangements under their obfuscated names (the renderer places nothing). */
     public static final androidx.compose.foundation.layout.LayoutSpec f = new androidx.compose.foundation.layout.LayoutSpec("x3.f");
     public static final androidx.compose.foundation.layout.LayoutSpec h = new androidx.compose.foundation.layout.LayoutSpec("x3.h");
     public static final androidx.compose.foundation.layout.LayoutSpec i = new androidx.compose.foundation.layout.LayoutSpec("x3.i");
 
     private x3() {
+    }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): a set bit of defaults leaves that argument at 1, 1500, null. */
+    public static z94 V(float dampingRatio, float stiffness, Object visibilityThreshold, int defaults) {
+        return new z94((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
     public static UiModifier G(tn2 modifier, float all) {
@@ -46,5 +54,23 @@ public final class x3 {
     /** viewModelScope under this facade's obfuscated name. */
     public static kotlinx.coroutines.CoroutineScope u(ViewModel viewModel) {
         return FlowUtils2.scopeOf(viewModel);
+    }
+
+    /**
+     * The placements a layout's children ask for (DispatchLambda kind 23): source maps each child to a
+     * w23 (key, position provider) or null; null when there is no source.
+     */
+    public static java.util.ArrayList D(java.util.List children, Object source) {
+        if (!(source instanceof jk1)) {
+            return null;
+        }
+        java.util.ArrayList placements = new java.util.ArrayList();
+        for (Object child : children) {
+            Object placement = ((jk1) source).h(child);
+            if (placement != null) {
+                placements.add(placement);
+            }
+        }
+        return placements;
     }
 }

@@ -50,4 +50,36 @@ public final class x40 {
             int changed, int defaults) {
         androidx.compose.material3.Widgets.toggle(composer, "Checkbox", checked, onCheckedChange, modifier, (defaults & 8) != 0 || enabled);
     }
+
+    /** profileinstaller's Encoding.read: exactly count bytes of the stream (IOException if it ends first). */
+    public static byte[] P(java.io.InputStream stream, int count) throws java.io.IOException {
+        byte[] buffer = new byte[count];
+        int offset = 0;
+        while (offset < count) {
+            int read = stream.read(buffer, offset, count - offset);
+            if (read < 0) {
+                throw new java.io.IOException("Not enough bytes to read: " + count);
+            }
+            offset += read;
+        }
+        return buffer;
+    }
+
+    /**
+     * LifecycleEventEffect(event, lifecycleOwner, onEvent) (CapturedArgsLambda kind 12): while in the
+     * composition, runs onEvent each time the owner's lifecycle reaches event.
+     */
+    public static void i(androidx.lifecycle.Lifecycle.Event event, androidx.lifecycle.LifecycleOwner owner, Object onEvent,
+            ComposerScope composer, int changed) {
+        kotlin.jvm.functions.Function1<Object, Object> effect = scope -> {
+            androidx.lifecycle.LifecycleEventObserver observer = (source, current) -> {
+                if (current == event) {
+                    ((kotlin.jvm.functions.Function0<?>) onEvent).invoke();
+                }
+            };
+            owner.getLifecycle().addObserver(observer);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> owner.getLifecycle().removeObserver(observer);
+        };
+        ComposeEffects.disposableEffectKeys(new Object[]{owner}, effect, composer);
+    }
 }

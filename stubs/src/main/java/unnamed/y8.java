@@ -9,6 +9,8 @@ import androidx.compose.material3.Widgets;
  */
 public final class y8 {
     public static final Object M = "clipToBounds";
+    /** The window-insets padding element ModalBottomSheet's dialog content uses (imePadding). */
+    public static final Object L = "imePadding";
 
     private y8() {
     }
@@ -22,7 +24,29 @@ public final class y8 {
         composer.endReplaceGroup();
     }
 
+    /** Icons.Filled.Check. */
+    public static gu1 u() {
+        return MaterialIcons.named("Filled.Check");
+    }
+
     public static UiModifier E(tn2 modifier, Object mode) {
         return (modifier != null ? modifier : qn2.a).then(new androidx.compose.foundation.layout.LayoutElement(String.valueOf(mode)));
+    }
+
+    /** A list of items with a confirm and a cancel button (CapturedArgsLambda kind 3 recomposes it). */
+    public static void j(java.util.List items, Object onConfirm, Object onCancel, ComposerScope composer, int changed) {
+        Widgets.node(composer, "Column", null, null, () -> {
+            for (Object item : items) {
+                Widgets.text(composer, String.valueOf(item), null);
+            }
+            Widgets.button(composer, "TextButton", onConfirm, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                Widgets.text(composer, StringResources.stringResource(com.youyihd.banou.R.string.confirm, composer), null);
+                return kotlin.Unit.INSTANCE;
+            });
+            Widgets.button(composer, "TextButton", onCancel, null, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
+                Widgets.text(composer, StringResources.stringResource(com.youyihd.banou.R.string.cancel, composer), null);
+                return kotlin.Unit.INSTANCE;
+            });
+        });
     }
 }

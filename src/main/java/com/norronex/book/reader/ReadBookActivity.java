@@ -79,6 +79,10 @@ public final class ReadBookActivity extends StateObservingActivity implements Co
     public final RequestBuilder viewModel;
     public final LoadContext loadContext;
     public final LazyValue pageMeasurer;
+    /** The reader screen's own view state (the scroll reader's mark). */
+    public final unnamed.ReaderViewState readerState = new unnamed.ReaderViewState();
+    /** Log tag of the reader. */
+    public final String tag = "ReadBookActivity";
 
     static {
         $stable = 0;

@@ -68,7 +68,7 @@ public final class EffectImpls {
     }
 
     /** The receiver of a DisposableEffect block (DisposableEffectScope). */
-    public static class DisposableEffectScope implements unnamed.EffectScope {
+    public static class DisposableEffectScope implements unnamed.EffectScope, unnamed.DisposableScope {
         /** The result that runs onDispose when the effect leaves. */
         public DisposableEffectResult onDispose(kotlin.jvm.functions.Function0<?> onDispose) {
             return onDispose::invoke;

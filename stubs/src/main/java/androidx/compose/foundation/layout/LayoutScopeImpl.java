@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
  * Nothing is measured, so the scope carries nothing; it is every decompiled name of a scope.
  */
 public final class LayoutScopeImpl implements unnamed.xq3, unnamed.SpacerSize, unnamed.ContainerScope, unnamed.ItemScope,
-        unnamed.LayoutScope, unnamed.ContentScope, unnamed.vc1 {
+        unnamed.LayoutScope, unnamed.ContentScope, unnamed.vc1, unnamed.Scope {
     public static final LayoutScopeImpl INSTANCE = new LayoutScopeImpl();
 
     private LayoutScopeImpl() {

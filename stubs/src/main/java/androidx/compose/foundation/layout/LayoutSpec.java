@@ -5,7 +5,8 @@ package androidx.compose.foundation.layout;
  * nothing, so one only keeps its name. It is each decompiled type name of them.
  */
 public class LayoutSpec implements unnamed.qq, unnamed.pq, unnamed.rq, unnamed.jk, unnamed.VerticalAlign, unnamed.IconSpec,
-        unnamed.HorizontalArrange, unnamed.AlignmentRule {
+        unnamed.HorizontalArrange, unnamed.AlignmentRule, unnamed.MainAxisArrangement, unnamed.CrossAxisArrangement,
+        unnamed.ItemAlignment {
     public final String name;
 
     public LayoutSpec(String name) {

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A collection that a reset action empties. */
+public interface ClearableCollection {
+    void clear();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner a JobHandle lock is taken for. */
+public interface JobOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of one page in PageCache: PageLoading, PageResult or PageError. */
+public interface LoadResult {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Edges the scrolling reader reports instead of moving. */
+public enum PageEvent {
+    NoNextPage,
+    NoPrevPage
+}

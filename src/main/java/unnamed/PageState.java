@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A slot of the scrolling reader: a chapter's leading slot (PageStateFirst) or one of its pages. */
+public interface PageState {
+    int getChapter();
+}

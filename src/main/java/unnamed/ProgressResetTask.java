@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** Keyed on the controls' visibility: once they hide, a seek still shown in the bottom bar is dropped. */
+public final class ProgressResetTask implements SuspendFunction2 {
+    public final MutableState controlsVisible;
+    public final MutableState seekProgress;
+
+    public ProgressResetTask(MutableState controlsVisible, MutableState seekProgress, Object completion) {
+        this.controlsVisible = controlsVisible;
+        this.seekProgress = seekProgress;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        if (!(Boolean) controlsVisible.getValue()) {
+            seekProgress.setValue(null);
+        }
+        return Unit.INSTANCE;
+    }
+}

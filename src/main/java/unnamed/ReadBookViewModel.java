@@ -1,0 +1,299 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The reader's presenter (ScopedStateHolder.presenter): the reading session as a state flow
+ * (uiState, also current; the presenter is itself that StateFlow), opening the book the reader was
+ * started for, chapter text, the reading position (saved to the shelf for shelved books), adding
+ * to the shelf, source switching and catalog refresh.
+ * Data access comes from the services it is built with: a BookDao (shelf), a ChapterDao, a
+ * StoragePaths (stored chapter files), a ChapterTextLoader (network chapters) and a
+ * CatalogRefresher, whichever of them are given; start takes the shelf and chapter stores and the
+ * book folders from the app component when none were given.
+ */
+public class ReadBookViewModel implements StateFlow {
+    /** Loads a chapter's text that is not stored yet (network books). */
+    public interface ChapterTextLoader {
+        String loadChapter(Book book, ChapterItem chapter) throws Exception;
+    }
+
+    /** Refreshes a book's catalog; answers the book with its new chapter list, or null when unchanged. */
+    public interface CatalogRefresher {
+        Book refreshCatalog(Book book) throws Exception;
+    }
+
+    public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(new ReaderSessionState(null, 0, -1, 1));
+    public final MutableStateFlow current = uiState;
+    public final MutableStateFlow importing = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    public BookDao bookDao;
+    public ChapterDao chapterDao;
+    public StoragePaths storage;
+    public ChapterTextLoader chapterLoader;
+    public CatalogRefresher catalogRefresher;
+    public android.content.Context appContext;
+    private final ExecutorService writer = Executors.newSingleThreadExecutor();
+
+    public ReadBookViewModel(Object... services) {
+        for (Object service : services) {
+            if (service instanceof BookDao) {
+                bookDao = (BookDao) service;
+            }
+            if (service instanceof ChapterDao) {
+                chapterDao = (ChapterDao) service;
+            }
+            if (service instanceof StoragePaths) {
+                storage = (StoragePaths) service;
+            }
+            if (service instanceof ChapterTextLoader) {
+                chapterLoader = (ChapterTextLoader) service;
+            }
+            if (service instanceof CatalogRefresher) {
+                catalogRefresher = (CatalogRefresher) service;
+            }
+        }
+    }
+
+    public final ReaderSessionState session() {
+        return (ReaderSessionState) uiState.getValue();
+    }
+
+    /**
+     * Opens the book the reader was started for (blocking; run off the main thread): a hand-off
+     * entry (from = 1 with data_key), or the shelf book of resumeNoteUrl. Answers whether a book
+     * was opened.
+     */
+    public boolean start(Context context, Intent intent) {
+        if (context != null) {
+            appContext = context.getApplicationContext();
+            ReaderSettingsStore.load(context);
+        }
+        if (bookDao == null && context != null) {
+            // The shelf and chapter stores and the book folders come from the app's component.
+            AppComponent component = (AppComponent) BundleUtils.getEntryPoint(context.getApplicationContext(), CoreEntryPoint.class);
+            bookDao = (BookDao) component.bookDaoProvider.get();
+            chapterDao = (ChapterDao) component.chapterDaoProvider.get();
+            Object books = component.bookStorageProvider.get();
+            if (storage == null && books instanceof StoragePaths) {
+                storage = (StoragePaths) books;
+            }
+        }
+        if (storage == null && context != null) {
+            storage = new StoragePaths(new File(context.getFilesDir(), "books"));
+        }
+        if (session().book != null || intent == null) {
+            return session().book != null;
+        }
+        Book book = null;
+        String key = intent.getStringExtra("data_key");
+        if (intent.getIntExtra("from", 0) == 1 && key != null) {
+            Object entry = TransferCache.entries.remove(key);
+            if (entry instanceof Book) {
+                book = (Book) entry;
+            }
+        }
+        if (book != null) {
+            open(book);
+            return true;
+        }
+        String noteUrl = intent.getStringExtra("resumeNoteUrl");
+        return noteUrl != null && openShelfBook(noteUrl);
+    }
+
+    /**
+     * Makes book the session's book at its saved position; its chapters come from the book or the
+     * chapter store. Its note URL becomes the resume preference (last_reading_note_url in
+     * reader_resume) the app reopens the reader with until the reader is closed.
+     */
+    public void open(Book book) {
+        if (appContext != null) {
+            appContext.getSharedPreferences("reader_resume", 0).edit().putString("last_reading_note_url", book.noteUrl).apply();
+        }
+        if ((book.chapters == null || book.chapters.isEmpty()) && chapterDao != null) {
+            book.chapters = chapterDao.load(book.noteUrl);
+        }
+        boolean inShelf = bookDao != null && bookDao.getBook(book.noteUrl) != null;
+        int chapter = Math.max(0, book.durChapter);
+        uiState.setValue(new ReaderSessionState(book, chapter, Math.max(0, book.durChapterPage), inShelf, true));
+    }
+
+    /** Opens book in the background (a hand-off from another screen). */
+    public void submit(Book book) {
+        writer.execute(() -> open(book));
+    }
+
+    /** Opens the shelf book of noteUrl (blocking); answers whether it is on the shelf. */
+    public boolean openShelfBook(String noteUrl) {
+        Book book = bookDao != null ? bookDao.getBook(noteUrl) : null;
+        if (book == null) {
+            return false;
+        }
+        open(book);
+        return true;
+    }
+
+    /** Checks (blocking) whether the session's book is on the shelf now. */
+    public void refreshShelf() {
+        ReaderSessionState state = session();
+        if (state.book != null && bookDao != null) {
+            boolean inShelf = bookDao.getBook(state.book.noteUrl) != null;
+            uiState.setValue(ReaderSessionState.copy(session(), state.book, 0, 0, inShelf, 0x07));
+        }
+    }
+
+    public final int chapterCount() {
+        return session().getChapterCount();
+    }
+
+    public final ChapterItem chapterAt(int index) {
+        Book book = session().book;
+        List<ChapterItem> chapters = book != null ? book.chapters : null;
+        return chapters != null && index >= 0 && index < chapters.size() ? chapters.get(index) : null;
+    }
+
+    /** The chapter's title, or fallback when there is no such chapter. */
+    public final String chapterTitle(int index, String fallback) {
+        ChapterItem chapter = chapterAt(index);
+        return chapter != null && chapter.title != null ? chapter.title : fallback;
+    }
+
+    /** The chapter's text (blocking): the stored chapter file, else the chapter loader (whose text is then stored). */
+    public String loadChapterText(int index) throws Exception {
+        Book book = session().book;
+        ChapterItem chapter = chapterAt(index);
+        if (book == null || chapter == null) {
+            return null;
+        }
+        if (storage != null) {
+            File file = storage.fileOf(book.noteUrl, chapter.index);
+            if (file.isFile()) {
+                return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+            }
+        }
+        if (chapterLoader == null) {
+            return null;
+        }
+        String text = chapterLoader.loadChapter(book, chapter);
+        if (text != null && storage != null) {
+            StoragePaths.write(storage.bookDir(book.noteUrl), chapter.index, text);
+        }
+        return text;
+    }
+
+    /** Moves the reading position; a shelved book keeps it (saved in the background). */
+    public void updatePosition(int chapterIndex, int pageIndex) {
+        ReaderSessionState state = session();
+        Book book = state.book;
+        if (book == null || (state.chapterIndex == chapterIndex && state.pageIndex == pageIndex)) {
+            return;
+        }
+        uiState.setValue(ReaderSessionState.copy(state, book, chapterIndex, pageIndex, false, 0x19));
+        book.durChapter = chapterIndex;
+        book.durChapterPage = pageIndex;
+        book.finalDate = System.currentTimeMillis();
+        if (state.inShelf && bookDao != null) {
+            writer.execute(() -> bookDao.update(book));
+        }
+    }
+
+    /** Keeps the reading position of a shelved book in the shelf (blocking). */
+    public void saveProgress() {
+        ReaderSessionState state = session();
+        if (state.book != null && state.inShelf && bookDao != null) {
+            bookDao.update(state.book);
+        }
+    }
+
+    /** Puts the session's book on the shelf (with its chapters) in the background. */
+    public void addToShelf() {
+        ReaderSessionState state = session();
+        Book book = state.book;
+        if (book == null || state.inShelf) {
+            return;
+        }
+        uiState.setValue(ReaderSessionState.copy(state, book, 0, 0, true, 0x07));
+        if (bookDao != null) {
+            writer.execute(() -> {
+                bookDao.insert(book);
+                if (chapterDao != null && book.chapters != null) {
+                    chapterDao.replaceChapters(book.noteUrl, book.chapters);
+                }
+            });
+        }
+    }
+
+    /**
+     * Reads target (the same book from another source) from now on, at chapterIndex clamped to its
+     * catalog. Answers the chapter index used, or -1 when the target has no chapters.
+     */
+    public int switchSource(Book target, int chapterIndex) {
+        List<ChapterItem> chapters = target.chapters;
+        if (chapters == null || chapters.isEmpty()) {
+            return -1;
+        }
+        int index = Math.max(0, Math.min(chapterIndex, chapters.size() - 1));
+        target.durChapter = index;
+        target.durChapterPage = 0;
+        ReaderSessionState state = session();
+        uiState.setValue(new ReaderSessionState(target, index, 0, state.inShelf, true));
+        if (state.inShelf && bookDao != null) {
+            Book old = state.book;
+            writer.execute(() -> {
+                if (old != null && !old.noteUrl.equals(target.noteUrl)) {
+                    bookDao.delete(old.noteUrl);
+                }
+                bookDao.insert(target);
+                if (chapterDao != null) {
+                    chapterDao.replaceChapters(target.noteUrl, chapters);
+                }
+            });
+        }
+        return index;
+    }
+
+    /** Refreshes the catalog (blocking); answers how many chapters were appended. */
+    public int refreshCatalog() throws Exception {
+        ReaderSessionState state = session();
+        Book book = state.book;
+        if (book == null || catalogRefresher == null) {
+            return 0;
+        }
+        int before = state.getChapterCount();
+        Book refreshed = catalogRefresher.refreshCatalog(book);
+        if (refreshed == null || refreshed.chapters == null) {
+            return 0;
+        }
+        book.chapters = refreshed.chapters;
+        uiState.setValue(ReaderSessionState.copy(session(), book, 0, 0, false, 0x1E));
+        return Math.max(0, book.chapters.size() - before);
+    }
+
+    @Override
+    public Object getValue() {
+        return uiState.getValue();
+    }
+
+    @Override
+    public List getReplayCache() {
+        return uiState.getReplayCache();
+    }
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        return uiState.collect(collector, continuation);
+    }
+}

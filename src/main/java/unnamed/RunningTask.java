@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A task LambdaDispatcher kind 16 tells to end (e). */
+public interface RunningTask {
+    void e();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value a DirectSource holds (AppUtils.unwrapDelegate). */
+public interface SourceValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A saved state that ActionRunner kind 14 hands back as it is. */
+public interface StoredState {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Something that gives a count on demand (the reader's chapter count, boxed). */
+public interface ValueSource {
+    Object getCount();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.internal.Ref.IntRef under its decompiled name. */
+public final class Counter {
+    public int value;
+}

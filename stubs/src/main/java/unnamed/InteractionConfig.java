@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: a decompiled name of Compose foundation's MutableInteractionSource as a type. */
+public interface InteractionConfig {
+}

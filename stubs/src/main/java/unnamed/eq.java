@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Merged library lambdas under their obfuscated name: TooltipBox's gesture handlers on the anchor
+ * (kind 0 long press, kind 1 mouse hover), given to pointerInput (ge4.a). The renderer sends no
+ * pointer events; its long click reaches the tooltip through the anchor's semantics (ge kind 1).
+ */
+public final class eq {
+    public final wq4 state;
+    public final byte kind;
+
+    public eq(wq4 state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+}
