@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class AvatarEditor(
-    private val application: Application,
+    @JvmField val application: Application,
     private val repository: SuspendFunction
 ) :
     ReleasableModel() {

@@ -190,8 +190,8 @@ internal fun BookSource2.searchDeclaration(): String {
 
 /** The search page for a keyword (search rules). */
 internal suspend fun BookSource2.searchPage(keyword: String, page: Int): List<BookRef> {
+    if (getRuleLoader().rule.searchUrl.isBlank()) return emptyList()
     val declaration = searchDeclaration()
-    if (declaration.isBlank()) return emptyList()
     val found = openPage(declaration, page, keyword)
     val options = found.evaluator.context
     return parseBookList(found.result.body, options, found.evaluator, RuleSource.SEARCH, null)

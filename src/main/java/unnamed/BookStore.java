@@ -69,4 +69,19 @@ public final class BookStore {
     public static void placeholder(int changed, ComposerScope composer) {
         androidx.compose.material3.Widgets.layout(composer, "Placeholder", qn2.a, null);
     }
+
+    /** Keeps a connection alive in the repository with its config, listener and sink (StateChangeHandler). */
+    public static void attach(StateRepository repository, ConnectionModel model, StateConfig config, StateListener listener, StateSink sink) {
+        detach(model);
+        repository.attached.put(model, new Object[]{config, listener, sink});
+        model.attachedTo = repository;
+    }
+
+    /** Takes a connection out of the repository it was kept alive in, if any. */
+    public static void detach(ConnectionModel model) {
+        if (model.attachedTo != null) {
+            model.attachedTo.attached.remove(model);
+            model.attachedTo = null;
+        }
+    }
 }

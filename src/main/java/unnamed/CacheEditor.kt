@@ -17,7 +17,7 @@ class CacheEditor {
   @JvmField var target: Any? = null
   @JvmField var closed: Boolean = false
 
-  constructor(call: HttpCall, eventListener: CallEventListener, codec: HttpCodec) {
+  constructor(call: ExchangeCall, eventListener: CallEventListener, codec: HttpCodec) {
     owner = call
     state = eventListener
     target = codec
@@ -37,7 +37,7 @@ class CacheEditor {
     closed = true
   }
 
-  constructor(cache: DiskCache, entry: CacheEntry) {
+  constructor(cache: DiskCache, entry: DiskCacheEntry) {
     target = cache
     owner = entry
     // one flag per value file of the entry
@@ -156,7 +156,7 @@ class CacheEditor {
       // first complete.
       if (closed) throw IllegalStateException("editor is closed")
       // Only the entry's current editor commits; a detached editor is just marked closed.
-      if ((owner as CacheEntry).currentEditor == this) {
+      if ((owner as DiskCacheEntry).currentEditor == this) {
         cache.completeEdit(this, success)
       }
       closed = true
@@ -168,7 +168,7 @@ class CacheEditor {
     synchronized(cache) {
       if (closed) throw IllegalStateException("editor is closed")
       (state as BooleanArray)[index] = true
-      val file = (owner as CacheEntry).dirtyFiles[index]
+      val file = (owner as DiskCacheEntry).dirtyFiles[index]
       val fileSystem = cache.fileSystem
       // make sure the file exists before handing it out
       if (!fileSystem.exists(file)) {
@@ -194,7 +194,7 @@ class CacheEditor {
     val parser = contentService.parsers[sourceKey]
     // Null is returned when no parser is registered for the source, when the index is out of
     // range, or when the joined text is empty.
-    val result: ChapterResult? = if (parser == null) {
+    val result: ChapterText? = if (parser == null) {
       null
     } else {
       val location = BookLocation(shelf.sourceUrl, sourceKey, shelf.sourceKey)
@@ -262,12 +262,12 @@ class CacheEditor {
   fun trackFailure(e: IOException) {
     // Marks this exchange as failed before the carrier records the failure against the call.
     closed = true
-    (target as HttpCodec).carrier().trackFailure(owner as HttpCall, e)
+    (target as HttpCodec).carrier().trackFailure(owner as ExchangeCall, e)
   }
 
   @Throws(SocketException::class)
   fun newWebSocketStreams(): SocketStreams {
-    val call = owner as HttpCall
+    val call = owner as ExchangeCall
     // Passing this check twice throws, so streams can be taken only once per call.
     check(!call.timeoutEarlyExit)
     call.timeoutEarlyExit = true
@@ -301,7 +301,7 @@ class CacheEditor {
       if (e != null) {
         exchange.trackFailure(e)
       }
-      return (exchange.owner as HttpCall).messageDone(
+      return (exchange.owner as ExchangeCall).messageDone(
         exchange,
         responseDone && !socket,
         requestDone && !socket,

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ChunkMapper extends Lambda implements ChunkFetcher {
+public final class ChunkMapper extends Lambda<Object> implements ChunkFetcher {
    public final Transform owner;
 
    public ChunkMapper(Transform transform) {
@@ -13,8 +13,8 @@ public final class ChunkMapper extends Lambda implements ChunkFetcher {
 
    @Override
    public final Object fetch(Object obj1, Object obj2, Object obj3) {
-      Grid grid = (Grid) obj1;
-      Placeable placeable = ((Source) obj2).measure(((Key) obj3).value);
+      MeasuringScope grid = (MeasuringScope) obj1;
+      Placeable placeable = ((Measurable) obj2).measure(((Constraints) obj3).value);
       int width = placeable.width;
       int height = placeable.height;
       Wrapper wrapper = new Wrapper(placeable, this.owner, (byte) 6);

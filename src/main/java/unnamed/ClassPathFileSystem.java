@@ -2,29 +2,40 @@ package unnamed;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.File;
 import java.io.InputStream;
+import java.net.URI;
 import java.net.JarURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+
+import okio.FileHandle;
+import okio.FileMetadata;
+import okio.FileSystem;
+import okio.Okio;
+import okio.Path;
+import okio.Sink;
+import okio.Source;
 
 /**
  * Read-only view of class loader resources under ROOT_PATH. list, metadataOrNull and openReadOnly
  * search the roots from lazyRoots in order, source asks classLoader directly, and every write
  * throws IOException.
  */
-public final class ClassPathFileSystem extends ResourceFilter {
-    public static final PathHolder ROOT_PATH;
+public final class ClassPathFileSystem extends FileSystem {
+    public static final Path ROOT_PATH;
     public final ClassLoader classLoader;
-    public final ResourceFilter parentFileSystem;
+    public final FileSystem parentFileSystem;
     public final FilterEntry3 lazyRoots;
 
     public ClassPathFileSystem(final ClassLoader classLoader) {
         super();
-        final ResourceFilter parentFileSystem = ResourceFilter.DEFAULT;
+        final FileSystem parentFileSystem = FileSystem.SYSTEM;
         parentFileSystem.getClass();
         this.classLoader = classLoader;
         this.parentFileSystem = parentFileSystem;
@@ -32,12 +43,12 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     static {
-        final String separator = PathHolder.SEPARATOR;
+        final String separator = Path.DIRECTORY_SEPARATOR;
         ROOT_PATH = PathFactory.of("/");
     }
 
     @Override
-    public final void createDirectory(final PathHolder pathHolder) {
+    public final void createDirectory(final Path pathHolder, final boolean mustCreate) {
         try {
             pathHolder.getClass();
             // IOException is checked but not declared here; sneakyThrow hands it to the caller
@@ -49,41 +60,41 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     @Override
-    public final List list(final PathHolder pathHolder) {
-        final PathHolder root_PATH = ClassPathFileSystem.ROOT_PATH;
+    public final List list(final Path pathHolder) {
+        final Path root_PATH = ClassPathFileSystem.ROOT_PATH;
         root_PATH.getClass();
         // The path is made relative to ROOT_PATH so that it can be resolved under each root.
-        final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).path.asString();
-        final LinkedHashSet set = new LinkedHashSet<PathHolder>();
+        final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).toString();
+        final LinkedHashSet set = new LinkedHashSet<Path>();
         boolean b = false;
         // Listings from all roots are merged. The LinkedHashSet keeps first-seen order and drops
         // names repeated across roots. A root that throws IOException is skipped, and the call
         // fails only when no root could list the directory.
         for (final ClassPathEntry classPathEntry : (List<ClassPathEntry>) this.lazyRoots.getValue()) {
-            final ResourceFilter fileSystem = (ResourceFilter) classPathEntry.fileSystem;
-            final PathHolder root = (PathHolder) classPathEntry.root;
-            final ResourceFilter asResourceFilter = fileSystem;
+            final FileSystem fileSystem = (FileSystem) classPathEntry.fileSystem;
+            final Path root = (Path) classPathEntry.root;
+            final FileSystem asResourceFilter = fileSystem;
             try {
                 // lets the IOException handler below compile
                 if (false) {
                     throw (IOException) null;
                 }
-                final Iterable<PathHolder> list = asResourceFilter.list(root.resolve(asString));
-                final ArrayList<PathHolder> list2 = new ArrayList<PathHolder>();
-                for (final PathHolder e : list) {
+                final Iterable<Path> list = asResourceFilter.list(root.resolve(asString));
+                final ArrayList<Path> list2 = new ArrayList<Path>();
+                for (final Path e : list) {
                     if (TextUtils2.isAllowed(e)) {
                         list2.add(e);
                     }
                 }
-                final ArrayList c = new ArrayList<PathHolder>(CollectionSizing.sizeOrDefault(list2, 10));
-                final Iterator<PathHolder> iterator2 = list2.iterator();
+                final ArrayList c = new ArrayList<Path>(CollectionSizing.sizeOrDefault(list2, 10));
+                final Iterator<Path> iterator2 = list2.iterator();
                 while (iterator2.hasNext()) {
-                    final PathHolder pathHolder2 = iterator2.next();
+                    final Path pathHolder2 = iterator2.next();
                     pathHolder2.getClass();
                     // Each child is rebased from its root onto ROOT_PATH, with backslashes turned
                     // into slashes. For example, root "/x" and child "/x/a/b" give "/a/b" before
                     // resolving.
-                    final String asString2 = StringUtils.removePrefix(pathHolder2.path.asString(), root.path.asString()).replace('\\', '/');
+                    final String asString2 = StringUtils.removePrefix(pathHolder2.toString(), root.toString()).replace('\\', '/');
                     asString2.getClass();
                     c.add(root_PATH.resolve(asString2));
                 }
@@ -100,19 +111,19 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     @Override
-    public final ResourceMetadata metadataOrNull(final PathHolder pathHolder) {
+    public final FileMetadata metadataOrNull(final Path pathHolder) throws IOException {
         pathHolder.getClass();
         if (TextUtils2.isAllowed(pathHolder)) {
-            final PathHolder root_PATH = ClassPathFileSystem.ROOT_PATH;
+            final Path root_PATH = ClassPathFileSystem.ROOT_PATH;
             root_PATH.getClass();
-            final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).path.asString();
+            final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).toString();
             // The first root that has metadata wins. A disallowed path or no match returns null
             // instead of throwing.
             for (final ClassPathEntry classPathEntry : (List<ClassPathEntry>) this.lazyRoots.getValue()) {
-                final ResourceFilter fileSystem = (ResourceFilter) classPathEntry.fileSystem;
-                final PathHolder root = (PathHolder) classPathEntry.root;
-                final ResourceFilter asResourceFilter = fileSystem;
-                final ResourceMetadata metadata = asResourceFilter.metadataOrNull(root.resolve(asString));
+                final FileSystem fileSystem = (FileSystem) classPathEntry.fileSystem;
+                final Path root = (Path) classPathEntry.root;
+                final FileSystem asResourceFilter = fileSystem;
+                final FileMetadata metadata = asResourceFilter.metadataOrNull(root.resolve(asString));
                 if (metadata != null) {
                     return metadata;
                 }
@@ -123,17 +134,17 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     @Override
-    public final ZipFileReader openReadOnly(final PathHolder pathHolder) {
+    public final FileHandle openReadOnly(final Path pathHolder) throws IOException {
         if (TextUtils2.isAllowed(pathHolder)) {
-            final PathHolder root_PATH = ClassPathFileSystem.ROOT_PATH;
+            final Path root_PATH = ClassPathFileSystem.ROOT_PATH;
             root_PATH.getClass();
-            final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).path.asString();
+            final String asString = PathResolver.resolve(root_PATH, pathHolder, true).relativeTo(root_PATH).toString();
             // Roots are tried in order. FileNotFoundException moves on to the next root, while any
             // other exception leaves the loop.
             for (final ClassPathEntry classPathEntry : (List<ClassPathEntry>) this.lazyRoots.getValue()) {
-                final ResourceFilter fileSystem = (ResourceFilter) classPathEntry.fileSystem;
-                final PathHolder root = (PathHolder) classPathEntry.root;
-                final ResourceFilter asResourceFilter = fileSystem;
+                final FileSystem fileSystem = (FileSystem) classPathEntry.fileSystem;
+                final Path root = (Path) classPathEntry.root;
+                final FileSystem asResourceFilter = fileSystem;
                 try {
                     // lets the FileNotFoundException handler below compile
                     if (false) {
@@ -152,7 +163,7 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     @Override
-    public final ResourceSink sink(final PathHolder pathHolder) {
+    public final Sink sink(final Path pathHolder, final boolean mustCreate) {
         try {
             pathHolder.getClass();
             throw new IOException(this + " is read-only");
@@ -162,15 +173,15 @@ public final class ClassPathFileSystem extends ResourceFilter {
     }
 
     @Override
-    public final ResourceSource source(final PathHolder pathHolder) {
+    public final Source source(final Path pathHolder) {
         try {
             pathHolder.getClass();
             if (TextUtils2.isAllowed(pathHolder)) {
-                final PathHolder root_PATH = ClassPathFileSystem.ROOT_PATH;
+                final Path root_PATH = ClassPathFileSystem.ROOT_PATH;
                 root_PATH.getClass();
                 // Unlike the other reads, this skips lazyRoots and passes false rather than true
                 // to resolve.
-                final URL resource = this.classLoader.getResource(PathResolver.resolve(root_PATH, pathHolder, false).relativeTo(root_PATH).path.asString());
+                final URL resource = this.classLoader.getResource(PathResolver.resolve(root_PATH, pathHolder, false).relativeTo(root_PATH).toString());
                 if (resource != null) {
                     final URLConnection openConnection = resource.openConnection();
                     // With caching off, the jar opened for this connection is not shared through
@@ -190,6 +201,75 @@ public final class ClassPathFileSystem extends ResourceFilter {
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    /**
+     * The roots to search, in class loader order (lazyRoots computes this once): every directory
+     * on the class path, then every jar with a manifest, opened as a zip file system.
+     */
+    public final List<ClassPathEntry> classpathRoots() {
+        final ArrayList<ClassPathEntry> roots = new ArrayList<ClassPathEntry>();
+        try {
+            for (final URL url : Collections.list(this.classLoader.getResources(""))) {
+                if ("file".equals(url.getProtocol())) {
+                    roots.add(new ClassPathEntry(this.parentFileSystem, Path.get(new File(url.toURI()))));
+                }
+            }
+            for (final URL url : Collections.list(this.classLoader.getResources("META-INF/MANIFEST.MF"))) {
+                final String urlString = url.toString();
+                final int suffixStart = urlString.lastIndexOf('!');
+                if (!urlString.startsWith("jar:file:") || suffixStart == -1) {
+                    continue;
+                }
+                final Path jar = Path.get(new File(URI.create(urlString.substring("jar:".length(), suffixStart))));
+                roots.add(new ClassPathEntry(Okio.openZip(this.parentFileSystem, jar), ROOT_PATH));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+        return roots;
+    }
+
+    @Override
+    public final Path canonicalize(final Path path) {
+        return PathResolver.resolve(ROOT_PATH, path, true);
+    }
+
+    @Override
+    public final List listOrNull(final Path dir) {
+        try {
+            return list(dir);
+        } catch (Exception e) {
+            if (e instanceof FileNotFoundException) {
+                return null;
+            }
+            throw e;
+        }
+    }
+
+    @Override
+    public final FileHandle openReadWrite(final Path file, final boolean mustCreate, final boolean mustExist) throws IOException {
+        throw new IOException("resources are not writable");
+    }
+
+    @Override
+    public final Sink appendingSink(final Path file, final boolean mustExist) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void atomicMove(final Path source, final Path target) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void delete(final Path path, final boolean mustExist) throws IOException {
+        throw new IOException(this + " is read-only");
+    }
+
+    @Override
+    public final void createSymlink(final Path source, final Path target) throws IOException {
+        throw new IOException(this + " is read-only");
     }
 
     // Rethrows a checked exception without declaring it.

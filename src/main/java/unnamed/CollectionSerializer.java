@@ -19,7 +19,7 @@ public abstract class CollectionSerializer implements KSerializer {
     public abstract void readElement(CompositeDecoder compositeDecoder, int i, Object obj);
 
     public Object createBuilder() {
-        return new ArrayList();
+        return new CollectionBuilder();
     }
 
     public int sizeOf(Object obj) {

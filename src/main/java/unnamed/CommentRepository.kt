@@ -32,6 +32,7 @@ class CommentRepository(
         fetchPage(100) { commentDao.getRecentComments() }
             .mapCatching { it.items }
 
+    @JvmName("migrateComments")
     suspend fun migrateComments(fromId: String, toId: String): Result<Int> =
         remoteSource.request { commentDao.migrateComments(fromId, toId) }
             .mapCatching { response ->

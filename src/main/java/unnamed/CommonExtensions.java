@@ -17,4 +17,10 @@ public final class CommonExtensions {
             viewModel.showToast(message != null ? message : error.getClass().getSimpleName());
         }
     }
+
+    /** An insets node leaving the tree: it consumes no insets any more. */
+    public static void releasePadding(InsetsModifierNode node) {
+        node.insets = InsetsModifierNode.ZERO;
+        node.paddingValues = InsetsModifierNode.ZERO;
+    }
 }

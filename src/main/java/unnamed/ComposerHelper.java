@@ -96,6 +96,10 @@ public final class ComposerHelper {
     }
 
     /** Compose UI's DrawContext restore after a withTransform block: the canvas is restored and the saved size put back. */
+    public static void restore(CanvasContext context, long savedState) {
+        restoreState(context, savedState);
+    }
+
     public static void restoreState(CanvasContext context, long savedState) {
         context.restoreState(savedState);
     }

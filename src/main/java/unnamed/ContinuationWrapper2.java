@@ -9,8 +9,8 @@ public final class ContinuationWrapper2 extends Continuation2 {
     public final PairedStore owner;
 
     public ContinuationWrapper2(PairedStore owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override // unnamed.Continuation2

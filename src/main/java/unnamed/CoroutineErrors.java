@@ -29,6 +29,11 @@ public class CoroutineErrors {
         throw new IllegalStateException(message);
     }
 
+    /** error(prefix + value). */
+    public static void failWith(Object value, String prefix) {
+        throw new IllegalStateException(prefix + value);
+    }
+
     public static void illegalState(String message) {
         fail(message);
     }

@@ -77,3 +77,6 @@ class UiPage(@JvmField val items: List<Any?>, @JvmField val truncated: Boolean)
 
 /** The value a shelf item's state flow holds now (null when it holds no flow). */
 val BookShelfItem.value: Any? get() = (flow as? kotlinx.coroutines.flow.StateFlow<*>)?.value
+
+/** A coroutine scope, as the decompiled suspend lambdas name their receiver. */
+typealias CoroutineScopeRef = kotlinx.coroutines.CoroutineScope

@@ -6,6 +6,6 @@ public abstract class Defaults {
     static {
         // Runs once when the class loads; the constructed holder is discarded, so only its
         // constructor's effects remain.
-        new StateHolder(0);
+        new IntStateHolder(0);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback that hands the captured callback, state and block to handler.run and
  * always returns Unit.
  */
-public final class DeferredInvocation extends Lambda implements Supplier {
+public final class DeferredInvocation extends Lambda<Object> implements Supplier {
     public final DeferredHandler handler;
     public final Supplier callback;
     public final HandlerState state;

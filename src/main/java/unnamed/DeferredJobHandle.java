@@ -4,7 +4,10 @@ import java.util.concurrent.CancellationException;
 
 import sun.misc.Unsafe;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.JobCancellationException;
+import kotlinx.coroutines.internal.Symbol;
 
 import kotlin.Unit;
 
@@ -36,17 +39,17 @@ public final class DeferredJobHandle extends ScopedCoroutine implements ChannelC
     @Override
     public void cancel(CancellationException cause) {
         Object state = state();
-        if ((state instanceof CompletedState) || ((state instanceof IncompleteState) && ((IncompleteState) state).isActive())) {
+        if (isCancelled()) {
             return;
         }
         if (cause == null) {
-            cause = new JobCancellation(defaultMessage(), null, this);
+            cause = new JobCancellationException(defaultMessage(), null, this);
         }
         cancelInternal(cause);
     }
 
     @Override
-    public Object selectReceive(SelectRequest e) {
+    public Object selectReceive(Continuation e) {
         return ChannelImpl.selectReceive(this.job, e);
     }
 
@@ -72,11 +75,11 @@ public final class DeferredJobHandle extends ScopedCoroutine implements ChannelC
             current = UnsafeAccess.UNSAFE.getObjectVolatile(channel, offset);
             // The slot is non-null here. The handler can run now only if it holds the
             // closed-without-handler marker.
-            StateMarker closed = ChannelStates.CLOSED_NO_HANDLER;
+            Symbol closed = ChannelStates.CLOSED_NO_HANDLER;
             if (current != closed) {
                 break;
             }
-            StateMarker invoked = ChannelStates.HANDLER_INVOKED;
+            Symbol invoked = ChannelStates.HANDLER_INVOKED;
             Unsafe unsafe2;
             do {
                 unsafe2 = UnsafeAccess.UNSAFE;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class DelegatingFunction extends Lambda implements SuspendFunction2 {
+public final class DelegatingFunction extends Lambda<Object> implements SuspendFunction2 {
     public final Modifier first;
     public final SuspendFunction2 second;
     public final int flags;

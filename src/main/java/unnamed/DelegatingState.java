@@ -1,19 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
 /**
  * Holds no value of its own: reads and writes go to delegate, and g() returns the fixed policy.
  */
-public final class DelegatingState implements hr2, kp0 {
+public final class DelegatingState implements hr2 {
     public final hr2 delegate;
-    public final ap0 policy;
+    public final SnapshotMutationPolicy policy;
     
-    public DelegatingState(hr2 delegate, ap0 policy) {
+    public DelegatingState(hr2 delegate, SnapshotMutationPolicy policy) {
         this.delegate = delegate;
         this.policy = policy;
     }
     
-    @Override
-    public final ap0 g() {
+    public final SnapshotMutationPolicy g() {
         return this.policy;
     }
     

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawDelegate extends ContentSource implements DrawNode {
+public final class DrawDelegate extends BaseHandler implements DrawNode {
     public Callback1 mainEmojiColor;
 
     /**

@@ -4,11 +4,13 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.jvm.internal.markers.KMutableIterator;
+
 /**
  * Iterates a map's entries and returns, by mode, an entry view (0), the key (1) or the value (any
  * other). next holds one entry of lookahead and previous holds the last one returned.
  */
-public final class EntryIterator implements Iterator, EntryMarker {
+public final class EntryIterator implements Iterator, KMutableIterator {
     public Map.Entry previous;
     public Map.Entry next;
     public final byte mode;

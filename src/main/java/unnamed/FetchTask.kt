@@ -20,7 +20,7 @@ class FetchTask(
         index: SearchIndex,
         source: FetchSource,
         key: String,
-        scope: DeferredJobHandle,
+        scope: FetchProducer,
         sink: ResultSink
     ) : this(source, key, scope, sink, 0)
 
@@ -115,7 +115,7 @@ class FetchTask(
         // valid or has no content. A mismatch sends it to the sink.
         if (fetched == key) {
             if (SearchIndex.isValid(fr) || fr.content == null) {
-                (scope as DeferredJobHandle).job.process(fr)
+                (scope as FetchProducer).job.process(fr)
             }
         } else {
             (sink as ResultSink).accept(fr)
@@ -123,12 +123,13 @@ class FetchTask(
         return Unit
     }
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     suspend fun prefetchAndLaunch(collector: PendingAction) {
         val prefetcher = key as Prefetcher
         val deferred = source as Job?
         if (deferred != null && !deferred.isActive) throw deferred.getCancellationException()
         prefetcher.prefetch()
-        (scope as DeferredJobHandle).launch(
+        (scope as FetchProducer).launch(
             block = ActionCoroutine(collector, sink as ChunkSink, prefetcher, null, 16)
         )
     }

@@ -53,6 +53,15 @@ public final class FileNameUtils {
     }
 
     /** Modifier.consumeWindowInsets(paddingValues): the insets inside the padding count as used (the stand-in renderer has no insets, so the modifier is kept as it is). */
+    /**
+     * Compose foundation's SelectionContainer(modifier, content): the content as children of one node
+     * (the stand-in does not model text selection). Bit 0 of defaults: modifier left out.
+     */
+    public static void layoutContent(tn2 modifier, Object content, ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.node(composer, "SelectionContainer", (defaults & 1) != 0 ? qn2.a : modifier, null,
+                () -> androidx.compose.material3.Widgets.content(content, composer));
+    }
+
     public static UiModifier Q(tn2 modifier, PaddingValues paddingValues) {
         return modifier.then(qn2.a);
     }

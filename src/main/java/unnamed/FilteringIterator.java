@@ -2,22 +2,24 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Lazy iterator with one-item lookahead. state -1 means not yet looked ahead, 0 means exhausted,
  * and 1 means nextValue holds the next item.
  */
-public final class FilteringIterator implements Iterator, i52 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public Object nextValue;
     public final byte kind;
-    public final x04 source;
+    public final IterableSource source;
     public final Iterator iterator;
     public int state;
     
-    public FilteringIterator(nc1 source) {
+    public FilteringIterator(IterableView source) {
         this.kind = 0;
         this.source = source;
-        mf4 inner = (mf4) source.b;
-        this.iterator = new pr4(inner);
+        IterableSource inner = (IterableSource) source.source;
+        this.iterator = inner.iterator();
         this.state = -1;
     }
     
@@ -33,7 +35,7 @@ public final class FilteringIterator implements Iterator, i52 {
      * it returns false.
      */
     public final void advanceRejecting() {
-        nc1 filtered = (nc1) this.source;
+        IterableView filtered = (IterableView) this.source;
         while(true) {
             Iterator iterator = this.iterator;
             if(!(iterator.hasNext())) {
@@ -41,7 +43,7 @@ public final class FilteringIterator implements Iterator, i52 {
             }
             
             Object next = iterator.next();
-            if(!((Boolean) ((rt3) filtered.c).h(next))) {
+            if(!((Boolean) filtered.transform.invoke(next))) {
                 this.nextValue = next;
                 this.state = 1;
                 return;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpec;
+
 public final class FloatValueState implements ValueProvider {
     public final MutableValue animation;
     public final AnimationHost source;
@@ -15,7 +17,7 @@ public final class FloatValueState implements ValueProvider {
      * target and current values with the float converter.
      */
     public FloatValueState(
-            AnimationHost source, Float targetCoord, Float currentCoord, AnimSpec spring
+            AnimationHost source, Float targetCoord, Float currentCoord, AnimationSpec spring
     ) {
         this.source = source;
         this.targetCoord = targetCoord;

@@ -101,4 +101,14 @@ public class FlowUtils2 extends ResultContracts {
     public static int roundToInt(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /**
+     * The licence entries as rows of their names: the composable that LicensesContent kind 3
+     * re-runs (kind 4 lays out the same rows inside the licences card).
+     */
+    public static void renderList(java.util.List list, ComposerScope composer, int changed) {
+        for (Object entry : list) {
+            androidx.compose.material3.Widgets.text(composer, ((LicenseEntry) entry).name, qn2.a);
+        }
+    }
 }

@@ -19,12 +19,12 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
         ResultSink action = this.action;
 
         Object result;
-        // Any throwable is wrapped in FailureResult, so the continuation is resumed on every
+        // Any throwable is wrapped in a failed Result, so the continuation is resumed on every
         // frame, including when action fails.
         try {
             result = action.draw(frameTimeNanos);
         } catch (Throwable e) {
-            result = new FailureResult(e);
+            result = ResultUtils.createFailure(e);
         }
 
         continuation.resumeWith(result);

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class ImageUtils {
     public static final Bitmap.Config defaultConfig;
     public static final ExtensionSet stringPool;
+    /** Compose foundation's shared flags, as the text context menu reads them (ImageLoadingTask). */
+    public static final SharedConfig a = SharedConfig.INSTANCE;
 
     static {
         Bitmap.Config config = Bitmap.Config.ARGB_8888;

@@ -4,5 +4,5 @@ public interface InstantConvertible {
     /**
      * 转换为时间点
      */
-    TimeInstant toInstant();
+    kotlin.time.Instant toInstant();
 }

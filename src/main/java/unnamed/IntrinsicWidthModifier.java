@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IntrinsicWidthModifier extends ContentSource implements MeasureNode {
+public final class IntrinsicWidthModifier extends BaseHandler implements MeasureNode {
     public boolean enforceConstraints;
     public IntrinsicKind intrinsicSize;
 

@@ -210,13 +210,13 @@ public final class LazyScreenLambda implements nk1 {
                     p74.v(key5, composer2, background2, composer2, items3);
                     vt2.M(blockBinder, composer2, text);
                     // endOffset counts every source, including disabled ones.
-                    List<BookSource> parseResult = sources.sources;
+                    List<BookSourceEntity> parseResult = sources.sources;
                     int endOffset = parseResult.size();
                     // Number of enabled sources; throws on count overflow.
                     int startOffset = 0;
                     if (!parseResult.isEmpty()) {
-                        for (BookSource parseSource : parseResult) {
-                            if (parseSource.source.enabled) {
+                        for (BookSourceEntity parseSource : parseResult) {
+                            if (parseSource.enabled) {
                                 startOffset++;
                                 if (startOffset < 0) {
                                     x20.P();

@@ -109,7 +109,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
         mappedData: Any?,
         options: LoadOptions,
         listener: LoadEventListener,
-        cacheKey: CacheKey?,
+        cacheKey: MemoryKey?,
         chain: InterceptorChain?,
         completion: CoroutineContinuation,
     ) : super(2, completion) {
@@ -133,10 +133,10 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
         val scopeValue = scope as CoroutineScopeRef
         val completion = continuation as CoroutineContinuation
         return when (index.toInt()) {
-            0 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(unit)
-            1 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(unit)
-            2 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(unit)
-            else -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(unit)
+            0 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(Result.success(unit))
+            1 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(Result.success(unit))
+            2 -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(Result.success(unit))
+            else -> (create(completion, scopeValue) as LoaderContinuation).invokeSuspend(Result.success(unit))
         }
     }
 
@@ -164,7 +164,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                 savedThird,
                 savedFifth as LoadOptions,
                 captured as LoadEventListener,
-                savedSixth as CacheKey?,
+                savedSixth as MemoryKey?,
                 savedSeventh as InterceptorChain?,
                 completion,
             )
@@ -186,8 +186,8 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
      * On the first call started is false and the setup branch runs. A later call receives the
      * resumed value, and a failure in it is rethrown.
      */
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.fold({ it }, { ResultUtils.createFailure(it) })
         when (caseIndex.toInt()) {
             0 -> {
                 val suspended = CoroutineState.COROUTINE_SUSPENDED
@@ -259,7 +259,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                 }
 
                 val cacheHelper = (savedFirst as ImageEngine).memoryCacheHelper
-                val cacheKey = savedSixth as CacheKey?
+                val cacheKey = savedSixth as MemoryKey?
                 val cacheWritten: Boolean
                 // Writes to the strong cache only when the policy allows it, a memory cache
                 // exists, the key is non-null and the drawable is a BitmapDrawable with a bitmap.
@@ -288,7 +288,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                                 val strongCache = memoryCache.strongCache
                                 val keyExtras = MapUtils.toImmutable(cacheKey.extras)
                                 val key = cacheKey.key
-                                strongCache.set(CacheKey(key, keyExtras), bitmap, MapUtils.toImmutable(extras))
+                                strongCache.set(MemoryKey(key, keyExtras), bitmap, MapUtils.toImmutable(extras))
                                 cacheWritten = true
                             } else {
                                 cacheWritten = false
@@ -306,7 +306,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                 val drawable = executeResult.drawable
                 val request = savedSecond as ImageLoadRequest
                 val dataSource = executeResult.dataSource
-                val resultKey = savedSixth as CacheKey?
+                val resultKey = savedSixth as MemoryKey?
                 val memoryCacheKey = if (cacheWritten) resultKey else null
                 val diskCacheKey = executeResult.diskCacheKey
                 val isSampled = executeResult.isSampled
@@ -440,7 +440,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
             }
             else -> {
                 val itemsState = savedThird as MutableStateHolder
-                val cursorState: StateHolder = savedSecond as MutableStateHolder
+                val cursorState: MutableStateHolder = savedSecond as MutableStateHolder
                 val errorState = savedSeventh as MutableStateHolder
                 val unit = Unit
                 val loadingState = savedSixth as MutableStateHolder
@@ -476,7 +476,7 @@ class LoaderContinuation : SuspendLambdaBase, SuspendBlock2 {
                             return suspended
                         }
                     }
-                    val page = outcome as PageResult
+                    val page = outcome as ListingPage
                     val merged: List<Any?>
                     // A null cursor means the first page, so the list is replaced instead of
                     // extended.

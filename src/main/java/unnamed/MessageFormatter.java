@@ -64,4 +64,9 @@ public final class MessageFormatter {
         Object element = iterator.next();
         return new ClassCastException("Unexpected element of " + (element == null ? "null" : element.getClass().getName()));
     }
+
+    /** Appends a Color's text (Color.toString) and then the next label. */
+    public static void appendLabeled(long color, StringBuilder builder, String nextLabel) {
+        builder.append(ColorConstants.format(color)).append(nextLabel);
+    }
 }

@@ -16,6 +16,17 @@ public final class ModifierChain {
         return value > max ? max : value;
     }
 
+    /**
+     * Compose animation's Transition.Crossfade(modifier, animationSpec, contentKey, content). The
+     * stand-in Transition has no clock, so the content of the target state shows at once.
+     */
+    public static void render(Transition transition, tn2 modifier, ValueSpec animationSpec, ResultSink contentKey, fh0 content,
+            ComposerScope composer, int changed) {
+        Object target = transition.targetState();
+        androidx.compose.material3.Widgets.node(composer, "Crossfade", modifier, null,
+                () -> androidx.compose.material3.Widgets.scoped(content, target, composer));
+    }
+
     // Compose UI's materializeModifier under this name (see x40.M, the declared one).
 
     public static UiModifier materialize(ComposerScope composer, tn2 modifier) {

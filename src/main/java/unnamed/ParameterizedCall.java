@@ -3,15 +3,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class ParameterizedCall extends Lambda implements SuspendFunction2 {
-    public final LazyValue scope;
+public final class ParameterizedCall extends Lambda<Object> implements SuspendFunction2 {
+    public final Transition scope;
     public final tn2 modifier;
-    public final ContentBlock content;
+    public final ValueSpec content;
     public final ResultSink resultSink;
     public final fh0 brush;
     public final int changed;
 
-    public ParameterizedCall(LazyValue scope, tn2 modifier, ContentBlock content, ResultSink dispatcher, fh0 applyFilter, int changed) {
+    public ParameterizedCall(Transition scope, tn2 modifier, ValueSpec content, ResultSink dispatcher, fh0 applyFilter, int changed) {
         super(2);
         this.scope = scope;
         this.modifier = modifier;

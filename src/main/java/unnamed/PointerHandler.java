@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -19,10 +20,10 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ReaderSession session, SuspendContinuation continuation) {
+   public final Object invoke(ReaderSession session, Continuation continuation) {
       byte kind = this.kind;
       Object unit = Unit.INSTANCE;
-      SuspendState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       HandlerState state = this.state;
       switch (kind) {
          case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.atomic.AtomicBoolean;
+
 /**
  * Wraps a statement and rejects any use of it once it has been recycled.
  */
@@ -8,9 +10,9 @@ public final class RecycleGuardStatement implements Statement {
      * Each call reads the flag again, so recycling after wrapping takes effect on the next call.
      */
     public final Statement statement;
-    public final ValueRef recycled;
+    public final AtomicBoolean recycled;
 
-    public RecycleGuardStatement(Statement statement, ValueRef recycled) {
+    public RecycleGuardStatement(Statement statement, AtomicBoolean recycled) {
         this.statement = statement;
         this.recycled = recycled;
         Thread.currentThread().getId();

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class RefreshSignalHandler implements CoroutineScope3 {
     public final byte kind;
-    public final RefreshController refresher;
+    public final RefreshActions refresher;
 
-    public RefreshSignalHandler(RefreshController refresher, byte kind) {
+    public RefreshSignalHandler(RefreshActions refresher, byte kind) {
         this.kind = kind;
         this.refresher = refresher;
     }

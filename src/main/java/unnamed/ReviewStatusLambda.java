@@ -41,7 +41,7 @@ public final class ReviewStatusLambda implements ok1 {
 
          // The body runs unless the bits show nothing changed; otherwise composer.R() skips it.
          if(composer.O(changed & 1, (changed & 19) != 18)) {
-            BookRef ref = (BookRef)first;
+            InfoRowText ref = (InfoRowText)first;
             // Shifting by 9 moves the modifier's bits 1-3 into bits 10-12 (mask 7168); for
             // example, 4 << 9 = 2048.
             MiscUtilsKt.renderInfoRow(ref.primary, ref.secondary, ref.tertiary, modifier, (String)second, false, composer, changed << 9 & 7168, 32);

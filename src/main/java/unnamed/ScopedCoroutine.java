@@ -7,7 +7,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 /**
  * A coroutine that is its own continuation and scope. Completion is routed to onCompletedValue or
@@ -20,7 +23,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
         super(active);
         // The job found in the parent context becomes this job's parent first. The context is then
         // rebuilt with this job, so children started in this context attach here.
-        this.initParentJob(((Job)parentContext.get(PolicyKind.variantTwo)));
+        this.initParentJob(((Job)parentContext.get(Job.Key)));
         this.context = parentContext.plus(this);
     }
 
@@ -33,7 +36,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
     }
 
     @Override
-    public final void handleUncaughtFailure(IllegalStateFailure failure) {
+    public final void handleUncaughtFailure(Throwable failure) {
         StringResourceUtils.handleCoroutineException(this.context, failure);
     }
 
@@ -44,11 +47,10 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
 
     @Override
     public final void onCompletionInternal(Object state) {
-        if(state instanceof CompletedFailure) {
-            CompletedFailure failed = (CompletedFailure)state;
-            // A stored flag of 1 means the failure was already handled; any other value passes
-            // false.
-            this.onCompletedExceptionally(failed.cause, UnsafeHolder.UNSAFE.getIntVolatile(failed, CompletedFailure.handledOffset) == 1);
+        if(state instanceof CompletedExceptionally) {
+            CompletedExceptionally failed = (CompletedExceptionally)state;
+            // The failure's handled flag says whether it was already handled.
+            this.onCompletedExceptionally(failed.cause, failed.getHandled());
             return;
         }
         this.onCompletedValue(state);
@@ -65,7 +67,7 @@ public abstract class ScopedCoroutine extends JobBase implements Continuation, C
         if(failure != null) {
             // Failures are wrapped with the handled flag set to false. Successful values pass
             // through unchanged.
-            result = new CompletedFailure(failure, false);
+            result = new CompletedExceptionally(failure, false);
         }
         Object state = this.makeCompletingOnce(result);
         // COMPLETING_WAITING means final completion is deferred, so afterResume is not called

@@ -12,4 +12,9 @@ public final class SearchIndex {
         this.remoteBookRepository = remoteBookRepository;
         this.libraryCache = libraryCache;
     }
+
+    /** A fetch result that came without an error and with content (FetchTask). */
+    public static boolean isValid(FetchResult result) {
+        return result.error == null && result.content != null;
+    }
 }

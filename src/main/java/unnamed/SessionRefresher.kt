@@ -14,6 +14,7 @@ internal class SessionRefresher(
     /**
      * 会话过期时静默刷新会话，成功后重放原请求；刷新失败则转交全局处置。
      */
+    @JvmName("refreshSession")
     internal suspend fun refreshSession(
         request: suspend () -> RefreshResponse<*>,
         encField: RefreshResponse<*>,

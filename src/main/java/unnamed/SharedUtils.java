@@ -5,6 +5,11 @@ package unnamed;
  * performBlocking with the block first.
  */
 public class SharedUtils extends BuildersKt {
+    /** A plain tooltip's theme tokens (material3 PlainTooltipTokens): its shape, content and container colors. */
+    public static final Object tooltipShapeKey = "CornerExtraSmall";
+    public static final Object tooltipContentColorKey = androidx.compose.material3.ColorTokens.InverseOnSurface;
+    public static final Object tooltipContainerColorKey = androidx.compose.material3.ColorTokens.InverseSurface;
+
     /** Whether the pointer with this id went up in the event (a change of it changed to up). */
     public static boolean isPointerUp(PointerEventData event, long id) {
         for (Object item : event.changes) {

@@ -3,9 +3,9 @@ package unnamed;
 public final class SourceSuspendContinuation extends BaseContinuation {
     public Object result;
     public int label;
-    public final BookSourceExporter exporter;
+    public final BookSourceViewModel exporter;
 
-    public SourceSuspendContinuation(BookSourceExporter exporter, BaseContinuation completion) {
+    public SourceSuspendContinuation(BookSourceViewModel exporter, BaseContinuation completion) {
         super(completion);
         this.exporter = exporter;
     }

@@ -5,15 +5,16 @@ import android.os.Bundle;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 /**
  * 按 kind 分派的单参数回调，读写共享的 Ref
  */
 public final class StateUpdater implements ResultSink {
     public final byte kind;
-    public final Ref target;
+    public final Ref.ObjectRef target;
 
-    public StateUpdater(Ref target, byte kind) {
+    public StateUpdater(Ref.ObjectRef target, byte kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -21,7 +22,7 @@ public final class StateUpdater implements ResultSink {
     @Override
     public final Object invoke(Object param) {
         byte k = kind;
-        Ref ref = target;
+        Ref.ObjectRef ref = target;
 
         switch (k) {
             case 0: {

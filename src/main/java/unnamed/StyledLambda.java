@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifier;
+
 public final class StyledLambda implements ChunkFetcher {
     public final Indication modifier;
     public final StyleHolder style;

@@ -100,4 +100,9 @@ public final class SunIconCache {
     public static gu1 backIcon() {
         return MaterialIcons.named("AutoMirrored.Filled.ArrowBack");
     }
+
+    /** The coroutines helper under this merged name: continuation.resumeCancellableWith(result). */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object result) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, result);
+    }
 }

@@ -11,8 +11,8 @@ public final class SuspendContinuation3 extends Continuation2 {
     public final SessionRefresher owner;
 
     public SuspendContinuation3(final SessionRefresher owner, final Continuation2 continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class SuspendContinuation3 extends Continuation2 {
         // sign bit marks this call as a resumption
         this.resumeState |= Integer.MIN_VALUE;
         // A COROUTINE_SUSPENDED outcome is passed back unchanged so the caller can tell a
-        // suspension apart; any other value is wrapped in qo3 first.
+        // suspension apart; any other value is wrapped in a Result first.
         final Object outcome = this.owner.refreshSession(null, null, this);
         if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return new qo3(outcome);
+        return ResultUtils.box(outcome);
     }
 }

@@ -10,8 +10,8 @@ public final class SuspendContinuation4 extends Continuation2 {
     public final ContentClient owner;
 
     public SuspendContinuation4(ContentClient owner, Continuation2 completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override // unnamed.Continuation2

@@ -19,7 +19,7 @@ public final class SuspendContinuation5 extends mn0 {
       // Setting the sign bit marks a resumption, so owner.c continues from the saved label.
       this.label |= -2147483648;
       Object value = this.owner.c(null, null, this);
-      // The suspend marker passes through unwrapped; any other value is wrapped in qo3.
-      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : new qo3(value);
+      // The suspend marker passes through unwrapped; any other value is wrapped in a Result.
+      return value == CoroutineSingletons.COROUTINE_SUSPENDED ? value : ResultUtils.box(value);
    }
 }

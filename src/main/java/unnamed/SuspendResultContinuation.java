@@ -23,6 +23,6 @@ public final class SuspendResultContinuation extends BaseContinuation {
             return value;
         }
         // Only real values are wrapped; the suspension marker is returned unwrapped.
-        return new ResultBox(value);
+        return ResultUtils.box(value);
     }
 }

@@ -4,8 +4,8 @@ import com.norronex.me.view.ServerAddressActivity;
 
 /**
  * Merged no-argument lambdas over one captured target; kind selects the body. Kind 19 is the
- * server-address screen's back action. The other kinds that callers create (1, 7, 12, 27) belong
- * to their own screens and add their case here.
+ * server-address screen's back action; kind 7 computes ClassPathFileSystem's roots. The other kinds
+ * that callers create (1, 12, 27) belong to their own screens and add their case here.
  */
 public final class TaggedTask implements yj1 {
     public final Object target;
@@ -22,6 +22,9 @@ public final class TaggedTask implements yj1 {
             case 1:
                 // OnBackPressedDispatcher's implementation, made on first use.
                 return new uy2(((BackPressedDispatcher) target).fallbackAction);
+            case 7:
+                // ClassPathFileSystem's roots, computed on first use.
+                return ((ClassPathFileSystem) target).classpathRoots();
             case 19:
                 // Back from the server-address screen: close it.
                 ((ServerAddressActivity) target).finish();

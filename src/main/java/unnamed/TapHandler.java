@@ -26,11 +26,11 @@ public final class TapHandler implements PointerInputEventHandler {
      */
     @Override
     public final Object invoke(ReaderSession readerSession, Continuation continuation) {
-        ChapterLoader chapterLoader = new ChapterLoader(this.scope, this.state, this.gesture, null);
+        TapPress chapterLoader = new TapPress(this.scope, this.state, this.gesture, null);
         TapCallback tapCallback = new TapCallback(this.callback, (byte) 0);
         PressScope noPress = TapGestures.NO_PRESS;
-        ChapterHolder chapterHolder = new ChapterHolder(readerSession);
-        Object result = FlowUtils.runScope(continuation, new LoadStep(readerSession, chapterLoader, tapCallback, chapterHolder, null, (byte) 11));
+        PressGestureScope chapterHolder = new PressGestureScope(readerSession);
+        Object result = FlowUtils.runScope(continuation, new TapGestureLoop(readerSession, chapterLoader, tapCallback, chapterHolder, null, (byte) 11));
         Unit unit = Unit.INSTANCE;
         // A suspension marker is passed through, and any completed value is reported as Unit.
         if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -6,7 +6,11 @@ import java.io.IOException;
 import java.util.LinkedList;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import okhttp3.internal.Util;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Reader;
 
 /**
  * kind selects the action. What first and second hold depends on kind, and every kind above 6 runs
@@ -27,7 +31,7 @@ public final class TaskRunnable implements Supplier {
     * The arguments are stored crosswise: connection goes to second and reader to first, matching
     * the casts in case 3.
     */
-   public TaskRunnable(ConnectionRef connection, FrameReader reader) {
+   public TaskRunnable(Http2Connection connection, Http2Reader reader) {
       this.kind = (byte) 3;
       this.second = connection;
       this.first = reader;
@@ -49,45 +53,45 @@ public final class TaskRunnable implements Supplier {
             return unit;
          }
          case 2:
-            ((Continuation) first).invoke((ActionEvent) second);
+            ((Function1) first).invoke(second);
             return unit;
          case 3: {
-            ConnectionRef connection = (ConnectionRef) second;
-            FrameReader reader = (FrameReader) first;
+            Http2Connection connection = (Http2Connection) second;
+            Http2Reader reader = (Http2Reader) first;
             // These stay INTERNAL_ERROR only when something other than an IOException escapes the
             // try.
-            ErrorKind connectionError = ErrorKind.INTERNAL_ERROR;
-            ErrorKind streamError = ErrorKind.INTERNAL_ERROR;
+            ErrorCode connectionError = ErrorCode.INTERNAL_ERROR;
+            ErrorCode streamError = ErrorCode.INTERNAL_ERROR;
             IOException failure = null;
             try {
                // The first frame must be the SETTINGS preface, otherwise the connection is closed
                // as a protocol error.
-               if (!reader.nextFrame(true, this)) {
+               if (!reader.nextFrame(true, connection.getReaderRunnable())) {
                   throw new IOException("Required SETTINGS preface not received");
                }
 
                // read frames until the reader reports the end
-               while (reader.nextFrame(false, this)) {
+               while (reader.nextFrame(false, connection.getReaderRunnable())) {
                }
 
                // A clean end closes the connection with NO_ERROR and cancels its streams.
-               connectionError = ErrorKind.NO_ERROR;
-               streamError = ErrorKind.CANCEL;
+               connectionError = ErrorCode.NO_ERROR;
+               streamError = ErrorCode.CANCEL;
             } catch (IOException e) {
                failure = e;
-               connectionError = ErrorKind.PROTOCOL_ERROR;
-               streamError = ErrorKind.PROTOCOL_ERROR;
+               connectionError = ErrorCode.PROTOCOL_ERROR;
+               streamError = ErrorCode.PROTOCOL_ERROR;
             } finally {
                // Runs on every path: the connection is closed with the chosen codes, then the
                // reader is closed quietly.
-               connection.close(connectionError, streamError, failure);
+               connection.close$okhttp(connectionError, streamError, failure);
                Util.closeQuietly(reader);
             }
 
             return unit;
          }
          case 4:
-            ((Continuation) first).invoke((ReaderState) second);
+            ((Function1) first).invoke((ReaderState) second);
             return unit;
          case 5:
             ((MutableState) second).setValue((ReaderState) first);
@@ -96,13 +100,13 @@ public final class TaskRunnable implements Supplier {
             LinkedList history = RouteStack.history;
             // Opens the search route with the book name passed as the "bookName" extra.
             RouteRequest request = new RouteRequest("/ebook/find/search");
-            String bookName = ((BookItem) first).name;
+            String bookName = ((BookInfo) first).name;
             request.extras.putString("bookName", bookName);
             RouteRequest.navigate(request, (Context) second, 2);
             return unit;
          }
          default:
-            ((Continuation) first).invoke(((ResultHolder) second).value);
+            ((Function1) first).invoke(((ValueHolder) second).value);
             return unit;
       }
    }

@@ -22,6 +22,9 @@ abstract class TaskRunner(config: ScrollScope, block: suspend CoroutineScope.() 
         }
     }
 
+    /** The runner's own work in a scope for a duration (StateCollectCoroutine waits for it). */
+    abstract suspend fun task(scope: CoroutineScope, duration: Long)
+
     suspend fun execute(block: suspend CoroutineScope.() -> Unit) {
         // coroutineScope returns only after the block and all its children finish, so running
         // covers the whole run.

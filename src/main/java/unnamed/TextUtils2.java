@@ -5,6 +5,11 @@ public final class TextUtils2 {
     private TextUtils2() {
     }
 
+    /** Whether a class path resource is visible through ClassPathFileSystem: any but .class files. */
+    public static boolean isAllowed(okio.Path path) {
+        return !path.name().toLowerCase(java.util.Locale.ROOT).endsWith(".class");
+    }
+
     /**
      * One paragraph's text: no-break, full-width and zero-width spaces become plain spaces, runs of
      * whitespace collapse to one space, and the ends are trimmed.

@@ -8,6 +8,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.Random;
 
+import okhttp3.internal.Util;
+
 /**
  * Each thread builds its own value on first get(); mode picks which kind.
  */
@@ -28,9 +30,9 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // Mode 0 needs a Looper on the calling thread and fails without one.
                 Looper myLooper = Looper.myLooper();
                 if (myLooper != null) {
-                    Handler handler = ChannelAsFlowKt.newHandler(myLooper);
+                    Handler handler = Handler.createAsync(myLooper);
                     FrameDispatcher dispatcher = new FrameDispatcher(choreographer, handler);
-                    return FlowKt.combine(dispatcher, dispatcher.clock);
+                    return dispatcher.plus(dispatcher.clock);
                 }
                 CoroutineErrors.fail("no Looper on this thread");
                 return null;
@@ -41,7 +43,7 @@ public final class ThreadLocalFactory extends ThreadLocal {
                 // English names, and parsing is strict, in GMT.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss 'GMT'", locale);
                 simpleDateFormat.setLenient(false);
-                simpleDateFormat.setTimeZone(TimeZones.GMT);
+                simpleDateFormat.setTimeZone(Util.UTC);
                 return simpleDateFormat;
 
             case 2:

@@ -96,7 +96,7 @@ public abstract class TooltipComposables {
         if (composer.shouldExecute(dirty & 1, (0x2492493 & dirty) != 38347922)) {
             // The transition follows tooltipConfig.targetState, so changes to the config drive the
             // animation.
-            LazyValue transition = ReaderUiKt.rememberUpdatedTransition(tooltipConfig.targetState, "tooltip transition", composer, 48);
+            Transition transition = ReaderUiKt.rememberUpdatedTransition(tooltipConfig.targetState, "tooltip transition", composer, 48);
             Object remembered = composer.rememberedValue();
             ComposerEmpty empty = ComposerConstants.EMPTY;
             // This is created only on first composition. Later runs get back the same state, which
@@ -118,7 +118,7 @@ public abstract class TooltipComposables {
             ModifierCompanion companion = ModifierCompanion.$$INSTANCE;
             // After a run, restarts capture the companion modifier and enabled = true, not the
             // caller's values.
-            MiscUtilsKt.renderRecommendationSection(tooltipHost, tooltipSlot, tooltipConfig, companion, contentSlot, composer, dirty & 0xe | 0x6000030 | dirty & 0x380 | 0xdb6c00);
+            MiscUtilsKt.renderRecommendationSection(tooltipHost, tooltipSlot, tooltipConfig, companion, contentSlot, (jl1) composer, dirty & 0xe | 0x6000030 | dirty & 0x380 | 0xdb6c00);
             resolvedModifier = companion;
             enabled = true;
         } else {

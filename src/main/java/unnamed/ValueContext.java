@@ -4,6 +4,14 @@ package unnamed;
  * A text to evaluate rules against (a page's HTML or JSON), with the address it came from.
  */
 public final class ValueContext implements ContextNode {
+    /**
+     * The JSON lexer's fail (JsonTreeReader): throws for the reader at position; hint, if given,
+     * is added to the message (mask: the defaults the caller left out).
+     */
+    public static <T> T s(Object reader, String message, int position, String hint, int mask) {
+        throw new IllegalArgumentException(message + " (" + reader + ")" + (hint == null ? "" : ". " + hint));
+    }
+
     public final String value;
     public final String baseUrl;
 

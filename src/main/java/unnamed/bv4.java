@@ -8,6 +8,12 @@ public class bv4 extends BuildersKt {
     /** The cached Icons.Filled.Add (built by its first user). */
     public static gu1 I;
 
+    /** The review card's button text: search for the recommended book. */
+    public static final nk1 g = (composer, changed) -> {
+        androidx.compose.material3.Widgets.text((ComposerScope) composer, "\u641c\u7d22\u8fd9\u672c\u4e66", qn2.a);
+        return kotlin.Unit.INSTANCE;
+    };
+
     protected bv4() {
     }
 

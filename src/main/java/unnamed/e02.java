@@ -9,6 +9,10 @@ public final class e02 {
     /** Outlined.BrightnessLow, built once by the reader's brightness panel. */
     public static gu1 t0;
 
+    /** Alignment.TopStart and Alignment.TopEnd (a selection handle's box alignment, left and right). */
+    public static final ik g = new androidx.compose.foundation.layout.LayoutSpec("TopStart");
+    public static final ik h = new androidx.compose.foundation.layout.LayoutSpec("TopEnd");
+
     private e02() {
     }
 

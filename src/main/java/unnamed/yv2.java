@@ -28,4 +28,9 @@ public final class yv2 {
     public static int i(int value, int min, int max) {
         return value < min ? min : value > max ? max : value;
     }
+
+    /** coerceIn: value within min and max. */
+    public static double g(double value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

@@ -20,6 +20,10 @@ public class CanvasContext {
         return size;
     }
 
+    public long getSize() {
+        return size;
+    }
+
     public DrawCanvas getCanvas() {
         return canvasRef;
     }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutModifiers;
  * also holds RowScope / ColumnScope weight under this name.
  */
 public class ComposableScope extends EmptyModifier {
-    public static final ComposableScope a = (ComposableScope) qn2.a;
+    public static final ComposableScope a = (ComposableScope) qn2.single();
 
     ComposableScope() {
     }

@@ -24,6 +24,19 @@ public final class Constraints {
     }
 
     /** Packs the four bounds. */
+    /** Constraints equality (the packed value). */
+    public static boolean isEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** Constraints.toString: each bound, an unbounded maximum as Infinity. */
+    public static String toDebugString(long value) {
+        int maxWidth = getMaxWidth(value);
+        int maxHeight = getMaxHeight(value);
+        return "Constraints(minWidth = " + getMinWidth(value) + ", maxWidth = " + (maxWidth == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxWidth))
+                + ", minHeight = " + getMinHeight(value) + ", maxHeight = " + (maxHeight == Integer.MAX_VALUE ? "Infinity" : String.valueOf(maxHeight)) + ")";
+    }
+
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return bits(minWidth) | bits(maxWidth) << 16 | bits(minHeight) << 32 | bits(maxHeight) << 48;
     }

@@ -40,6 +40,15 @@ public interface DrawingScope {
         }
     }
 
+    /** DrawScope.drawImage(image, colorFilter) at the top left, with alpha, style and blend mode at their defaults. */
+    static void drawShape(DrawingScope scope, AnimationHolder image, DrawAction colorFilter, int defaults) {
+        android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.FILTER_BITMAP_FLAG);
+        if (colorFilter != null) {
+            paint.setColorFilter(colorFilter.filter);
+        }
+        scope.getDrawContext().getCanvas().canvas.drawBitmap(image.bitmap, 0f, 0f, paint);
+    }
+
     /** An anti-aliased paint of color, filled or stroked as style says. */
     static android.graphics.Paint paint(long color, DrawStyleSpec style) {
         android.graphics.Paint paint = new android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG);

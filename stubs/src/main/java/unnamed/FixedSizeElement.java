@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose foundation's SizeElement: the node's minimum and maximum width and height (dp), and whether incoming constraints are enforced. */
-public final class FixedSizeElement extends ModifierElement {
+public final class FixedSizeElement extends androidx.compose.ui.ModifierElement {
     public final float minWidth;
     public final float minHeight;
     public final float maxWidth;

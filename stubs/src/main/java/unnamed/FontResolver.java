@@ -4,6 +4,9 @@ package unnamed;
 public final class FontResolver {
     public static final FontResolver DEFAULT = new FontResolver();
 
+    /** The resolver's font loading state; null until a loader sets it (FontResolveCheck tests it). */
+    public Object state;
+
     public android.graphics.Typeface resolve(Object fontFamily) {
         return android.graphics.Typeface.DEFAULT;
     }

@@ -11,4 +11,22 @@ public class ImageLoadRequest {
         this.context = context;
         this.data = data;
     }
+
+    /** Whether the result may be read from / written to the memory cache (Coil's CachePolicy). */
+    public CachePolicy memoryCachePolicy = CachePolicy.ENABLED;
+
+    public enum CachePolicy {
+        ENABLED(true, true),
+        READ_ONLY(true, false),
+        WRITE_ONLY(false, true),
+        DISABLED(false, false);
+
+        public final boolean readEnabled;
+        public final boolean writeEnabled;
+
+        CachePolicy(boolean readEnabled, boolean writeEnabled) {
+            this.readEnabled = readEnabled;
+            this.writeEnabled = writeEnabled;
+        }
+    }
 }

@@ -53,7 +53,14 @@ fun interface InteractionListener {
 class ScopeCancellation : java.util.concurrent.CancellationException("The action finished")
 
 /** The job of the latest collected value's block. */
-class ValueRef(@JvmField var value: Any? = null)
+class ValueRef(@JvmField var value: Any? = null) {
+    /** The held value under Ref.ObjectRef's name (LoaderContinuation). */
+    var element: Any?
+        get() = value
+        set(v) {
+            value = v
+        }
+}
 
 /**
  * Collects a snapshot flow: kind 0 runs the block on each value in [b] (the scope), cancelling the

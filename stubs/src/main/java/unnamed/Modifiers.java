@@ -5,7 +5,7 @@ package unnamed;
  * Companion hold the empty modifier; materialize is Compose UI's materializeModifier (see x40.M).
  */
 public class Modifiers extends ModifierCompanion {
-    public static final Modifiers EMPTY = (Modifiers) qn2.a;
+    public static final Modifiers EMPTY = (Modifiers) qn2.single();
     public static final Modifiers Companion = EMPTY;
 
     Modifiers() {

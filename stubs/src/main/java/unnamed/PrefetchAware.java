@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose UI's TraversableNode: a node found by its traverse key (getNodeName). */
-public interface PrefetchAware {
+public interface PrefetchAware extends TraversalNode {
     Object getNodeName();
 }

@@ -46,6 +46,11 @@ public final class ResourceLookup {
         return nv2.X(flags);
     }
 
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight) packed (Constraints.create). */
+    public static long pack(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return Constraints.create(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
     /** A TextUnit of value in the given unit bits. */
     public static long textUnitOf(float value, long unit) {
         return unit | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);

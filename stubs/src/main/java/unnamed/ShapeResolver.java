@@ -21,4 +21,8 @@ public final class ShapeResolver {
     public static Shape resolve(Object token, ComposerScope composer) {
         return new RoleShape(token);
     }
+
+    public static Shape resolveShape(Object token, ComposerScope composer) {
+        return resolve(token, composer);
+    }
 }

@@ -15,6 +15,11 @@ public final class ShelfResultHelper {
     private ShelfResultHelper() {
     }
 
+    /** okio's InputStream.source(): a Source reading the stream. (A member of this merged facade name.) */
+    public static okio.Source openSource(java.io.InputStream inputStream) {
+        return okio.Okio.source(inputStream);
+    }
+
     /**
      * A result with its failure given the user-facing message (the cause kept); a success is
      * returned as it is. (A member of this merged facade name, apart from the scaffold.)

@@ -9,6 +9,23 @@ import androidx.compose.runtime.SnapshotMutableStateImpl;
  * mutableStateOf (stateOf; see StateFactory). Other members are added by their owners.
  */
 public final class SpacerComposable {
+    /**
+     * kotlin.text's Appendable.appendElement(element, transform), as joinTo writes each element: the
+     * transform's text if there is one, else a CharSequence or Char as it is, else toString().
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void appendTo(StringBuilder sb, Object element, kotlin.jvm.functions.Function1 transform) {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(element));
+        } else if (element == null || element instanceof CharSequence) {
+            sb.append((CharSequence) element);
+        } else if (element instanceof Character) {
+            sb.append(((Character) element).charValue());
+        } else {
+            sb.append(element.toString());
+        }
+    }
+
     private SpacerComposable() {
     }
 
@@ -55,5 +72,29 @@ public final class SpacerComposable {
             }
         }
         return null;
+    }
+
+    /**
+     * Compose foundation's process-text items (API 28+ text context menu): one item per activity
+     * that handles ACTION_PROCESS_TEXT, opening it with the selected text (read-only unless the
+     * field is editable).
+     */
+    public static void addTextItems(DrawScopeBuilder builder, android.content.Context context, boolean editable, String text, long selection) {
+        int start = (int) (selection >> 32), end = (int) (selection & 0xffffffffL);
+        if (start == end) return;
+        String selected = text.substring(Math.min(start, end), Math.max(start, end));
+        android.content.Intent query = new android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain");
+        android.content.pm.PackageManager pm = context.getPackageManager();
+        for (android.content.pm.ResolveInfo info : pm.queryIntentActivities(query, 0)) {
+            android.content.Intent open = new android.content.Intent(query)
+                    .setClassName(info.activityInfo.packageName, info.activityInfo.name)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT, selected)
+                    .putExtra(android.content.Intent.EXTRA_PROCESS_TEXT_READONLY, !editable)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+            builder.item(String.valueOf(info.loadLabel(pm)), () -> {
+                context.startActivity(open);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
     }
 }

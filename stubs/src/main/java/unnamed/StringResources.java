@@ -10,8 +10,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals;
  * ResourceHelpers and p74.i hand on to these): the string of a resource id from the LocalContext
  * of the composition. Other members of this merged name are added by their owners.
  */
-public final class StringResources {
-    private StringResources() {
+public class StringResources {
+    /** R8 merged ThreadPoolHolder (TheRouter's fixed thread pool) under this name too: it extends this. */
+    protected StringResources() {
     }
 
     private static Context context(ComposerScope composer) {

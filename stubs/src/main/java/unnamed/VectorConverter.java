@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for Compose animation's TwoWayConverter: turns a value into an animation vector and
  * back. FLOAT (d02.A) is Float.VectorConverter, over wf.
  */
-public final class VectorConverter implements rt4 {
+public final class VectorConverter implements ValueConverter {
     public static final VectorConverter FLOAT = new VectorConverter();
 
     private VectorConverter() {

@@ -16,4 +16,7 @@ public final class dg0 {
 
     /** The screen's horizontal content padding (dp). */
     public static final float d = 12.0f;
+
+    /** The spacing between the rows of a book-source list (dp). */
+    public static final float g = 8.0f;
 }

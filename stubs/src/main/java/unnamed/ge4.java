@@ -15,7 +15,7 @@ public final class ge4 {
     }
 
     /** The pointer-input element of one pointerInput call. */
-    public static final class Element extends ModifierElement {
+    public static final class Element extends androidx.compose.ui.ModifierElement {
         public final Object key;
         public final Object handler;
 

@@ -22,4 +22,9 @@ public final class i01 {
     public String toString() {
         return g + ".dp";
     }
+
+    /** Dp equality of two values in dp (as Float.compare sees them). */
+    public static boolean b(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
 }

@@ -11,7 +11,19 @@ import java.util.List;
  * instance is of the last).
  */
 public class qn2 implements UiModifier {
-    public static final qn2 a = new EmptyUiModifier();
+    public static final qn2 a = single();
+    private static qn2 single;
+
+    /**
+     * The single instance, made on first use. The subclasses' own constants read it here: while
+     * this class initializes, qn2.a is still null, so reading a would give them null.
+     */
+    static qn2 single() {
+        if (single == null) {
+            single = new EmptyUiModifier();
+        }
+        return single;
+    }
 
     qn2() {
     }

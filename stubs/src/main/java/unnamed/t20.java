@@ -12,6 +12,16 @@ public final class t20 {
     private t20() {
     }
 
+    /**
+     * Compose foundation's SelectionHandleIcon: the handle's drop shape, drawn only while
+     * iconVisible answers true (isLeft picks its side); this renderer emits it as a spacer node.
+     */
+    public static void u(tn2 modifier, yj1 iconVisible, boolean isLeft, ComposerScope composer, int changed) {
+        if (Boolean.TRUE.equals(iconVisible.invoke())) {
+            androidx.compose.material3.Widgets.spacer(composer, modifier);
+        }
+    }
+
     /** The application context (AppContext.get), merged under this facade name by R8. */
     public static android.content.Context B() {
         return AppContext.get();

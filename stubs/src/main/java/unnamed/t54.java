@@ -35,6 +35,20 @@ public final class t54 {
         return LayoutModifiers.size(modifier, width, height);
     }
 
+    /**
+     * Modifier.requiredSizeIn(minWidth, minHeight, maxWidth, maxHeight); each set bit of defaults
+     * (1, 2, 4, 8 in that order) leaves that bound unspecified (NaN).
+     */
+    public static UiModifier g(tn2 modifier, float minWidth, float minHeight, float maxWidth, float maxHeight, int defaults) {
+        float[] bounds = {minWidth, minHeight, maxWidth, maxHeight};
+        for (int i = 0; i < 4; i++) {
+            if ((defaults & (1 << i)) != 0) {
+                bounds[i] = Float.NaN;
+            }
+        }
+        return modifier.then(new LayoutElement("requiredSizeIn", bounds));
+    }
+
     /** Modifier.fillMaxHeight(fraction) */
     public static UiModifier b(tn2 modifier, float fraction) {
         return androidx.compose.foundation.layout.LayoutModifiers.fillMaxHeight(modifier, fraction);

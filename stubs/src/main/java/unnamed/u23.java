@@ -7,7 +7,7 @@ import java.util.Objects;
  * painter behind the content with its alignment, scale, alpha and filter (kept for the chain;
  * the renderer draws nothing).
  */
-public final class u23 extends ModifierElement {
+public final class u23 extends androidx.compose.ui.ModifierElement {
     public final t23 painter;
     public final rq alignment;
     public final wm0 contentScale;

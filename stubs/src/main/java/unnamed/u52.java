@@ -6,7 +6,7 @@ import java.util.Objects;
  * Stand-in for Compose UI's KeyInputElement under its obfuscated name (Modifier.onKeyEvent /
  * onPreviewKeyEvent): the key handlers of a node (the renderer sends no key events).
  */
-public final class u52 extends ModifierElement {
+public final class u52 extends androidx.compose.ui.ModifierElement {
     public final jk1 onKeyEvent;
     public final jk1 onPreKeyEvent;
 

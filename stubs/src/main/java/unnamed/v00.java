@@ -29,4 +29,18 @@ public final class v00 {
     public static tn2 w(tn2 modifier, Object onPositioned) {
         return modifier;
     }
+
+    /**
+     * A Compose internal composable under the decompiled name j (LazyScreenLambda's default kind):
+     * its role is not known; the stand-in composes the two content slots it is given in one node.
+     */
+    public static void j(cs4 first, yr4 state, Object third, Object fourth, vc1 scope, ComposerScope composer, int changed) {
+        Widgets.node(composer, "v00.j", qn2.a, null, () -> {
+            for (Object part : new Object[]{third, fourth}) {
+                if (part != null) {
+                    Widgets.content(part, composer);
+                }
+            }
+        });
+    }
 }

@@ -79,4 +79,9 @@ public final class x20 {
         }
         return "CornerRadius.elliptical(" + S(x) + ", " + S(y) + ")";
     }
+
+    /** CollectionsKt.throwCountOverflow(): a count ran past Int.MAX_VALUE. */
+    public static void P() {
+        throw new ArithmeticException("Count overflow has happened.");
+    }
 }

@@ -82,4 +82,13 @@ public final class x40 {
         };
         ComposeEffects.disposableEffectKeys(new Object[]{owner}, effect, composer);
     }
+
+    /**
+     * Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button
+     * node around the icon content.
+     */
+    public static void f(Object onClick, tn2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            ComposerScope composer, int changed, int defaults) {
+        androidx.compose.material3.Widgets.button(composer, "IconButton", onClick, modifier == null ? qn2.a : modifier, enabled, content);
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
  */
 public class SnapshotMutableStateImpl<T> implements unnamed.MutableState<T>, unnamed.hr2<T>, unnamed.StateFlow2<T>, unnamed.ObservableState<T>,
         unnamed.MutableValue<T>, unnamed.SnapshotValue<T>, unnamed.StateFlowHolder2<T>, unnamed.ObservedState<T>,
-        unnamed.StateValue<T>, unnamed.ValueProvider<T>, unnamed.MutableValueState<T> {
+        unnamed.StateValue<T>, unnamed.ValueProvider<T>, unnamed.MutableValueState<T>, unnamed.ObservableValue<T> {
     private volatile T value;
     public final SnapshotMutationPolicy<T> policy;
 

@@ -9,6 +9,14 @@ import kotlin.jvm.functions.Function3;
 public final class ComposedModifier extends ModifierElement {
     public final Function3<Object, Object, Object, Object> factory;
 
+    /**
+     * Modifier.indication(interactionSource, indication), which Compose made as a composed
+     * modifier: hands on to IndicationModifiers.indication.
+     */
+    public static unnamed.UiModifier composed(unnamed.tn2 modifier, unnamed.ActionInvoker interactionSource, Object indication) {
+        return unnamed.IndicationModifiers.indication(modifier, interactionSource, indication);
+    }
+
     @SuppressWarnings("unchecked")
     public ComposedModifier(Object factory) {
         this.factory = (Function3<Object, Object, Object, Object>) factory;

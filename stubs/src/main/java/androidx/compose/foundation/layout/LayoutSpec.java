@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout;
  */
 public class LayoutSpec implements unnamed.qq, unnamed.pq, unnamed.rq, unnamed.jk, unnamed.VerticalAlign, unnamed.IconSpec,
         unnamed.HorizontalArrange, unnamed.AlignmentRule, unnamed.MainAxisArrangement, unnamed.CrossAxisArrangement,
-        unnamed.ItemAlignment {
+        unnamed.ItemAlignment, unnamed.ik {
     public final String name;
 
     public LayoutSpec(String name) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event an OwnedNode handles. */
+public class NodeEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's OffsetMapping: an offset of the text as stored to one as shown. */
+public interface OffsetMapper {
+    int mapOffset(int offset);
+}
