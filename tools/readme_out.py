@@ -21,7 +21,12 @@ outm=['src/main/java/'+l.strip() for l in open('/tmp/w/out_main.txt') if l.strip
 outs=['stubs/src/main/java/'+l.strip() for l in open('/tmp/w/out_stubs.txt') if l.strip()]
 allout=outm+outs
 names={os.path.basename(p).rsplit('.',1)[0]:p for p in allout}
+rs={}
+if os.path.exists('tools/out_reasons.tsv'):
+    for l in open('tools/out_reasons.tsv',encoding='utf-8'):
+        if '\t' in l: k,v=l.rstrip('\n').split('\t',1); rs[k]=v
 def why(p):
+    if p in rs: return rs[p]
     ms=[x for x in miss.get(p,[]) if x!='method does not override or implement a method from a supertype']
     if ms:
         return 'misses '+', '.join(ms[:5])+(f' and {len(ms)-5} more' if len(ms)>5 else '')

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import org.jsoup.nodes.LeafNode;
+import org.jsoup.nodes.Node;
+
 /**
  * Matches only when every filter does. It stops at the first failure, and a chain with no filters
  * matches everything.
@@ -18,7 +21,7 @@ public final class AllOfFilter extends ChainBase {
     }
 
     @Override
-    public final boolean matchesWith(Node node, Query query) {
+    public final boolean matchesWith(Node node, LeafNode query) {
         for (int i = 0; i < filterCount; i++) {
             if (!((Filter) filters.get(i)).matchesWith(node, query)) {
                 return false;

@@ -61,26 +61,21 @@ enum class RefreshMode { CACHE_FIRST, NETWORK }
 
 class CachedLibraryPage(@JvmField val page: LibraryPage, @JvmField val savedAtMillis: Long) : java.io.Serializable
 
-/** Library pages kept as files (one per source) in the library cache directory. */
+/**
+ * Library pages kept as files (one per source) in the library cache directory: the names
+ * BookCacheRefresh uses for LibraryDiskCache (JSON files named by the source URL's MD5).
+ */
 class LibraryPageCache(@JvmField val dir: java.io.File) {
-    fun cacheFileFor(sourceUrl: String): java.io.File = java.io.File(dir, FileNameUtils.dirName(sourceUrl) + ".page")
+    private val disk = LibraryDiskCache(dir)
 
-    fun deleteFile(file: java.io.File) {
-        file.delete()
-    }
+    fun cacheFileFor(sourceUrl: String): java.io.File = disk.cacheFileFor(sourceUrl)
+
+    fun deleteFile(file: java.io.File) = LibraryDiskCache.deleteFile(file)
 
     /** Writes through a temporary sibling, so a reader never sees half a file. */
-    fun save(sourceUrl: String, page: LibraryPage, savedAtMillis: Long) {
-        dir.mkdirs()
-        val file = cacheFileFor(sourceUrl)
-        val tmp = java.io.File(dir, file.name + ".tmp")
-        java.io.ObjectOutputStream(tmp.outputStream()).use { it.writeObject(CachedLibraryPage(page, savedAtMillis)) }
-        tmp.renameTo(file)
-    }
+    fun save(sourceUrl: String, page: LibraryPage, savedAtMillis: Long) = disk.store(sourceUrl, page, savedAtMillis)
 
-    fun load(sourceUrl: String): CachedLibraryPage? = runCatching {
-        java.io.ObjectInputStream(cacheFileFor(sourceUrl).inputStream()).use { it.readObject() as CachedLibraryPage }
-    }.getOrNull()
+    fun load(sourceUrl: String): CachedLibraryPage? = disk.load(sourceUrl)
 }
 
 /** The library pages of the stored sources, cached in the app's library cache. */

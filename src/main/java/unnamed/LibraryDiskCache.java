@@ -7,6 +7,7 @@ import java.nio.file.StandardCopyOption;
 import java.security.MessageDigest;
 
 import kotlin.io.FilesKt;
+import kotlinx.serialization.KSerializer;
 import kotlin.text.Charsets;
 
 /**
@@ -38,15 +39,15 @@ public final class LibraryDiskCache {
     }
 
     /** 读取缓存。未命中 / 读取或解析失败均返回 null（视作未命中）。 */
-    public MimeTypeEntry load(String sourceUrl) {
+    public CachedLibraryPage load(String sourceUrl) {
         // Any failure, including a corrupt file, is a miss. Deleting the file stops later loads
         // from failing on it again.
         File file = cacheFileFor(sourceUrl);
         try {
             if (!file.isFile()) return null;
             String text = FilesKt.readText(file, Charsets.UTF_8);
-            CacheEntry entry = (CacheEntry) json.decode((KSerializer) CacheEntry.Companion.serializer(), text);
-            return new MimeTypeEntry(entry.payload.toLibrary(), entry.savedAtMillis);
+            LibraryCacheEntry entry = (LibraryCacheEntry) json.decode((KSerializer) LibraryCacheEntry.Companion.serializer(), text);
+            return new CachedLibraryPage(entry.payload.toLibrary(), entry.savedAtMillis);
         } catch (Exception e) {
             Logger.log(5,
                     "LibraryDiskCache", "书库缓存读取失败，按未命中处理: sourceUrl=" + sourceUrl, e);
@@ -61,7 +62,7 @@ public final class LibraryDiskCache {
 
     /** 写入缓存：先写入 .tmp 文件，再移动替换目标文件。失败仅记录日志。 */
     public void store(
-            String sourceUrl, LibraryModel library, long savedAtMillis) {
+            String sourceUrl, LibraryPage library, long savedAtMillis) {
         File file = cacheFileFor(sourceUrl);
         // The temp file sits next to the target, so the move stays inside one directory.
         File tmp = new File(directory, file.getName() + ".tmp");
@@ -70,10 +71,10 @@ public final class LibraryDiskCache {
             // the temp file is opened.
             directory.mkdirs();
             LibraryDto dto = LibraryDto.Companion.from(library);
-            CacheEntry entry = new CacheEntry(savedAtMillis, dto);
-            String jsonText = json.encode((KSerializer) CacheEntry.Companion.serializer(), entry);
+            LibraryCacheEntry entry = new LibraryCacheEntry(savedAtMillis, dto);
+            String jsonText = json.encode((KSerializer) LibraryCacheEntry.Companion.serializer(), entry);
             try (FileOutputStream out = new FileOutputStream(tmp)) {
-                FilesKt.writeText(out, jsonText, Charsets.UTF_8);
+                out.write(jsonText.getBytes(Charsets.UTF_8));
             }
             // This runs only after try-with-resources has closed the stream, so the target is
             // replaced only by a fully written file.
@@ -112,7 +113,7 @@ public final class LibraryDiskCache {
     /**
      * A single static instance that every cache instance shares.
      */
-    public static final JsonFormat json = AppUtils.createJson(new JsonConfigAction((byte) 5));
+    public static final JsonFormat json = JsonFormat.create(new JsonConfigAction((byte) 5));
 
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -13,9 +13,9 @@ public final class ResolvedScriptUrl {
 
 
     public ResolvedScriptUrl(String url, RequestConfig options) {
+        super();
         // Throws NullPointerException when options is null, before any field is assigned.
         options.getClass();
-        super();
         this.url = url;
         this.options = options;
     }

@@ -27,6 +27,11 @@ public class ModelStore {
         return new HashSet<>(map.keySet());
     }
 
+    /** The name the activity's destroy observer uses for clear(). */
+    public final void release() {
+        clear();
+    }
+
     public final void clear() {
         Map<String, ViewModel> all;
         synchronized (this) {

@@ -125,5 +125,7 @@ class FrameStep(private val callback: FrameCallback, private val scale: Float) :
 /** A scope's context, as the decompiled code calls it. */
 fun CoroutineScope.context(): CoroutineContext = coroutineContext
 
-/** Holds the Float Animatable a pager/indicator animates. */
-class BookSource3(@JvmField val animation: AnimatedValue)
+/** Holds the Float Animatable a pager/indicator animates; [resultHolder] signals its collectors (SearchAction kind 0). */
+class BookSource3(@JvmField val animation: AnimatedValue) {
+    var resultHolder: ResultHolder? = null
+}

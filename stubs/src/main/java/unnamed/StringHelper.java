@@ -9,4 +9,9 @@ public final class StringHelper {
     public static String appendValue(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
     }
+
+    /** The members' strings joined with separator (jsoup's StringUtil.join). */
+    public static String join(String separator, java.util.Collection<?> members) {
+        return org.jsoup.internal.StringUtil.join(members, separator);
+    }
 }
