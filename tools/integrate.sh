@@ -34,5 +34,8 @@ new=$(git rev-parse HEAD)
 cd /work/main
 git update-ref refs/heads/main $new
 git reset -q
-cp /tmp/w/integ/pom.xml /tmp/w/integ/README.md /work/main/; rsync -a --delete /tmp/w/integ/src/test/ /work/main/src/test/
+cp /tmp/w/integ/pom.xml /tmp/w/integ/README.md /work/main/
+# src/test/java follows the commit; pending tests edited meanwhile stay (a taken group is simply taken again)
+rsync -a --delete /tmp/w/integ/src/test/java/ /work/main/src/test/java/
+[ -n "$FINAL" ] && rsync -a --delete /tmp/w/integ/src/test/ /work/main/src/test/ || true
 echo "main -> $new"

@@ -39,8 +39,11 @@ data class DownloadUiState(
 /** The screen's main action: download the selection, pause the queue, or resume it. */
 enum class DownloadState { Download, Pause, Resume }
 
-/** A chapter's row state (DOWNLOADING > QUEUED > CACHED > NOT_DOWNLOADED). */
-enum class ChapterState { NOT_DOWNLOADED, QUEUED, DOWNLOADING, CACHED }
+/**
+ * A chapter's row state (DOWNLOADING > QUEUED > CACHED > NOT_DOWNLOADED). The row reads the
+ * ordinal: 0 no tag, 1 cached, 2 queued, 3 downloading (DownloadContentKt's chapter row).
+ */
+enum class ChapterState { NOT_DOWNLOADED, CACHED, QUEUED, DOWNLOADING }
 
 /**
  * The selection against the book's state: [pendingIndices] the selected chapters neither stored nor

@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * The block of an explore flow (SuspendAction kind 23): fetches the entry's pages from the book
+ * The block of an explore flow (SuspendAction kind 23): fetches the entry's explore pages (loadPage) from the book
  * source one after another (page 1, 2, ...) and emits each page's books; it ends after an empty
  * page or a page with fewer than pageSize books.
  */
@@ -48,7 +48,7 @@ public final class ExploreFlowBlock extends ee4 implements nk1 {
                 case 0: {
                     page++;
                     label = 1;
-                    Object fetched = source.fetchPage(entry.urlRule, page, this);
+                    Object fetched = source.loadPage(entry.urlRule, page, this);
                     if (fetched == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return fetched;
                     }

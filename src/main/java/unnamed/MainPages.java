@@ -61,14 +61,19 @@ public final class MainPages implements SuspendFunction2, ChunkFetcher {
         });
     }
 
-    /** The shelf page: while the reading policy loads it says so; then the way to the find tab. */
+    /**
+     * The shelf page: while the reading policy loads it says so; then the shelf books (ShelfPage),
+     * or that there are none; then the way to the find tab.
+     */
     static void shelfPage(Supplier onGoFind, boolean loading, ComposerScope composer) {
-        page(composer, "我的书架", null, () -> {
+        page(composer, jw2.z(com.youyihd.banou.R.string.shelf_page_title, composer), null, () -> {
             if (loading) {
                 Widgets.progress(composer, "CircularProgressIndicator", null, null);
             }
-            Widgets.text(composer, "书架上还没有书", null);
-            entry(composer, "去发现", onGoFind);
+            if (ShelfPage.books(composer) == 0) {
+                Widgets.text(composer, jw2.z(com.youyihd.banou.R.string.shelf_page_empty, composer), null);
+            }
+            entry(composer, jw2.z(com.youyihd.banou.R.string.shelf_page_go_find, composer), onGoFind);
         });
     }
 

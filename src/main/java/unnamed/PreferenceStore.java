@@ -25,7 +25,21 @@ public final class PreferenceStore {
         // The HTTP layer sends the backend's requests to this address from now on (the built-in
         // one while none is stored); the settings screen hands on a later change itself.
         BackendAddress.set(address);
+        preferences.registerOnSharedPreferenceChangeListener(addressListener);
     }
+
+    /**
+     * Follows the stored address when the file changes behind the store (written by another part
+     * of the app or by the host before the first screen opens). Kept in a field: SharedPreferences
+     * holds its listeners weakly.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener addressListener = (prefs, key) -> {
+        if (KEY_SERVER_ADDRESS.equals(key)) {
+            String stored = prefs.getString(KEY_SERVER_ADDRESS, null);
+            entry = stored == null || stored.isEmpty() ? null : new PreferenceEntry(stored);
+            BackendAddress.set(stored);
+        }
+    };
 
     /**
      * Stores a custom server address and marks the session for clearing. A blank address resets

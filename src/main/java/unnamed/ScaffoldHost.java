@@ -88,7 +88,9 @@ final class ScaffoldHost {
         }
         composer.endReplaceGroup();
         composer.startReplaceGroup(1563019428);
-        activity.renderContent(InsetsValues.ZERO, composer, 0);
+        // The slot goes straight to the body (z): renderContent(InsetsValues) is also the name the
+        // search screen gives its list inside the refresh layout.
+        activity.z(paddingModifier(InsetsValues.ZERO), (Composer) composer, 0);
         composer.endReplaceGroup();
         composer.startReplaceGroup(-2005391357);
         if (activity.bottomBarVisible()) {

@@ -16,14 +16,6 @@ import kotlin.jvm.functions.Function2;
  * screen's body.
  */
 public class SharedKt extends BuildersKt {
-    /** What the server-address screen says besides its resource strings. */
-    static final String ADDRESS_HINT = "http://\u4e3b\u673a:\u7aef\u53e3";
-    static final String ADDRESS_INVALID = "\u5730\u5740\u683c\u5f0f\u4e0d\u6b63\u786e";
-    static final String ADDRESS_UNREACHABLE = "\u65e0\u6cd5\u8fde\u63a5\u5230\u8be5\u5730\u5740\u7684\u670d\u52a1\u5668";
-    static final String ADDRESS_DEFAULT = "\u5f53\u524d\u4f7f\u7528\u9ed8\u8ba4\u5730\u5740";
-    static final String ADDRESS_CUSTOM = "\u5f53\u524d\u4f7f\u7528\u81ea\u5b9a\u4e49\u5730\u5740";
-    static final String RESET_QUESTION = "\u6062\u590d\u4e3a\u9ed8\u8ba4\u7684\u670d\u52a1\u5668\u5730\u5740\uff1f";
-
     protected SharedKt() {
     }
 
@@ -41,6 +33,12 @@ public class SharedKt extends BuildersKt {
         String resetLabel = StringResources.stringResource(R.string.setting_server_address_reset, composer);
         String confirmLabel = StringResources.stringResource(R.string.setting_server_address_reset_confirm_action, composer);
         String cancelLabel = StringResources.stringResource(R.string.cancel, composer);
+        String hint = StringResources.stringResource(R.string.setting_server_address_hint, composer);
+        String invalidText = StringResources.stringResource(R.string.setting_server_address_invalid, composer);
+        String unreachableText = StringResources.stringResource(R.string.setting_server_address_unreachable, composer);
+        String inUseText = StringResources.stringResource(isCustom ? R.string.setting_server_address_in_use_custom
+                : R.string.setting_server_address_in_use_default, composer);
+        String resetQuestion = StringResources.stringResource(R.string.setting_server_address_reset_confirm, composer);
         // The field restarts from the address in use whenever that changes (after a save or reset).
         boolean addressChanged = composer.changed(address);
         Object remembered = composer.rememberedValue();
@@ -68,15 +66,18 @@ public class SharedKt extends BuildersKt {
                 refused.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, LayoutModifiers.fillMaxWidth(qn2.a, 1f), !saving, null, (Function2<Object, Object, Object>) (p, pf) -> {
-                Widgets.text((ComposerScope) p, ADDRESS_HINT, qn2.a);
+                Widgets.text((ComposerScope) p, hint, qn2.a);
                 return Unit.INSTANCE;
             }, null, null);
-            Widgets.text(column, isCustom ? ADDRESS_CUSTOM : ADDRESS_DEFAULT, qn2.a);
+            Widgets.text(column, inUseText, qn2.a);
+            // The error line is its own group, so showing it keeps the buttons' nodes in place.
+            column.startReplaceGroup(1046286233);
             if (refused.getValue()) {
-                Widgets.text(column, ADDRESS_INVALID, qn2.a);
+                Widgets.text(column, invalidText, qn2.a);
             } else if (error) {
-                Widgets.text(column, ADDRESS_UNREACHABLE, qn2.a);
+                Widgets.text(column, unreachableText, qn2.a);
             }
+            column.endReplaceGroup();
             Widgets.button(column, "Button", (Function0<Object>) () -> {
                 onSave.invoke(text.getValue(), (Function1<Object, Object>) ok -> {
                     if (Boolean.TRUE.equals(ok)) {
@@ -105,7 +106,7 @@ public class SharedKt extends BuildersKt {
         if (confirming.getValue()) {
             Widgets.layout(composer, "AlertDialog", qn2.a, (Function2<Object, Object, Object>) (c, f) -> {
                 ComposerScope dialog = (ComposerScope) c;
-                Widgets.text(dialog, RESET_QUESTION, qn2.a);
+                Widgets.text(dialog, resetQuestion, qn2.a);
                 Widgets.button(dialog, "TextButton", (Function0<Object>) () -> {
                     confirming.setValue(Boolean.FALSE);
                     refused.setValue(Boolean.FALSE);

@@ -53,6 +53,20 @@ public final class StateFlowHolder {
         this.restorer = restorer;
     }
 
+    /** Kind 22: a parser token's text buffer (ResettableToken.buffer): text is its value, null when empty. */
+    public String text;
+
+    public StateFlowHolder(byte kind, boolean unused) {
+    }
+
+    public String getText() {
+        return text;
+    }
+
+    public void clear() {
+        text = null;
+    }
+
     public StateFlowHolder(byte kind) {
         LoadingCallback event = new LoadingCallback(null);
         this.errorState = event;

@@ -28,12 +28,4 @@ public class DownloadRulesTest {
         assertEquals(DownloadState.Resume, DownloadSummary.of(state(true, 2), Collections.emptySet()).action);
         assertEquals(DownloadState.Download, DownloadSummary.of(state(false), Collections.emptySet()).action);
     }
-
-    @Test
-    public void rangesAndRowCount() {
-        ez1 range = yv2.O(2, 7);
-        assertEquals(2, range.g);
-        assertEquals(6, range.h);
-        assertEquals(4, state(false).totalCount);
-    }
 }

@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.norronex.FirstStartupTask;
 import com.norronex.MyApplication;
+import com.norronex.SecondStartupTask;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,9 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import stubserver.BackendServer;
+
 /**
  * MyApplication's start: the module initializers run in priority order from the first start-up
- * coroutine, which runs to its end on kotlinx.coroutines; the session clear that a server-address
+ * coroutine, which runs to its end on kotlinx.coroutines; the second one brings the book sources
+ * in from the backend's pack; the session clear that a server-address
  * change leaves pending runs at start and drops its mark only once the clear succeeded.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +66,28 @@ public class StartupTasksTest {
         // An initializer runs once, however often the list is run.
         InitRegistry.runAll(app);
         assertEquals(3, log.size());
+    }
+
+    @Test
+    public void secondStartupTaskBringsInTheBackendsBookSourcePack() throws Exception {
+        MyApplication app = (MyApplication) RuntimeEnvironment.getApplication();
+        NoteDao sources = (NoteDao) ((AppComponent) app.component()).noteDaoProvider.get();
+        for (BookSourceEntity source : sources.getAll()) {
+            sources.delete(source.url);
+        }
+        BackendServer server = BackendServer.start(0);
+        try {
+            BackendAddress.set(server.origin());
+            Job job = BuildersKt.launch(app.applicationScope, null, new SecondStartupTask(app, null), 3);
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> job.join(continuation));
+            List<BookSourceEntity> stored = sources.getAll();
+            assertEquals(1, stored.size());
+            assertEquals(server.site().baseUrl(), stored.get(0).url);
+        } finally {
+            server.stop();
+            BackendAddress.set(null);
+        }
     }
 
     @Test

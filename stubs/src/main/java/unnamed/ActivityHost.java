@@ -253,7 +253,13 @@ public abstract class ActivityHost extends Activity implements ScopeOwner, Store
         if (factory != plain) {
             return factory;
         }
-        return wrapBaseContext();
+        factory = wrapBaseContext();
+        if (factory == plain && Boolean.TRUE.equals(resolvedCreationExtras().get(HiltMarks.WRAPPED))) {
+            // An entry-point activity whose only Hilt hook left is its creation extras still
+            // creates its view models through Hilt's factory.
+            return HiltViewModelFactory.forActivity(this, plain);
+        }
+        return factory;
     }
 
     /** The plain default creation extras: the application and the intent's extras. */

@@ -7,4 +7,14 @@ public abstract class BaseToken {
     protected BaseToken(int kind) {
         this.kind = kind;
     }
+
+    /** Where the token starts and ends in the parsed input (-1 unset), as in jsoup's parser Token. */
+    public int start;
+    public int end = -1;
+
+    /** Makes the token reusable: its positions unset (subclasses also clear their data). */
+    public void reset() {
+        start = -1;
+        end = -1;
+    }
 }

@@ -50,6 +50,11 @@ public class ComposableBlock implements fh0, Function4<Object, Object, Object, O
                 case 2:
                     return ((Function2) block).invoke(args[0], args[1]);
                 case 3:
+                    if (!(block instanceof Function3) && block instanceof Function2) {
+                        // A block without a receiver composed where a scoped content is called
+                        // (a button's label): the scope is not passed on.
+                        return ((Function2) block).invoke(args[1], args[2]);
+                    }
                     return ((Function3) block).invoke(args[0], args[1], args[2]);
                 case 4:
                     return ((Function4) block).invoke(args[0], args[1], args[2], args[3]);

@@ -21,8 +21,10 @@ public class AboutJobTest {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class).setup().get();
         ComposeView screen = MeTestSupport.screen(activity);
         System.out.println(screen.printTree());
-        String label = activity.getPackageManager().getApplicationLabel(activity.getApplicationInfo()).toString();
-        assertNotNull(screen.find(label));
+        // The manifest's label, icon and version name.
+        assertNotNull(screen.find("\u5c0f\u8bf4\u9605\u8bfb"));
+        assertEquals("Image", screen.find("\u5c0f\u8bf4\u9605\u8bfb").name);
+        assertNotNull(screen.find("\u7248\u672c 0.1.0"));
         screen.click("\u5f00\u6e90\u8bb8\u53ef");
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("com.norronex.me.view.LicensesActivity", next.getComponent().getClassName());

@@ -50,7 +50,9 @@ public class ServerAddressJobTest {
         screen.type(BackendAddress.DEFAULT, "http://bad host:80");
         screen.click("\u4fdd\u5b58");
         MeTestSupport.idle();
-        assertNotNull(screen.find("\u5730\u5740\u683c\u5f0f\u4e0d\u6b63\u786e"));
+        // The refusal is a line of its own above the buttons, which keep their nodes.
+        assertEquals("Text", screen.find("\u5730\u5740\u683c\u5f0f\u4e0d\u6b63\u786e").name);
+        assertEquals("Button", screen.find("\u4fdd\u5b58").getParent().name);
         assertNull(prefs.getString("server_address", null));
 
         // A good address is stored, used by the HTTP client, and the screen closes.

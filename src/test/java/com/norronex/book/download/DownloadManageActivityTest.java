@@ -1,0 +1,119 @@
+package com.norronex.book.download;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.norronex.db.AppDatabase;
+
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.BackendServer;
+import unnamed.AppComponent;
+import unnamed.Book;
+import unnamed.BookLocation;
+import unnamed.BookSourceEntity;
+import unnamed.CacheKey;
+import unnamed.CatalogSource;
+import unnamed.ComponentOwner;
+import unnamed.ContentClient;
+import unnamed.LibraryService;
+import unnamed.NetworkSources;
+import unnamed.SourceResult;
+import unnamed.StoragePaths;
+
+/**
+ * The download screen as the reader or book page opens it (extra_open_pick): a shelf book of the book
+ * site, pick every chapter, download, confirm; the download service fetches the chapters into the book folder
+ * and the rows then show them as cached.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DownloadManageActivityTest {
+    private BackendServer server;
+
+    @Before
+    public void start() throws Exception {
+        server = BackendServer.start(0);
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            view.recomposeNow();
+        }
+        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void pickAllDownloadAndShowCached() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((ComponentOwner) app).generatedComponent();
+        AppDatabase db = (AppDatabase) component.provider2.get();
+        LibraryService library = (LibraryService) component.provider0.get();
+        ContentClient client = (ContentClient) component.provider11.get();
+        String site = server.site().baseUrl();
+        db.noteDao().upsertAll(Collections.singletonList(new BookSourceEntity(site, "本机书苑",
+                server.site().sourceJson().toString(), true, 0, "小说", "native", 1L)));
+        Book probe = new Book(site + "/book/3", 0, 0, 0L, site, null, null, null, null, null, null);
+        CatalogSource source = (CatalogSource) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new NetworkSources(client).requireSource(site, "test", cont));
+        Book book = ((SourceResult<Book>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> source.fetchCatalog(probe, cont))).data;
+        library.save(book);
+        int count = db.chapterDao().countOf(book.noteUrl);
+
+        Intent intent = new Intent(app, DownloadManageActivity.class).putExtra("extra_open_pick", true)
+                .putExtra("extra_note_url", book.noteUrl).putExtra("extra_tag", book.tag).putExtra("extra_focus_chapter", 0);
+        DownloadManageActivity activity = Robolectric.buildActivity(DownloadManageActivity.class, intent).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        await(view, () -> view.printTree().contains("共 " + count + " 章"));
+        // The focused chapter is picked; the others are picked by tapping their rows.
+        java.util.List<unnamed.ChapterItem> chapters = db.chapterDao().chaptersOf(book.noteUrl);
+        for (int i = 1; i < count; i++) {
+            view.click(chapters.get(i).title);
+        }
+        await(view, () -> view.printTree().contains("已选 " + count + " 章"));
+        view.click("下载");
+        await(view, () -> view.printTree().contains("确认批量下载"));
+        view.click("确定");
+        await(view, () -> shadowOf(app).peekNextStartedService() != null);
+
+        // Android would start the service the screen asked for; here it is started by hand.
+        Intent started = shadowOf(app).getNextStartedService();
+        DownloadService service = Robolectric.buildService(DownloadService.class, started).create().get();
+        service.onStartCommand(started, 0, 1);
+        StoragePaths store = service.bookStore;
+        BookLocation at = new BookLocation(book.noteUrl, CacheKey.NETWORK, book.tag);
+        await(view, () -> db.settingsDao().countTasks() == 0 && store.hasChapter(at, count - 1));
+        for (int i = 0; i < count; i++) {
+            assertTrue(store.readEntries(at, i).size() > 0);
+        }
+        await(view, () -> view.printTree().contains("已缓存"));
+        assertEquals(0, db.settingsDao().countTasks());
+    }
+}

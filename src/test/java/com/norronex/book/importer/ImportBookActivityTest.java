@@ -1,0 +1,88 @@
+package com.norronex.book.importer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.os.Environment;
+import android.os.Process;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.norronex.db.AppDatabase;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import unnamed.AppComponent;
+import unnamed.Book;
+import unnamed.ComponentOwner;
+
+import unnamed.BookTestFiles;
+
+/**
+ * The local-import screen as the shelf opens it: the scan finds the .epub and the .txt over 100 KiB
+ * (not the small .txt), both are imported together, and they land on the shelf and in the books folder.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ImportBookActivityTest {
+    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            view.recomposeNow();
+        }
+        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void scanImportTxtAndEpub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        // All-files access (API 30+), as the settings page would grant it.
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // Robolectric lists no storage volume until one is added (Environment.isExternalStorageManager reads the first).
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File root = Environment.getExternalStorageDirectory();
+        File books = new File(root, "Download");
+        BookTestFiles.txt(books, "《剑来》作者：陈平安.txt", 6);
+        BookTestFiles.epub(books, "星河旅人.epub");
+        try (FileOutputStream small = new FileOutputStream(new File(books, "note.txt"))) {
+            small.write("too small".getBytes());
+        }
+
+        ImportBookActivity activity = Robolectric.buildActivity(ImportBookActivity.class).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        await(view, () -> view.printTree().contains("星河旅人.epub") && view.printTree().contains("《剑来》作者：陈平安.txt"));
+        assertTrue(!view.printTree().contains("note.txt"));
+        view.click("确定");
+
+        AppDatabase db = (AppDatabase) ((AppComponent) ((ComponentOwner) app).generatedComponent()).provider2.get();
+        await(view, () -> db.bookDao().getAll().size() == 2);
+        await(view, () -> "已加入书架".equals(ShadowToast.getTextOfLatestToast()));
+        List<Book> shelf = db.bookDao().getAll();
+        for (Book book : shelf) {
+            assertEquals("loc_book", book.tag);
+            assertTrue(new File(new File(app.getFilesDir(), "books"), book.noteUrl).isDirectory());
+            assertTrue(db.chapterDao().countOf(book.noteUrl) > 0);
+        }
+    }
+}

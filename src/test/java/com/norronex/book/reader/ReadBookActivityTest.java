@@ -1,0 +1,74 @@
+package com.norronex.book.reader;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import com.norronex.main.MainActivity;
+
+import java.util.Arrays;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import unnamed.AppComponent;
+import unnamed.Book;
+import unnamed.BookDao;
+import unnamed.ChapterDao;
+import unnamed.ChapterItem;
+import unnamed.ComponentOwner;
+import unnamed.StoragePaths;
+
+/**
+ * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
+ * screen lists it, a tap opens the reader on the book's stored chapter text.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReadBookActivityTest {
+    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+            view.recomposeNow();
+        }
+        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
+    }
+
+    @Test
+    public void shelfBookOpensInTheReader() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((ComponentOwner) app).generatedComponent();
+        String id = "0123456789abcdef0123456789abcdef";
+        StoragePaths storage = (StoragePaths) component.bookStorageProvider.get();
+        StoragePaths.write(storage.bookDir(id), 0, "第一章 启程\n少年走出了山门。");
+        StoragePaths.write(storage.bookDir(id), 1, "第二章 远行\n他到了海边。");
+        ((ChapterDao) component.chapterDaoProvider.get()).replaceChapters(id, Arrays.asList(
+                new ChapterItem(0, id, "0", "第一章 启程", "loc_book"), new ChapterItem(1, id, "1", "第二章 远行", "loc_book")));
+        ((BookDao) component.bookDaoProvider.get()).insert(new Book(id, 0, 0, 1L, "loc_book", "TXT", "UTF-8", "山门记", null, null, null));
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView shelf = ComponentActivityKt.composeViewOf(main);
+        shelf.click("同意并继续");
+        await(shelf, () -> shelf.printTree().contains("山门记"));
+        shelf.click("山门记");
+        ShadowLooper.idleMainLooper();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(ReadBookActivity.class.getName(), started.getComponent().getClassName());
+
+        Activity reader = Robolectric.buildActivity(ReadBookActivity.class, started).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(reader);
+        await(view, () -> view.printTree().contains("少年走出了山门"));
+    }
+}
