@@ -13,6 +13,9 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.norronex.main.MainActivity;
 
+import android.os.Looper;
+
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -39,7 +42,8 @@ import unnamed.StoragePaths;
 public class ReadBookActivityTest {
     private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            // Frames (animations) wait on delayed main-thread tasks: the clock moves a frame a round.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
             view.recomposeNow();
         }
@@ -70,5 +74,14 @@ public class ReadBookActivityTest {
         Activity reader = Robolectric.buildActivity(ReadBookActivity.class, started).setup().get();
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
         await(view, () -> view.printTree().contains("少年走出了山门"));
+
+        // The text shows once chapter 0 is laid out; the reader is positioned after its neighbours are.
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+        }
+        // The right-hand tap zone (it has no label) on the chapter's only page turns to chapter 2.
+        view.root.allNodes().stream().filter(n -> "NextPage".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        await(view, () -> view.printTree().contains("他到了海边"));
     }
 }
