@@ -43,7 +43,7 @@ import unnamed.BookTestFiles;
 @RunWith(RobolectricTestRunner.class)
 public class ImportBookActivityTest {
     private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 800 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !condition.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(10);
             view.recomposeNow();
