@@ -1,5 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+
 /* BookCacheRefresh's pieces: merging a local book's later chapters, and a source's library page. */
 
 val BookRepository.bookDao: BookDao get() = dao
@@ -78,8 +86,8 @@ class LibraryPageCache(@JvmField val dir: java.io.File) {
     fun load(sourceUrl: String): CachedLibraryPage? = disk.load(sourceUrl)
 }
 
-/** The library pages of the stored sources, cached in the app's library cache. */
-class LibraryRepository(@JvmField val sources: ContentClient, libraryCache: LibraryCache) {
+/** The library pages of the stored sources, cached in the app's library cache (the app binds it as SearchIndex). */
+open class LibraryRepository(@JvmField val sources: ContentClient, libraryCache: LibraryCache) {
     @JvmField val cache = LibraryPageCache(libraryCache.directory)
     val logTag = "LibraryRepository"
 
@@ -92,6 +100,22 @@ class LibraryRepository(@JvmField val sources: ContentClient, libraryCache: Libr
         fun isCacheable(page: LibraryPage): Boolean = page.data?.any { it.items.isNotEmpty() } == true
     }
 }
+
+/**
+ * The find page's categories: the library page of each enabled source (cached copy first), filled
+ * in as they come; a source whose page fails shows none.
+ */
+@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+fun LibraryRepository.libraryPages(): kotlinx.coroutines.flow.Flow<List<Pair<BookSourceEntity, LibraryPage>>> =
+    sources.observeAll().flatMapLatest { all ->
+        val pages = all.filter { it.enabled }.map { source ->
+            kotlinx.coroutines.flow.flow(libraryPageSource(source.url, this, RefreshMode.CACHE_FIRST))
+                .onStart { emit(LibraryPage()) }
+                .catch { e -> Logger.warn(logTag, "书库加载失败: " + source.url, e) }
+                .map { source to it }
+        }
+        if (pages.isEmpty()) flowOf(emptyList()) else combine(pages) { it.toList() }
+    }.flowOn(kotlinx.coroutines.Dispatchers.IO)
 
 /** Reads a source's library page: its explore entries one after another. */
 class LibraryClient(private val source: BookSource2) {

@@ -5,12 +5,16 @@ import android.content.Context;
 import androidx.compose.material3.Widgets;
 import androidx.compose.ui.platform.AndroidCompositionLocals;
 
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen's tab pages where the modules have no richer content: kind 0 the find page
- * (entries to search, the book sources and the category picks), 1 the favorites page and 2 the
+ * (entries to search and the book sources, then the sources' categories), 1 the favorites page and 2 the
  * recommendations page (each with its back action); and the shelf page (the way to the find tab),
  * installed in MainPageSlots. Kind 0 takes (composer, changed), 1 and 2 (onBack, composer,
  * changed). The me page is MePage.
@@ -56,9 +60,49 @@ public final class MainPages implements SuspendFunction2, ChunkFetcher {
         Context context = composer.consume(AndroidCompositionLocals.LocalContext);
         page(composer, "发现好书", null, () -> {
             entry(composer, "搜索书籍", new RouteAction(context, "/ebook/find/search"));
-            entry(composer, "分类推荐", new RouteAction(context, "/ebook/find/choice"));
             entry(composer, "书源管理", new RouteAction(context, "/ebook/find/book_source"));
+            categories(composer, context);
         });
+    }
+
+    /**
+     * The enabled sources' explore categories (LibraryRepository.libraryPages): under each source's
+     * name its categories, each with the first books found; a tap opens the category page.
+     */
+    @SuppressWarnings("unchecked")
+    static void categories(ComposerScope composer, Context context) {
+        composer.startReplaceGroup(-1208473603);
+        Object flow = composer.rememberedValue();
+        if (flow == cj0.a) {
+            AppComponent component = (AppComponent) BundleUtils.getEntryPoint(context, CoreEntryPoint.class);
+            flow = BookCacheRefreshSupportKt.libraryPages((LibraryRepository) component.provider46.get());
+            composer.updateRememberedValue(flow);
+        }
+        List<Pair<BookSourceEntity, LibraryPage>> pages =
+                (List<Pair<BookSourceEntity, LibraryPage>>) BookUtils.collectAsState(flow, composer).getValue();
+        for (Pair<BookSourceEntity, LibraryPage> page : pages == null ? Collections.<Pair<BookSourceEntity, LibraryPage>>emptyList() : pages) {
+            List<ExploreCategory> data = page.getSecond().data;
+            if (data == null || data.isEmpty()) {
+                continue;
+            }
+            String sourceUrl = page.getFirst().url;
+            Widgets.text(composer, "分类推荐 · " + page.getFirst().name, null);
+            for (ExploreCategory category : data) {
+                BookLink link = new BookLink(category.getUrl(), category.getTitle());
+                entry(composer, category.getTitle(), new Supplier() {
+                    @Override
+                    public Object get() {
+                        return new DispatchLambda(sourceUrl, context, (byte) 5).h(link);
+                    }
+                });
+                StringBuilder names = new StringBuilder();
+                for (BookRef book : category.getItems().subList(0, Math.min(3, category.getItems().size()))) {
+                    names.append(names.length() == 0 ? "" : "、").append(book.name);
+                }
+                Widgets.text(composer, names.length() == 0 ? "暂无书籍" : names.toString(), null);
+            }
+        }
+        composer.endReplaceGroup();
     }
 
     /**

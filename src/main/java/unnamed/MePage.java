@@ -7,8 +7,8 @@ import androidx.compose.ui.platform.AndroidCompositionLocals;
 import kotlin.Unit;
 
 /**
- * The main screen's me page: the account and app actions of NavigationAction, and the favorites
- * and recommendations sub-pages. Installed in MainPageSlots.me when the main screen first composes.
+ * The main screen's me page: the account and app actions of NavigationAction, the download queue,
+ * and the favorites and recommendations sub-pages. Installed in MainPageSlots.me when the main screen first composes.
  */
 public final class MePage {
     static {
@@ -36,6 +36,14 @@ public final class MePage {
             MainPages.entry(composer, "我的收藏", onFavorites);
             MainPages.entry(composer, "书友推荐", onRecommendations);
             MainPages.entry(composer, "导入本地书籍", new NavigationAction(context, (byte) 0));
+            // The download queue (DownloadManageActivity), which no first-commit screen opens.
+            MainPages.entry(composer, context.getString(com.youyihd.banou.R.string.download_manage_title), new Supplier() {
+                @Override
+                public Object get() {
+                    context.startActivity(new android.content.Intent(context, com.norronex.book.download.DownloadManageActivity.class));
+                    return Unit.INSTANCE;
+                }
+            });
             MainPages.entry(composer, "设置", new NavigationAction(context, (byte) 5));
             MainPages.entry(composer, "隐私政策", new NavigationAction(context, (byte) 6));
             MainPages.entry(composer, "用户协议", new NavigationAction(context, (byte) 7));

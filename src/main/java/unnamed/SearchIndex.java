@@ -1,14 +1,15 @@
 package unnamed;
 
 /**
- * The search binding (index 46): the remote book repository searched and the library cache the
- * results are kept in. Readers of it add their members.
+ * The library binding (index 46): the sources' library pages (LibraryRepository) over the remote
+ * book repository, kept in the library cache.
  */
-public final class SearchIndex {
+public final class SearchIndex extends LibraryRepository {
     public final RemoteBookRepository remoteBookRepository;
     public final LibraryCache libraryCache;
 
     public SearchIndex(RemoteBookRepository remoteBookRepository, LibraryCache libraryCache) {
+        super(remoteBookRepository, libraryCache);
         this.remoteBookRepository = remoteBookRepository;
         this.libraryCache = libraryCache;
     }

@@ -30,7 +30,7 @@ import stubserver.BackendServer;
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|back", run in order).
+ * longtap:TEXT|wait:TEXT|back", run in order; wait gives a network answer up to 15 s to show TEXT).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -102,6 +102,11 @@ public class AppStart {
                 view.click(action.substring(4));
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
+            } else if (action.startsWith("wait:")) {
+                for (int i = 0; i < 750 && view.find(action.substring(5)) == null; i++) {
+                    shadowOf(Looper.getMainLooper()).idle();
+                    Thread.sleep(20);
+                }
             } else if (action.startsWith("type:")) {
                 String rest = action.substring(5);
                 int eq = rest.indexOf('=');

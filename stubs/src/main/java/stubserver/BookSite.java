@@ -16,7 +16,7 @@ import java.util.zip.DeflaterOutputStream;
 
 /**
  * Stand-in for a novel web site that the app's book sources read (no real site is reached here).
- * It serves a few short books as plain HTML under /booksite/: search results, a book page, a
+ * It serves a few short books as plain HTML under /booksite/: search results, categories, a book page, a
  * table of contents and chapter texts, plus a book-source JSON in the app's native format whose
  * rules read these pages. The texts are original and free to use.
  */
@@ -50,6 +50,12 @@ public final class BookSite {
     }
 
     static final List<Book> BOOKS = new ArrayList<>();
+
+    /** The site's categories besides "all books": one per kind of book. */
+    static final String[] KINDS = {"都市", "武侠", "科幻"};
+
+    /** Books on a category page. */
+    static final int CATEGORY_PAGE_SIZE = 2;
 
     static {
         BOOKS.add(new Book(1, "山城灯火", "林晚舟", "都市",
@@ -177,6 +183,10 @@ public final class BookSite {
             return new Page(200, "application/json; charset=utf-8", gson.toJson(scriptSourceJson()).getBytes(StandardCharsets.UTF_8));
         }
         String[] parts = path.substring(1).split("/");
+        if (parts.length == 2 && parts[0].equals("category")) {
+            int kind = parseInt(parts[1], -1);
+            return kind < 0 || kind > KINDS.length ? notFound() : Page.html(200, categoryPage(kind, page));
+        }
         if (parts.length == 2 && parts[0].equals("cover") && parts[1].endsWith(".png")) {
             Book book = find(parts[1].substring(0, parts[1].length() - 4));
             return book == null ? notFound() : new Page(200, "image/png", cover(book));
@@ -257,6 +267,27 @@ public final class BookSite {
                     appendItem(html, book);
                 }
             }
+        }
+        return html.append("</ul>\n</body></html>\n").toString();
+    }
+
+    /**
+     * A category: every book (0) or those of one kind (1 to KINDS.length), CATEGORY_PAGE_SIZE a
+     * page; a page past the end lists none.
+     */
+    private String categoryPage(int kind, int page) {
+        String title = kind == 0 ? "全部作品" : KINDS[kind - 1];
+        StringBuilder html = new StringBuilder(head(title));
+        html.append("<h1>").append(esc(title)).append("</h1>\n<ul class=\"result-list\">\n");
+        List<Book> found = new ArrayList<>();
+        for (Book book : BOOKS) {
+            if (kind == 0 || book.kind.equals(KINDS[kind - 1])) {
+                found.add(book);
+            }
+        }
+        int from = (Math.max(1, page) - 1) * CATEGORY_PAGE_SIZE;
+        for (int i = from; i < Math.min(found.size(), from + CATEGORY_PAGE_SIZE); i++) {
+            appendItem(html, found.get(i));
         }
         return html.append("</ul>\n</body></html>\n").toString();
     }
@@ -411,8 +442,13 @@ public final class BookSite {
         content.addProperty("image", "");
         source.add("ruleContent", content);
 
+        // The explore categories ("title::address" lines); the book list rules are those of the search.
         JsonObject find = new JsonObject();
-        find.addProperty("url", "");
+        StringBuilder categories = new StringBuilder("全部作品::" + baseUrl() + "/category/0?page={{page}}");
+        for (int i = 0; i < KINDS.length; i++) {
+            categories.append('\n').append(KINDS[i]).append("::").append(baseUrl()).append("/category/").append(i + 1).append("?page={{page}}");
+        }
+        find.addProperty("url", categories.toString());
         source.add("ruleFind", find);
         return source;
     }

@@ -1,6 +1,8 @@
 package com.norronex.find;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +10,8 @@ import android.os.Looper;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
+
+import com.norronex.main.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,14 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import stubserver.BackendServer;
 import unnamed.AppComponent;
 import unnamed.BackendAddress;
-import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
 import unnamed.BookSourceEntity;
 import unnamed.NoteDao;
+import unnamed.PreferenceStore;
 
 /**
- * A source's category page as the program opens it (extras url, title, source_url), against the
- * stand-in book site: the title bar shows the category and the list the books the page gives.
+ * A source's categories from the program's start, against the stand-in backend and book site: the
+ * find tab lists the stored source's categories with their first books, and a category opens its page (extras url, title, source_url), which pages on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChoiceBookActivityTest {
@@ -40,11 +44,11 @@ public class ChoiceBookActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
                 .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
         BackendAddress.set(server.origin());
+        // The stand-in site's source, stored as the start's pack sync stores it (that sync may run
+        // before this test points the app at the server).
         AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
-        // The stand-in site's source, stored as the book-source page stores a native source.
-        NoteDao sources = (NoteDao) component.noteDaoProvider.get();
-        sources.upsertAll(java.util.Collections.singletonList(new BookSourceEntity(server.site().baseUrl(), "本机书苑",
-                server.site().sourceJson().toString(), true, 0, "小说", "native", System.currentTimeMillis())));
+        ((NoteDao) component.noteDaoProvider.get()).upsertAll(java.util.Collections.singletonList(new BookSourceEntity(
+                server.site().baseUrl(), "本机书苑", server.site().sourceJson().toString(), true, 0, "小说", "native", 1L)));
     }
 
     @After
@@ -52,19 +56,39 @@ public class ChoiceBookActivityTest {
         server.stop();
     }
 
-    @Test
-    public void listsTheCategory() throws Exception {
-        String base = server.site().baseUrl();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChoiceBookActivity.class)
-                .putExtra("url", base + "/search?q=&page={{page}}").putExtra("title", "全部作品").putExtra("source_url", base);
-        ChoiceBookActivity activity = Robolectric.buildActivity(ChoiceBookActivity.class, intent).setup().get();
-        ComposeView view = ComponentActivityKt.composeViewOf(activity);
-        for (int i = 0; i < 300 && view.find("山城灯火") == null; i++) {
+    private static void await(ComposeView view, String text) throws InterruptedException {
+        for (int i = 0; i < 500 && view.find(text) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertNotNull(view.printTree(), view.find("山城灯火"));
+        assertNotNull(view.printTree(), view.find(text));
+    }
+
+    @Test
+    public void findTabOpensACategoryAndPagesOn() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ComposeView home = ComponentActivityKt.composeViewOf(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        home.click("同意并继续");
+        home.click("发现");
+        // Each category under its title, with its first page's books.
+        await(home, "科幻");
+        await(home, "星海拾贝");
+        assertNotNull(home.find("山城灯火、青萍剑录"));
+
+        home.click("全部作品");
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        assertEquals(ChoiceBookActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(server.site().baseUrl(), opened.getStringExtra("source_url"));
+
+        ChoiceBookActivity activity = Robolectric.buildActivity(ChoiceBookActivity.class, opened).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        await(view, "山城灯火");
         assertNotNull(view.find("全部作品"));
         assertNotNull(view.find("青萍剑录"));
+        assertNull(view.find("星海拾贝"));
+        view.click("加载更多");
+        await(view, "星海拾贝");
+        assertNotNull(view.find("山城灯火"));
     }
 }

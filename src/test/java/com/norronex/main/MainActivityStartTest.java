@@ -54,6 +54,9 @@ public class MainActivityStartTest {
         assertNotNull(view.find("搜索书籍"));
         view.click("我的");
         assertNotNull(view.find("个人中心"));
+        view.click("下载管理");
+        assertEquals("com.norronex.book.download.DownloadManageActivity",
+                shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
         view.click("我的收藏");
         assertNotNull(view.find("还没有收藏的书"));
         // Back leaves the sub-page, then the tab, before it reaches the exit check.
