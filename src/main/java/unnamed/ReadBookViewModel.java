@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * to the shelf, source switching and catalog refresh.
  * Data access comes from the services it is built with: a BookDao (shelf), a ChapterDao, a
  * StoragePaths (stored chapter files), a ChapterTextLoader (network chapters) and a
- * CatalogRefresher, whichever of them are given; start takes the shelf and chapter stores and the
- * book folders from the app component when none were given.
+ * CatalogRefresher, whichever of them are given; start takes the shelf and chapter stores, the
+ * book folders and the network chapter reader from the app component when none were given.
  */
 public class ReadBookViewModel implements StateFlow {
     /** Loads a chapter's text that is not stored yet (network books). */
@@ -90,6 +90,11 @@ public class ReadBookViewModel implements StateFlow {
             Object books = component.bookStorageProvider.get();
             if (storage == null && books instanceof StoragePaths) {
                 storage = (StoragePaths) books;
+            }
+            if (chapterLoader == null) {
+                // Network chapters come through the app's source reader (the one the downloads use).
+                WebContentFetcher fetcher = (WebContentFetcher) component.provider10.get();
+                chapterLoader = (book, chapter) -> networkChapter(fetcher, book, chapter);
             }
         }
         if (storage == null && context != null) {
@@ -192,6 +197,14 @@ public class ReadBookViewModel implements StateFlow {
             StoragePaths.write(storage.bookDir(book.noteUrl), chapter.index, text);
         }
         return text;
+    }
+
+    /** A network chapter's text read by its source (and stored by the reader); null when it has none. */
+    static String networkChapter(WebContentFetcher fetcher, Book book, ChapterItem chapter) throws InterruptedException {
+        ChapterContent content = (ChapterContent) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> fetcher.fetch(new ChapterEntry(chapter.index, chapter.title, chapter.contentRef),
+                        new BookLocation(book.noteUrl, CacheKey.NETWORK, book.tag), continuation));
+        return content.paragraphs.isEmpty() ? null : String.join("\n", content.paragraphs);
     }
 
     /** Moves the reading position; a shelved book keeps it (saved in the background). */

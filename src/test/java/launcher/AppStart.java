@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.BackendServer;
+import unnamed.ImeInsets;
 
 /**
  * The README's start command: the host's part of starting the app. It starts the stand-in
@@ -89,7 +90,10 @@ public class AppStart {
             }
             Activity current = stack.peek();
             ComposeView view = ComponentActivityKt.composeViewOf(current);
-            if (action.equals("back")) {
+            if (action.equals("back") && ImeInsets.INSTANCE.insets.visible.getValue()) {
+                // As on a device, back first hides a shown keyboard.
+                ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
+            } else if (action.equals("back")) {
                 try {
                     if (view == null || !view.pressBack()) {
                         current.onBackPressed();
@@ -103,11 +107,14 @@ public class AppStart {
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {
+                // The main looper's clock moves on while waiting (the search waits out a debounce).
                 for (int i = 0; i < 750 && view.find(action.substring(5)) == null; i++) {
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
                     Thread.sleep(20);
                 }
             } else if (action.startsWith("type:")) {
+                // Typing into a field shows the soft keyboard, as a tap on it does on a device.
+                ImeInsets.INSTANCE.insets.visible.setValue(Boolean.TRUE);
                 String rest = action.substring(5);
                 int eq = rest.indexOf('=');
                 view.type(rest.substring(0, eq), rest.substring(eq + 1));
@@ -119,6 +126,8 @@ public class AppStart {
             if (started != null && started.getComponent() != null) {
                 @SuppressWarnings("unchecked")
                 Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
+                // A new screen starts with the keyboard hidden.
+                ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
                 stack.push(Robolectric.buildActivity(next, started).setup().get());
             }
             while (stack.size() > 1 && stack.peek().isFinishing()) {

@@ -98,6 +98,15 @@ public class BookDetailActivityTest {
         assertEquals("com.norronex.book.reader.ReadBookActivity", reader.getComponent().getClassName());
         assertEquals(1, reader.getIntExtra("from", 0));
         assertNotNull(reader.getStringExtra("data_key"));
+        // The reader (consent given at the start) shows the first chapter as the source gives it.
+        RuntimeEnvironment.getApplication().getSharedPreferences("legal_consent", 0).edit().putBoolean("accepted", true).commit();
+        ComposeView page = ComponentActivityKt.composeViewOf(
+                Robolectric.buildActivity(com.norronex.book.reader.ReadBookActivity.class, reader).setup().get());
+        for (int i = 0; i < 300 && !page.printTree().contains("青萍渡口的船家姓柳"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(page.printTree(), page.printTree().contains("青萍渡口的船家姓柳"));
     }
 
     /** Clicks the button that shows label as soon as it is enabled. */
