@@ -10,7 +10,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The reader's top bar (content of its slide-in): back, the chapter title, and the actions: source
- * switching (network books), comments of the chapter, and "add to shelf" for a book not on it.
+ * switching (network books), comments of the chapter, editing a shelf book's details, and "add to
+ * shelf" for a book not on it.
  */
 public final class TopBarContent implements Function3<Object, Object, Object, Object> {
     public final String chapterTitle;
@@ -54,6 +55,12 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
             }
             Widgets.button(composer, "Comments", openMenu, null, book != null,
                     ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.reading_info, composer), null)));
+            if (book != null && session.inShelf) {
+                // The shelf book's title, author and comment keys (EditBookMetaActivity, which nothing else opens).
+                Widgets.button(composer, "EditBookMeta", ComposeContent.click(() -> activity.startActivity(new android.content.Intent(activity,
+                                com.norronex.book.detail.EditBookMetaActivity.class).putExtra("noteUrl", book.noteUrl))), null, true,
+                        ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.edit_book_meta_title, composer), null)));
+            }
             if (book != null && session.shelfChecked && !session.inShelf) {
                 Widgets.button(composer, "AddToShelf", ComposeContent.click(viewModel::addToShelf), null, true,
                         ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.add_book, composer), null)));

@@ -36,7 +36,8 @@ import unnamed.StoragePaths;
 
 /**
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
- * screen lists it, a tap opens the reader on the book's stored chapter text.
+ * screen lists it, a tap opens the reader on the book's stored chapter text, and its top bar opens
+ * the book's details editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
@@ -83,5 +84,13 @@ public class ReadBookActivityTest {
         // The right-hand tap zone (it has no label) on the chapter's only page turns to chapter 2.
         view.root.allNodes().stream().filter(n -> "NextPage".equals(n.name)).reduce((a, b) -> b).get().performClick();
         await(view, () -> view.printTree().contains("他到了海边"));
+
+        // The middle tap zone shows the bars; the top bar edits the shelf book's details.
+        view.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        await(view, () -> view.find("编辑书籍信息") != null);
+        view.click("编辑书籍信息");
+        Intent edit = shadowOf(reader).getNextStartedActivity();
+        assertEquals("com.norronex.book.detail.EditBookMetaActivity", edit.getComponent().getClassName());
+        assertEquals(id, edit.getStringExtra("noteUrl"));
     }
 }
