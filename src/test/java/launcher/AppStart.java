@@ -31,7 +31,8 @@ import unnamed.ImeInsets;
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|back", run in order; wait gives a network answer up to 15 s to show TEXT).
+ * longtap:TEXT|wait:TEXT|back", run in order; tap takes a node's name where it shows no text; wait
+ * gives a network answer up to 15 s to show TEXT).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -103,7 +104,15 @@ public class AppStart {
                     return;
                 }
             } else if (action.startsWith("tap:")) {
-                view.click(action.substring(4));
+                String label = action.substring(4);
+                // A control without text (the reader's tap zones) is tapped by its node's name.
+                androidx.compose.ui.node.LayoutNode named = view.find(label) != null ? null : view.root.allNodes().stream()
+                        .filter(n -> label.equals(n.name)).reduce((a, b) -> b).orElse(null);
+                if (named != null) {
+                    named.performClick();
+                } else {
+                    view.click(label);
+                }
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {
