@@ -7,7 +7,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The reader's bottom bar: previous / next chapter around the chapter progress (progress of
- * chapterCount), and the panels: chapter list, reading settings, page-turn mode, help.
+ * chapterCount), the panels: chapter list, reading settings, page-turn mode, help; and, for a shelf
+ * network book, its chapters to download.
  */
 public final class BottomBarContent implements Function3<Object, Object, Object, Object> {
     public final int chapterCount;
@@ -51,6 +52,15 @@ public final class BottomBarContent implements Function3<Object, Object, Object,
             panelButton(composer, "Settings", ReaderPanel.SETTINGS, StringResources.string(com.youyihd.banou.R.string.font, composer));
             panelButton(composer, "PageMode", ReaderPanel.PAGE_MODE, StringResources.string(com.youyihd.banou.R.string.turn_mode_page, composer));
             panelButton(composer, "Help", ReaderPanel.HELP, "?");
+            Book book = session.book;
+            if (book != null && session.inShelf && !"loc_book".equals(book.tag)) {
+                // The shelf book's chapters to download, from the current one (DownloadManageActivity's pick mode).
+                android.content.Context context = composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
+                Widgets.button(composer, "Download", ComposeContent.click(() -> context.startActivity(new android.content.Intent(context,
+                                com.norronex.book.download.DownloadManageActivity.class).putExtra("extra_open_pick", true)
+                                .putExtra("extra_note_url", book.noteUrl).putExtra("extra_tag", book.tag).putExtra("extra_focus_chapter", chapter))), null, true,
+                        ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.download_manage_download, composer), null)));
+            }
         }));
         return Unit.INSTANCE;
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 
@@ -42,8 +43,8 @@ import unnamed.SourceResult;
 import unnamed.StoragePaths;
 
 /**
- * The download screen as the reader or book page opens it (extra_open_pick): a shelf book of the book
- * site, pick every chapter, download, confirm; the download service fetches the chapters into the book folder
+ * The download screen as the reader opens it from its bottom bar (extra_open_pick): a shelf book of
+ * the book site, pick every chapter, download, confirm; the download service fetches the chapters into the book folder
  * and the rows then show them as cached.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -87,8 +88,19 @@ public class DownloadManageActivityTest {
         library.save(book);
         int count = db.chapterDao().countOf(book.noteUrl);
 
-        Intent intent = new Intent(app, DownloadManageActivity.class).putExtra("extra_open_pick", true)
-                .putExtra("extra_note_url", book.noteUrl).putExtra("extra_tag", book.tag).putExtra("extra_focus_chapter", 0);
+        // The reader (consent given at the start) on the shelf book opens the pick from its bottom bar.
+        app.getSharedPreferences("legal_consent", 0).edit().putBoolean("accepted", true).commit();
+        String key = String.valueOf(unnamed.IntentDataStore.nextKey.incrementAndGet());
+        unnamed.IntentDataStore.data.put(key, book.copy());
+        Activity reader = Robolectric.buildActivity(com.norronex.book.reader.ReadBookActivity.class,
+                new Intent(app, com.norronex.book.reader.ReadBookActivity.class).putExtra("from", 1).putExtra("data_key", key)).setup().get();
+        ComposeView page = ComponentActivityKt.composeViewOf(reader);
+        await(page, () -> page.printTree().contains("服役了四十年的打捞船"));
+        page.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        await(page, () -> page.find("下载") != null);
+        page.click("下载");
+        Intent intent = shadowOf(reader).getNextStartedActivity();
+        assertEquals(book.noteUrl, intent.getStringExtra("extra_note_url"));
         DownloadManageActivity activity = Robolectric.buildActivity(DownloadManageActivity.class, intent).setup().get();
         ComposeView view = ComponentActivityKt.composeViewOf(activity);
         await(view, () -> view.printTree().contains("共 " + count + " 章"));
