@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * book folders and the network chapter reader from the app component when none were given.
  */
 public class ReadBookViewModel implements StateFlow {
-    /** Loads a chapter's text that is not stored yet (network books). */
+    /** Loads a chapter's text that is not stored yet (network books), storing it for the next time. */
     public interface ChapterTextLoader {
         String loadChapter(Book book, ChapterItem chapter) throws Exception;
     }
@@ -192,14 +192,10 @@ public class ReadBookViewModel implements StateFlow {
         if (chapterLoader == null) {
             return null;
         }
-        String text = chapterLoader.loadChapter(book, chapter);
-        if (text != null && storage != null) {
-            StoragePaths.write(storage.bookDir(book.noteUrl), chapter.index, text);
-        }
-        return text;
+        return chapterLoader.loadChapter(book, chapter);
     }
 
-    /** A network chapter's text read by its source (and stored by the reader); null when it has none. */
+    /** A network chapter's text read by its source, which stores the chapter file; null when it has none. */
     static String networkChapter(WebContentFetcher fetcher, Book book, ChapterItem chapter) throws InterruptedException {
         ChapterContent content = (ChapterContent) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 (scope, continuation) -> fetcher.fetch(new ChapterEntry(chapter.index, chapter.title, chapter.contentRef),

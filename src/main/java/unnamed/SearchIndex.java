@@ -5,13 +5,8 @@ package unnamed;
  * book repository, kept in the library cache.
  */
 public final class SearchIndex extends LibraryRepository {
-    public final RemoteBookRepository remoteBookRepository;
-    public final LibraryCache libraryCache;
-
     public SearchIndex(RemoteBookRepository remoteBookRepository, LibraryCache libraryCache) {
         super(remoteBookRepository, libraryCache);
-        this.remoteBookRepository = remoteBookRepository;
-        this.libraryCache = libraryCache;
     }
 
     /** A fetch result that came without an error and with content (FetchTask). */

@@ -43,11 +43,7 @@ public class BookCommentsViewModelTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        // The server-address setting points at the stand-in backend (the preference store reads it).
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
-                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
-        BackendAddress.set(server.origin());
+        server = SiteTestSupport.start();
     }
 
     @After

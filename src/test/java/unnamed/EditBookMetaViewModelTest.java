@@ -44,11 +44,7 @@ public class EditBookMetaViewModelTest {
 
     @Before
     public void startServer() throws Exception {
-        server = BackendServer.start(0);
-        // The server-address setting points at the stand-in backend (the preference store reads it).
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
-                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
-        BackendAddress.set(server.origin());
+        server = SiteTestSupport.start();
         infos.put(URL, new BookInfo("旧书名", URL, URL, "", 0L, "", "旧作者", "", "", "", null));
         groups.put("旧书名\u001f旧作者", true);
         groups.put("another-key", false);

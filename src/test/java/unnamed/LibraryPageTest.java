@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -42,8 +41,7 @@ public class LibraryPageTest {
         url = server.site().baseUrl();
         AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
         sources = (NoteDao) component.noteDaoProvider.get();
-        sources.upsertAll(Collections.singletonList(new BookSourceEntity(url, "本机书苑",
-                server.site().sourceJson().toString(), true, 0, "小说", "native", 1L)));
+        SiteTestSupport.storeSiteSource(server);
         repository = (LibraryRepository) component.provider46.get();
     }
 

@@ -19,15 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
-import unnamed.AppComponent;
-import unnamed.BackendAddress;
-import unnamed.BookApplicationBase;
-import unnamed.BookSourceEntity;
-import unnamed.NoteDao;
-import unnamed.PreferenceStore;
+import unnamed.SiteTestSupport;
 
 /**
  * A source's categories from the program's start, against the stand-in backend and book site: the
@@ -39,16 +33,10 @@ public class ChoiceBookActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        // The server-address setting points at the stand-in backend (the preference store reads it).
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
-                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
-        BackendAddress.set(server.origin());
-        // The stand-in site's source, stored as the start's pack sync stores it (that sync may run
-        // before this test points the app at the server).
-        AppComponent component = (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
-        ((NoteDao) component.noteDaoProvider.get()).upsertAll(java.util.Collections.singletonList(new BookSourceEntity(
-                server.site().baseUrl(), "本机书苑", server.site().sourceJson().toString(), true, 0, "小说", "native", 1L)));
+        server = SiteTestSupport.start();
+        // The site's source stored by the test (the start's pack sync may run before the app is
+        // pointed at the server).
+        SiteTestSupport.storeSiteSource(server);
     }
 
     @After

@@ -21,12 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import stubserver.BackendServer;
+import unnamed.SiteTestSupport;
 import unnamed.AppComponent;
-import unnamed.BackendAddress;
-import unnamed.PreferenceStore;
 import unnamed.BookApplicationBase;
-import unnamed.BookSourceEntity;
-import unnamed.NoteDao;
 import unnamed.BookDao;
 import unnamed.BookRef;
 
@@ -41,16 +38,8 @@ public class BookDetailActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        server = BackendServer.start(0);
-        // The server-address setting points at the stand-in backend (the preference store reads it).
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
-                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
-        BackendAddress.set(server.origin());
-        AppComponent component = component();
-        // The stand-in site's source, stored as the book-source page stores a native source.
-        NoteDao sources = (NoteDao) component.noteDaoProvider.get();
-        sources.upsertAll(java.util.Collections.singletonList(new BookSourceEntity(server.site().baseUrl(), "本机书苑",
-                server.site().sourceJson().toString(), true, 0, "小说", "native", System.currentTimeMillis())));
+        server = SiteTestSupport.start();
+        SiteTestSupport.storeSiteSource(server);
     }
 
     @After
