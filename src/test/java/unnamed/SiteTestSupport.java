@@ -12,12 +12,10 @@ public final class SiteTestSupport {
     private SiteTestSupport() {
     }
 
-    /** Starts the stand-in on a free port; the server-address setting points at it (the preference store reads it). */
+    /** Starts the stand-in on a free port, with the server-address setting pointing at it. */
     public static BackendServer start() throws IOException {
         BackendServer server = BackendServer.start(0);
-        RuntimeEnvironment.getApplication().getSharedPreferences(PreferenceStore.FILE_NAME, 0).edit()
-                .putString(PreferenceStore.KEY_SERVER_ADDRESS, server.origin()).commit();
-        BackendAddress.set(server.origin());
+        AccountTestSupport.pointAt(server);
         return server;
     }
 
