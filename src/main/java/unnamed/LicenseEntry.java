@@ -4,18 +4,35 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-/** A library the app is built with, as the licences page lists it (each under Apache License 2.0). */
+/**
+ * A library the app ships, as the licences page lists it: its Maven coordinates and version, and
+ * the licence its published pom file names (several where the pom offers a choice).
+ */
 public final class LicenseEntry {
-    /** The libraries of the licences page. */
+    static final String APACHE = "Apache-2.0";
+    static final String APACHE_ASF = "The Apache Software License, Version 2.0";
+
+    /** The libraries of the licences page: the runtime dependencies of the build (pom.xml). */
     public static final List<LicenseEntry> LIBRARIES = Collections.unmodifiableList(Arrays.asList(
-            new LicenseEntry("AndroidX"), new LicenseEntry("Jetpack Compose"), new LicenseEntry("Kotlin"),
-            new LicenseEntry("kotlinx.coroutines"), new LicenseEntry("kotlinx.serialization"), new LicenseEntry("OkHttp"),
-            new LicenseEntry("Retrofit"), new LicenseEntry("Gson"), new LicenseEntry("Dagger Hilt"), new LicenseEntry("TheRouter"),
-            new LicenseEntry("PermissionX")));
+            new LicenseEntry("org.jetbrains.kotlin:kotlin-stdlib 2.4.21", APACHE),
+            new LicenseEntry("org.jetbrains.kotlinx:kotlinx-coroutines-core 1.11.0", APACHE),
+            new LicenseEntry("org.jetbrains.kotlinx:kotlinx-coroutines-android 1.11.0", APACHE),
+            new LicenseEntry("org.jetbrains.kotlinx:kotlinx-serialization-json 1.13.0", APACHE),
+            new LicenseEntry("com.squareup.retrofit2:retrofit 3.0.0", APACHE_ASF),
+            new LicenseEntry("com.squareup.okhttp3:okhttp 4.12.0", APACHE_ASF),
+            new LicenseEntry("com.google.code.gson:gson 2.13.2", APACHE),
+            new LicenseEntry("org.jsoup:jsoup 1.21.2", "The MIT License"),
+            new LicenseEntry("com.github.albfernandez:juniversalchardet 2.5.2", "Mozilla Public License Version 1.1 / "
+                    + "GENERAL PUBLIC LICENSE, version 3 (GPL-3.0) / GNU LESSER GENERAL PUBLIC LICENSE, version 3 (LGPL-3.0)"),
+            new LicenseEntry("androidx.lifecycle:lifecycle-common 2.6.2", APACHE_ASF),
+            new LicenseEntry("androidx.collection:collection-jvm 1.4.0", APACHE_ASF),
+            new LicenseEntry("org.mozilla:rhino 1.8.0", "Mozilla Public License, Version 2.0")));
 
     public final String name;
+    public final String license;
 
-    public LicenseEntry(String name) {
+    public LicenseEntry(String name, String license) {
         this.name = name;
+        this.license = license;
     }
 }

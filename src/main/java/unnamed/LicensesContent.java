@@ -392,9 +392,7 @@ public final class LicensesContent implements SuspendFunction2 {
                         AlertDialogText.text(str4, new Indicator(1.0f, true), 0L, 0L, TextAlignSpec.Center, null, 0L, null, 0L, 0, false, 0, 0, textStyle4, composerScope3, 1572864, 0, 131004);
                         SpacerComposable.spacer(composerScope3, PaddingSpec.width(modifierCompanion, 12.0f));
                         TextStyle textStyle5 = ((Typography) composerScope3.consume(TypographyKey.local)).subtitle;
-                        // Every row shows this same fixed label; no field of licenseEntry is read
-                        // for it.
-                        AlertDialogText.text("Apache License 2.0", null, ((ColorScheme) composerScope3.consume(ColorSchemeKey.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composerScope3, 0, 0, 131066);
+                        AlertDialogText.text(licenseEntry.license, null, ((ColorScheme) composerScope3.consume(ColorSchemeKey.local)).onSurface, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle5, composerScope3, 0, 0, 131066);
                         composerScope3.endGroup(true);
                         i4 = i5;
                     }

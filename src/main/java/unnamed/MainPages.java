@@ -14,10 +14,10 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The main screen's tab pages where the modules have no richer content: kind 0 the find page
- * (entries to search and the book sources, then the sources' categories), 1 the favorites page and 2 the
- * recommendations page (each with its back action); and the shelf page (the way to the find tab),
- * installed in MainPageSlots. Kind 0 takes (composer, changed), 1 and 2 (onBack, composer,
- * changed). The me page is MePage.
+ * (entries to search and the book sources, then the sources' categories), 1 the favorites page
+ * (with its back action); and the shelf page (the way to the find tab), installed in MainPageSlots.
+ * Kind 0 takes (composer, changed), 1 (onBack, composer, changed). The me page is MePage, the
+ * recommendations page RecommendationsPage.
  */
 public final class MainPages implements SuspendFunction2, ChunkFetcher {
     public final byte kind;
@@ -46,13 +46,11 @@ public final class MainPages implements SuspendFunction2, ChunkFetcher {
         return Unit.INSTANCE;
     }
 
-    /** The favorites (1) and recommendations (2) pages: content(onBack, composer, changed). */
+    /** The favorites page (1): content(onBack, composer, changed). */
     @Override
     public Object fetch(Object onBack, Object composer, Object changed) {
         ComposerScope scope = (ComposerScope) composer;
-        String title = kind == 1 ? "我的收藏" : "书友推荐";
-        String empty = kind == 1 ? "还没有收藏的书" : "还没有推荐";
-        page(scope, title, (Supplier) onBack, () -> Widgets.text(scope, empty, null));
+        page(scope, "我的收藏", (Supplier) onBack, () -> Widgets.text(scope, "还没有收藏的书", null));
         return Unit.INSTANCE;
     }
 

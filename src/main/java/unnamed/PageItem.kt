@@ -4,7 +4,8 @@ package unnamed
 /**
  * A recommendation as the community calls return it (GuestRepository.parseItem): [reason] is the
  * text (the cards show it as text or body), [name] the recommender's display name (subtitle),
- * [status] its review status; [title] and [author] name the book.
+ * [status] its review status; [title] names the book, and [author] is the recommender as the
+ * book's community card labels the reason.
  */
 data class PageItem(
     @JvmField val reason: String,

@@ -4,14 +4,14 @@ package unnamed;
  * Members of several modules kept under one name. The me module's pages for the main screen (read
  * by MeProvider): the me page (onFavorites, onRecommendations; FindPageComposer kind 2, reached by
  * name so that this shared holder does not depend on the main screen's classes) and the
- * recommendations page (onBack). The cache screen's body (CacheManageScreen, issue 10). Other
+ * recommendations page (onBack; RecommendationsPage). The cache screen's body (CacheManageScreen, issue 10). Other
  * members are added by their owners.
  */
 public final class SunIconCache {
     /** A confirm button's text (CapturedArgsLambda kind 10: confirm the picked menu option). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl e = new androidx.compose.runtime.internal.ComposableLambdaImpl(1708032361, new ConfirmLabel());
     public static final SuspendFunction4 mainMePageContent = new MainPageBlock(-560474926, new ComposableByName("unnamed.FindPageComposer", (byte) 2));
-    public static final ChunkFetcher recommendationsPageContent = new MainPageBlock(1938051585, new MainPages((byte) 2));
+    public static final ChunkFetcher recommendationsPageContent = new MainPageBlock(1938051585, new RecommendationsPage());
 
     /** What the cache screen says besides its resource strings. */
     static final String CACHE_TOTAL = "\u5408\u8ba1 ";

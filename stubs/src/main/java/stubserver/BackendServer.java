@@ -749,7 +749,8 @@ public final class BackendServer {
         item.addProperty("reason", reason.reason);
         item.addProperty("name", "书友 " + reason.guestNumber);
         item.addProperty("title", reason.title);
-        item.addProperty("author", reason.author);
+        // author is who recommended it, as the book's community card labels each reason.
+        item.addProperty("author", "书友 " + reason.guestNumber);
         item.addProperty("status", "published");
         item.addProperty("updatedAt", reason.updatedAt);
         return item;

@@ -7,14 +7,13 @@ import com.youyihd.banou.R;
 import unnamed.Composer;
 import unnamed.ConstructorArgument;
 import unnamed.LicenseEntry;
-import unnamed.LicenseItem;
 import unnamed.LicensesContent;
 import unnamed.RecomposeScope;
 import unnamed.RouteContentLambda;
 
 /**
  * The open-source licences page (route /ebook/me/licenses, opened from the About page): the
- * libraries the app is built with, then the licence's text (both drawn by LicensesContent).
+ * libraries the app ships, each with its licence (drawn by LicensesContent).
  */
 public final class LicensesActivity extends ConstructorArgument {
     public static final int $stable;
@@ -33,9 +32,8 @@ public final class LicensesActivity extends ConstructorArgument {
             dirty = changed;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            // Kind 1: the section header and the card of library rows; kind 0: the licence texts.
+            // Kind 1: the section header and the card of library rows, each with its licence.
             new LicensesContent(LicenseEntry.LIBRARIES, (byte) 1).invoke(composer, 0);
-            new LicensesContent(LicenseItem.TEXTS, (byte) 0).invoke(composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -8,6 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.ComposeView;
@@ -26,11 +32,12 @@ import unnamed.AppComponent;
 import unnamed.BookApplicationBase;
 import unnamed.BookDao;
 import unnamed.BookRef;
+import unnamed.GuestRepository;
 
 /**
  * The book detail page as a search result opens it (extras data and from 0), against the stand-in
  * book site: the book's info and catalogue come from the source, and the shelf button puts the
- * book on the shelf and takes it off again.
+ * book on the shelf and takes it off again; the book's community card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActivityTest {
@@ -51,35 +58,40 @@ public class BookDetailActivityTest {
         return (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
     }
 
-    @Test
-    public void showsTheBookAndTogglesTheShelf() throws Exception {
+    private BookDetailActivity open(String name, String author, int number) {
         BookRef ref = new BookRef();
-        ref.name = "青萍剑录";
-        ref.author = "沈孤云";
-        ref.bookUrl = server.site().baseUrl() + "/book/2";
+        ref.name = name;
+        ref.author = author;
+        ref.bookUrl = server.site().baseUrl() + "/book/" + number;
         ref.noteUrl = ref.bookUrl;
         ref.origin = server.site().baseUrl();
         ref.tag = ref.origin;
         ref.sourceUrl = ref.origin;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BookDetailActivity.class).putExtra("data", ref).putExtra("from", 0);
-        BookDetailActivity activity = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void showsTheBookAndTogglesTheShelf() throws Exception {
+        BookDetailActivity activity = open("青萍剑录", "沈孤云", 2);
+        String bookUrl = server.site().baseUrl() + "/book/2";
         ComposeView view = await(activity, "共 3 章");
         assertNotNull(view.find("沈孤云"));
 
         // The shelf button is enabled once the catalogue's refresh has ended.
         clickWhenEnabled(view, "加入书架");
         BookDao books = (BookDao) component().bookDaoProvider.get();
-        for (int i = 0; i < 200 && books.getBook(ref.bookUrl) == null; i++) {
+        for (int i = 0; i < 200 && books.getBook(bookUrl) == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertNotNull(books.getBook(ref.bookUrl));
+        assertNotNull(books.getBook(bookUrl));
         clickWhenEnabled(await(activity, "移出书架"), "移出书架");
-        for (int i = 0; i < 200 && books.getBook(ref.bookUrl) != null; i++) {
+        for (int i = 0; i < 200 && books.getBook(bookUrl) != null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(books.getBook(ref.bookUrl) == null);
+        assertTrue(books.getBook(bookUrl) == null);
 
         // Reading hands the loaded book to the reader under a data key.
         clickWhenEnabled(view, "阅读");
@@ -96,6 +108,28 @@ public class BookDetailActivityTest {
             Thread.sleep(20);
         }
         assertTrue(page.printTree(), page.printTree().contains("青萍渡口的船家姓柳"));
+    }
+
+    /**
+     * The community card: each reason under its recommender's name, and this guest's own
+     * recommendation once, above the others.
+     */
+    @Test
+    public void theCommunityCardNamesRecommendersAndShowsOwnReasonOnce() throws Exception {
+        GuestRepository guests = (GuestRepository) component().guestRepositoryProvider.get();
+        run(c -> guests.ensureGuest(c));
+        run(c -> guests.recommend("星海拾贝", "顾远", "信标那段写得好", c));
+        ComposeView view = await(open("星海拾贝", "顾远", 3), "我的推荐 · 待审核");
+        String tree = view.printTree();
+        assertEquals(tree, tree.indexOf("信标那段写得好"), tree.lastIndexOf("信标那段写得好"));
+        LayoutNode seeded = view.find("结尾那段信标放回星环，读完很久没缓过来。");
+        List<LayoutNode> card = seeded.getParent().getChildren();
+        assertEquals("书友 100001", card.get(card.indexOf(seeded) - 1).info().text);
+    }
+
+    private static Object run(Function1<Continuation<Object>, Object> call) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> call.invoke((Continuation<Object>) continuation));
     }
 
     /** Clicks the button that shows label as soon as it is enabled. */
