@@ -26,7 +26,10 @@ public final class Book {
     public BookInfo info;
     /** The chapter_list rows in chapter order, when loaded. */
     public List<ChapterItem> chapters;
-    /** A network book's page and catalog addresses as last resolved (held with the row, not stored in book_shelf). */
+    /**
+     * A network book's address (its note URL, set with it) and its catalog's address as last
+     * resolved; held with the row, not stored in book_shelf.
+     */
     public String bookUrl;
     public String catalogUrl;
 
@@ -35,6 +38,7 @@ public final class Book {
         noteUrl.getClass();
         tag.getClass();
         this.noteUrl = noteUrl;
+        this.bookUrl = noteUrl;
         this.durChapter = durChapter;
         this.durChapterPage = durChapterPage;
         this.finalDate = finalDate;

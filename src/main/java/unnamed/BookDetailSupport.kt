@@ -29,9 +29,6 @@ typealias SourceInvalidEvent = InvalidGuestResult
 fun Book(bookUrl: String, chapterIndex: Int, chapterPos: Int, updateTime: Long, sourceUrl: String): Book =
     Book(bookUrl, chapterIndex, chapterPos, updateTime, sourceUrl, null, null, null, null, null, null)
 
-/** A network book's address (its note URL). */
-val Book.bookUrl: String get() = noteUrl
-
 /** The address of the book's source (its tag). */
 val Book.sourceUrl: String get() = tag
 

@@ -25,6 +25,8 @@ public final class BookInfo {
     public List<ChapterItem> chapterList;
     /** The book's category (kind) when the screen knows it, else ""; not a column (the community card reads it). */
     public String genre = "";
+    /** The name of the book source it was read from when the screen knows it, else ""; not a column (the detail page shows it). */
+    public String sourceName = "";
 
     /** The catalogue page's address, as book sources name it. */
     public String getTocUrl() {

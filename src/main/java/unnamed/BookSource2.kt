@@ -103,9 +103,8 @@ class BookSource2(val url: String, httpClient: HttpClient, val config: SyncServi
         return (fetchBooks(url, page) as List<BookRef>).map { ref ->
             val info = BookInfo(ref.name, ref.tag, ref.bookUrl, "", 0L, ref.coverUrl, ref.author, ref.intro, ref.origin, "")
             info.genre = ref.kind
-            val book = Book(ref.bookUrl, 0, 0, 0L, ref.tag, null, null, null, null, info, null)
-            book.bookUrl = ref.bookUrl
-            book
+            info.sourceName = getRuleLoader().name
+            Book(ref.bookUrl, 0, 0, 0L, ref.tag, null, null, null, null, info, null)
         }
     }
 

@@ -238,9 +238,8 @@ internal suspend fun BookSource2.readInfo(book: Book): Book {
         pick("intro", old?.intro), getRuleLoader().origin, old?.status.orEmpty(), old?.chapterList,
     )
     info.genre = pick("kind", old?.genre)
-    val read = book.rebuilt(info, book.chapters)
-    read.bookUrl = page.result.url
-    return read
+    info.sourceName = getRuleLoader().name
+    return book.rebuilt(info, book.chapters)
 }
 
 /** The chapters of a catalogue, following its next-page rule (at most 50 pages, none twice). */

@@ -198,6 +198,12 @@ open class BookSourceService(
     /** The shelf book under a note URL, or null. */
     fun searchBook(noteUrl: String): Book? = bookDao.getBook(noteUrl)
 
+    /** A book's comment keys, primary first, by its info or else its stored info (see [ProgressDao.bookKeys]). */
+    fun commentKeysOf(book: Book): List<String> {
+        val info = book.info ?: bookmarkDao.load(book.noteUrl)
+        return progressDao.bookKeys(book.noteUrl, info?.name.orEmpty(), info?.author.orEmpty())
+    }
+
     /** Every shelf book (the detail page marks a book found on the shelf). */
     fun getBooks(): List<Book> = bookDao.getAll()
 

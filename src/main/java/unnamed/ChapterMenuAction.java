@@ -28,9 +28,11 @@ public final class ChapterMenuAction implements Supplier {
         }
         controlsVisible.setValue(Boolean.FALSE);
         ChapterItem chapter = viewModel.chapterAt(session.chapterIndex);
+        // The book's comment keys as the meta editor shows and migrates them, primary first.
+        java.util.List<String> keys = viewModel.shelf.commentKeysOf(book);
         Intent intent = new Intent().setClassName(context, "com.norronex.book.comments.BookCommentsActivity")
-                .putExtra("commentKey", book.noteUrl)
-                .putExtra("primaryCommentKey", book.noteUrl)
+                .putExtra("commentKey", String.join(",", keys))
+                .putExtra("primaryCommentKey", keys.get(0))
                 .putExtra("chapterUrl", chapter != null ? chapter.contentRef : null)
                 .putExtra("chapterName", chapter != null ? chapter.title : null)
                 .putExtra("bookName", book.info != null ? book.info.name : null);

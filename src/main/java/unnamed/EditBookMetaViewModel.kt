@@ -43,7 +43,8 @@ open class EditBookMetaViewModel(
         try {
             val loaded = withContext(Dispatchers.IO) {
                 val info = bookmarkDao.load(url) ?: return@withContext null
-                LoadedState(url, info.name, info.author, progressDao.commentKeysOf(url), progressDao.primaryKeyOf(url), true)
+                val keys = progressDao.bookKeys(url, info.name, info.author)
+                LoadedState(url, info.name, info.author, keys, keys.first(), true)
             }
             if (loaded == null) {
                 holder.state.update(ErrorState("找不到这本书"))
@@ -60,8 +61,8 @@ open class EditBookMetaViewModel(
 
     /**
      * Saves [title] and [author]. When they give the book a new comment key, it becomes the primary
-     * key and the comments under the old one are moved to it (MigratedState or MigrateFailed);
-     * otherwise the result is Saved.
+     * key and the comments under the old primary one (the first of [ProgressDao.bookKeys]) are moved
+     * to it (MigratedState or MigrateFailed); otherwise the result is Saved.
      */
     suspend fun save(title: String, author: String) {
         val url = noteUrl
@@ -70,14 +71,14 @@ open class EditBookMetaViewModel(
             holder.state.update(SaveFailed("书名不能为空"))
             return
         }
-        val keys: Pair<String?, String>
+        val keys: Pair<String, String>
         try {
             keys = withContext(Dispatchers.IO) {
                 val info = bookmarkDao.load(url) ?: throw IllegalStateException("找不到这本书")
+                val oldKey = progressDao.bookKeys(url, info.name, info.author).first()
                 info.name = name
                 info.author = author.trim()
                 bookmarkDao.insert(info)
-                val oldKey = progressDao.primaryKeyOf(url)
                 val newKey = BookMeta.commentKeyOf(name, author)
                 if (oldKey != newKey) progressDao.setPrimary(url, newKey)
                 oldKey to newKey
@@ -91,7 +92,7 @@ open class EditBookMetaViewModel(
         }
         load()
         val (oldKey, newKey) = keys
-        if (oldKey == null || oldKey == newKey) {
+        if (oldKey == newKey) {
             holder.state.update(Saved)
             return
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,4 +37,20 @@ public abstract class ProgressDao {
     public abstract void delete(String noteUrl, String commentKey);
 
     public abstract void deleteOf(String noteUrl);
+
+    /**
+     * The book's comment keys, primary first: its primary key, else the key of its title and author
+     * (the one its first rename moves the comments from), then the other keys linked to it.
+     */
+    public List<String> bookKeys(String noteUrl, String title, String author) {
+        String primary = primaryKeyOf(noteUrl);
+        List<String> keys = new ArrayList<>();
+        keys.add(primary != null ? primary : BookMeta.commentKeyOf(title, author));
+        for (String key : commentKeysOf(noteUrl)) {
+            if (!keys.contains(key)) {
+                keys.add(key);
+            }
+        }
+        return keys;
+    }
 }

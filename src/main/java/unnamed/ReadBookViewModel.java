@@ -45,6 +45,8 @@ public class ReadBookViewModel implements StateFlow {
     public StoragePaths storage;
     public ChapterTextLoader chapterLoader;
     public CatalogRefresher catalogRefresher;
+    /** The shelf service (the one the detail page adds books through). */
+    public BookSourceService shelf;
     public android.content.Context appContext;
     private final ExecutorService writer = Executors.newSingleThreadExecutor();
 
@@ -64,6 +66,9 @@ public class ReadBookViewModel implements StateFlow {
             }
             if (service instanceof CatalogRefresher) {
                 catalogRefresher = (CatalogRefresher) service;
+            }
+            if (service instanceof BookSourceService) {
+                shelf = (BookSourceService) service;
             }
         }
     }
@@ -227,7 +232,7 @@ public class ReadBookViewModel implements StateFlow {
         }
     }
 
-    /** Puts the session's book on the shelf (with its chapters) in the background. */
+    /** Puts the session's book on the shelf in the background, as the detail page does (its row, info and chapters). */
     public void addToShelf() {
         ReaderSessionState state = session();
         Book book = state.book;
@@ -235,13 +240,8 @@ public class ReadBookViewModel implements StateFlow {
             return;
         }
         uiState.setValue(ReaderSessionState.copy(state, book, 0, 0, true, 0x07));
-        if (bookDao != null) {
-            writer.execute(() -> {
-                bookDao.insert(book);
-                if (chapterDao != null && book.chapters != null) {
-                    chapterDao.replaceChapters(book.noteUrl, book.chapters);
-                }
-            });
+        if (shelf != null) {
+            writer.execute(() -> shelf.save(book));
         }
     }
 

@@ -32,7 +32,8 @@ import stubserver.BackendServer;
 /**
  * Editing a book's title and author: the book's row and comment keys come from the DAOs (kept in
  * memory here), saving gives the book a new primary comment key and moves the comments under the
- * old key to it on the stand-in backend; a key can be unlinked.
+ * old key (before a first rename, the key of its title and author) to it on the stand-in backend;
+ * a key can be unlinked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -46,7 +47,6 @@ public class EditBookMetaViewModelTest {
     public void startServer() throws Exception {
         server = SiteTestSupport.start();
         infos.put(URL, new BookInfo("旧书名", URL, URL, "", 0L, "", "旧作者", "", "", "", null));
-        groups.put("旧书名\u001f旧作者", true);
         groups.put("another-key", false);
     }
 

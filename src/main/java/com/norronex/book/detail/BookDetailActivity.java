@@ -477,7 +477,7 @@ public final class BookDetailActivity extends BaseComposeActivity implements Com
             BookInfo sourceInfo;
             String sourceName;
             if (book != null && (sourceInfo = book.info) != null) {
-                sourceName = sourceInfo.origin;
+                sourceName = sourceInfo.sourceName;
             } else {
                 sourceName = null;
             }

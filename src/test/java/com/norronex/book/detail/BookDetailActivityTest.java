@@ -25,12 +25,14 @@ import unnamed.SiteTestSupport;
 import unnamed.AppComponent;
 import unnamed.BookApplicationBase;
 import unnamed.BookDao;
+import unnamed.BookmarkDao;
 import unnamed.BookRef;
 
 /**
  * The book detail page as a search result opens it (extras data and from 0), against the stand-in
- * book site: the book's info and catalogue come from the source, and the shelf button puts the
- * book on the shelf and takes it off again.
+ * book site: the book's info and catalogue come from the source (its name on the source line), the
+ * shelf button puts the book on the shelf, the page opened again finds it there and takes it off,
+ * and the reader's top bar puts it on the shelf as the detail page does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookDetailActivityTest {
@@ -65,6 +67,7 @@ public class BookDetailActivityTest {
         BookDetailActivity activity = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
         ComposeView view = await(activity, "共 3 章");
         assertNotNull(view.find("沈孤云"));
+        assertNotNull(view.printTree(), view.find("本机书苑"));
 
         // The shelf button is enabled once the catalogue's refresh has ended.
         clickWhenEnabled(view, "加入书架");
@@ -74,7 +77,9 @@ public class BookDetailActivityTest {
             Thread.sleep(20);
         }
         assertNotNull(books.getBook(ref.bookUrl));
-        clickWhenEnabled(await(activity, "移出书架"), "移出书架");
+        // The page opened again for the same result finds the book on the shelf.
+        BookDetailActivity again = Robolectric.buildActivity(BookDetailActivity.class, intent).setup().get();
+        clickWhenEnabled(await(again, "移出书架"), "移出书架");
         for (int i = 0; i < 200 && books.getBook(ref.bookUrl) != null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -96,6 +101,16 @@ public class BookDetailActivityTest {
             Thread.sleep(20);
         }
         assertTrue(page.printTree(), page.printTree().contains("青萍渡口的船家姓柳"));
+
+        // The top bar's add-to-shelf stores the book's info too, which the shelf lists it by.
+        page.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        clickWhenEnabled(page, "加入书架");
+        BookmarkDao infos = (BookmarkDao) component().bookmarkDaoProvider.get();
+        for (int i = 0; i < 200 && infos.load(ref.bookUrl) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("青萍剑录", infos.load(ref.bookUrl).name);
     }
 
     /** Clicks the button that shows label as soon as it is enabled. */

@@ -29,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper;
 import unnamed.AppComponent;
 import unnamed.Book;
 import unnamed.BookDao;
+import unnamed.BookInfo;
+import unnamed.BookMeta;
+import unnamed.BookmarkDao;
 import unnamed.ChapterDao;
 import unnamed.ChapterItem;
 import unnamed.ComponentOwner;
@@ -37,7 +40,7 @@ import unnamed.StoragePaths;
 /**
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
  * screen lists it, a tap opens the reader on the book's stored chapter text, and its top bar opens
- * the book's details editor.
+ * the book's details editor and the comments under the book's keys as that editor shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
@@ -62,6 +65,7 @@ public class ReadBookActivityTest {
         ((ChapterDao) component.chapterDaoProvider.get()).replaceChapters(id, Arrays.asList(
                 new ChapterItem(0, id, "0", "第一章 启程", "loc_book"), new ChapterItem(1, id, "1", "第二章 远行", "loc_book")));
         ((BookDao) component.bookDaoProvider.get()).insert(new Book(id, 0, 0, 1L, "loc_book", "TXT", "UTF-8", "山门记", null, null, null));
+        ((BookmarkDao) component.bookmarkDaoProvider.get()).insert(new BookInfo("山门记", "loc_book", id, "", 1L, "", "青崖", "", "loc_book", ""));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView shelf = ComponentActivityKt.composeViewOf(main);
@@ -92,5 +96,12 @@ public class ReadBookActivityTest {
         Intent edit = shadowOf(reader).getNextStartedActivity();
         assertEquals("com.norronex.book.detail.EditBookMetaActivity", edit.getComponent().getClassName());
         assertEquals(id, edit.getStringExtra("noteUrl"));
+
+        // Comments open under the book's keys, primary first: the title and author key the editor shows.
+        view.click("阅读信息");
+        Intent comments = shadowOf(reader).getNextStartedActivity();
+        assertEquals("com.norronex.book.comments.BookCommentsActivity", comments.getComponent().getClassName());
+        assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("commentKey"));
+        assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("primaryCommentKey"));
     }
 }
