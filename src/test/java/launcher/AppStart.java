@@ -1,14 +1,26 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.widget.Toast;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
 
+import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +46,25 @@ import unnamed.ImeInsets;
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|back", run in order; tap takes a node's name where it shows no text; wait
- * gives a network answer up to 15 s to show TEXT).
+ * longtap:TEXT|wait:TEXT|pick:PATH|back", run in order; tap takes a node's name where it shows no
+ * text; wait gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick answers
+ * the system picker or camera the app opened with the file PATH).
+ *
+ * <p>As Android would, it prints each toast after the step that showed it, creates each service the
+ * app starts and hands it that start command and later ones, starts each screen the app opens, and
+ * hands a finished screen's result to the screen that opened it for one. Graphics stay
+ * Robolectric's legacy mode (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     private static BackendServer server;
+    private final ArrayDeque<Activity> stack = new ArrayDeque<>();
+    /** The request each screen on the stack was opened for a result with. */
+    private final Map<Activity, Intent> requests = new HashMap<>();
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private IntentForResult picker;
+    private int toastsPrinted;
+    private int startId;
 
     /** Runs before Robolectric creates the application, so its startup tasks reach the server. */
     @BeforeClass
@@ -80,9 +108,8 @@ public class AppStart {
         }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        java.util.ArrayDeque<Activity> stack = new java.util.ArrayDeque<>();
         stack.push(Robolectric.buildActivity(type, intent).setup().get());
-        print("start " + name, stack.peek());
+        print("start " + name);
 
         String actions = System.getProperty("start.actions", "");
         for (String action : actions.split("\\|")) {
@@ -91,7 +118,11 @@ public class AppStart {
             }
             Activity current = stack.peek();
             ComposeView view = ComponentActivityKt.composeViewOf(current);
-            if (action.equals("back") && ImeInsets.INSTANCE.insets.visible.getValue()) {
+            if (action.equals("back") && picker != null) {
+                // Back in a picker leaves it without an answer.
+                shadowOf(current).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
+                picker = null;
+            } else if (action.equals("back") && ImeInsets.INSTANCE.insets.visible.getValue()) {
                 // As on a device, back first hides a shown keyboard.
                 ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
             } else if (action.equals("back")) {
@@ -107,7 +138,7 @@ public class AppStart {
                 String label = action.substring(4);
                 // A control without text (the reader's tap zones) is tapped by its node's name.
                 androidx.compose.ui.node.LayoutNode named = view.find(label) != null ? null : view.root.allNodes().stream()
-                        .filter(n -> label.equals(n.name)).reduce((a, b) -> b).orElse(null);
+                        .filter(n -> label.equals(n.name)).findFirst().orElse(null);
                 if (named != null) {
                     named.performClick();
                 } else {
@@ -117,10 +148,23 @@ public class AppStart {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {
                 // The main looper's clock moves on while waiting (the search waits out a debounce).
-                for (int i = 0; i < 750 && view.find(action.substring(5)) == null; i++) {
+                for (int i = 0; i < 750 && !shows(action.substring(5)); i++) {
                     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
                     Thread.sleep(20);
+                    host();
                 }
+            } else if (action.startsWith("pick:") && picker != null) {
+                // The picker answers with the named file; a camera writes it to the picture's Uri.
+                File file = new File(action.substring(5));
+                Uri output = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+                if (output != null) {
+                    try (OutputStream out = current.getContentResolver().openOutputStream(output)) {
+                        Files.copy(file.toPath(), out);
+                    }
+                }
+                shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK,
+                        output != null ? null : new Intent().setData(Uri.fromFile(file)));
+                picker = null;
             } else if (action.startsWith("type:")) {
                 // Typing into a field shows the soft keyboard, as a tap on it does on a device.
                 ImeInsets.INSTANCE.insets.visible.setValue(Boolean.TRUE);
@@ -128,22 +172,80 @@ public class AppStart {
                 int eq = rest.indexOf('=');
                 view.type(rest.substring(0, eq), rest.substring(eq + 1));
             } else {
-                throw new IllegalArgumentException("unknown action " + action);
+                throw new IllegalArgumentException(action.startsWith("pick:") ? "no picker is open for " + action : "unknown action " + action);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent started = shadowOf(current).getNextStartedActivity();
-            if (started != null && started.getComponent() != null) {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.getComponent().getClassName());
-                // A new screen starts with the keyboard hidden.
-                ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
-                stack.push(Robolectric.buildActivity(next, started).setup().get());
-            }
-            while (stack.size() > 1 && stack.peek().isFinishing()) {
-                stack.pop();
-            }
-            print(action, stack.peek());
+            print(action);
         }
+    }
+
+    /**
+     * The host's part after a step: starts the screens the app opened (one without a component is
+     * a system picker, answered by pick:), creates the services it started and hands them their
+     * start commands, and closes finished screens, handing their results to their openers.
+     */
+    @SuppressWarnings("unchecked")
+    private void host() throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (IntentForResult started; (started = shadowOf(stack.peek()).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() == null) {
+                picker = started;
+                System.out.println("== the app opened " + started.intent.getAction() + " (answer with pick:PATH)");
+                continue;
+            }
+            // A new screen starts with the keyboard hidden.
+            ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
+            Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
+            stack.push(Robolectric.buildActivity(next, started.intent).setup().get());
+            if (started.requestCode >= 0) {
+                requests.put(stack.peek(), started.intent);
+            }
+        }
+        // A service stopped by the app or by itself is destroyed; a start command creates one not running.
+        List<String> stopped = new ArrayList<>();
+        for (Intent stop; (stop = shadowOf(RuntimeEnvironment.getApplication()).getNextStoppedService()) != null; ) {
+            stopped.add(stop.getComponent().getClassName());
+        }
+        services.forEach((name, service) -> {
+            if (shadowOf(service.get()).isStoppedBySelf()) {
+                stopped.add(name);
+            }
+        });
+        for (String name : stopped) {
+            if (services.containsKey(name)) {
+                services.remove(name).destroy();
+                System.out.println("== service " + name + " stopped");
+            }
+        }
+        for (Intent start; (start = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            String name = start.getComponent().getClassName();
+            if (!services.containsKey(name)) {
+                services.put(name, Robolectric.buildService((Class<? extends Service>) Class.forName(name), start).create());
+            }
+            System.out.println("== service " + name + " <- " + start.getAction());
+            services.get(name).withIntent(start).startCommand(0, ++startId);
+        }
+        while (stack.size() > 1 && stack.peek().isFinishing()) {
+            Activity done = stack.pop();
+            Intent request = requests.remove(done);
+            if (request != null) {
+                shadowOf(stack.peek()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the screen shows text, or a toast not yet printed does. */
+    private boolean shows(String text) {
+        ComposeView view = ComponentActivityKt.composeViewOf(stack.peek());
+        if (view != null && view.find(text) != null) {
+            return true;
+        }
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        return toasts.subList(toastsPrinted, toasts.size()).stream().anyMatch(toast -> String.valueOf(textOf(toast)).contains(text));
+    }
+
+    private static String textOf(Toast toast) {
+        return ReflectionHelpers.getField(shadowOf(toast), "text");
     }
 
     private static final class ExitRequest extends SecurityException {
@@ -154,8 +256,13 @@ public class AppStart {
         }
     }
 
-    private static void print(String step, Activity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+    private void print(String step) throws Exception {
+        host();
+        Activity activity = stack.peek();
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < toasts.size(); toastsPrinted++) {
+            System.out.println("== toast \"" + textOf(toasts.get(toastsPrinted)) + "\"");
+        }
         System.out.println("== " + step + " -> " + activity.getClass().getName()
                 + (activity.isFinishing() ? " (finishing)" : ""));
         ComposeView view = ComponentActivityKt.composeViewOf(activity);

@@ -346,6 +346,11 @@ public class ComposerScope {
         startGroup(NODE_KEY, null, true);
     }
 
+    /** A node group of one kind (the renderer's named controls): only a node of that kind reuses it. */
+    public void startNode(Object kind) {
+        startGroup(NODE_KEY, kind, true);
+    }
+
     /** The node group as LicensesContent opens it (no key). */
     public void startReplaceGroup() {
         startGroup(NODE_KEY, null, true);

@@ -82,7 +82,7 @@ public class ReadBookActivityTest {
             Thread.sleep(10);
         }
         // The right-hand tap zone (it has no label) on the chapter's only page turns to chapter 2.
-        view.root.allNodes().stream().filter(n -> "NextPage".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        view.root.allNodes().stream().filter(n -> "NextPage".equals(n.name)).findFirst().get().performClick();
         await(view, () -> view.printTree().contains("他到了海边"));
 
         // The middle tap zone shows the bars; the top bar edits the shelf book's details.

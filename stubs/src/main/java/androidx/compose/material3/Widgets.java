@@ -25,9 +25,12 @@ public final class Widgets {
     private Widgets() {
     }
 
-    /** Emits a node named name with modifier and own semantics, composing content inside it. */
+    /**
+     * Emits a node named name with modifier and own semantics, composing content inside it. Its
+     * group is keyed by the name, so a node is reused only for a control of the same kind.
+     */
     public static LayoutNode node(ComposerScope composer, String name, tn2 modifier, SemanticsElement own, Runnable content) {
-        composer.startReusableNode();
+        composer.startNode(name);
         if (composer.inserting) {
             composer.createNode(new LayoutNodeFactory(name));
         } else {
