@@ -47,8 +47,8 @@ import unnamed.ImeInsets;
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
  * longtap:TEXT|wait:TEXT|pick:PATH|back", run in order; tap takes a node's name where it shows no
- * text; wait gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick answers
- * the system picker or camera the app opened with the file PATH).
+ * text; wait gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick waits
+ * as long for the system picker or camera the app opens and answers it with the file PATH).
  *
  * <p>As Android would, it prints each toast after the step that showed it, creates each service the
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
@@ -147,14 +147,14 @@ public class AppStart {
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {
-                // The main looper's clock moves on while waiting (the search waits out a debounce).
-                for (int i = 0; i < 750 && !shows(action.substring(5)); i++) {
-                    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-                    Thread.sleep(20);
-                    host();
+                await(() -> shows(action.substring(5)));
+            } else if (action.startsWith("pick:")) {
+                // The picker (it may open after work in the background) answers with the named file;
+                // a camera writes it to the picture's Uri.
+                await(() -> picker != null);
+                if (picker == null) {
+                    throw new IllegalStateException("no picker is open for " + action);
                 }
-            } else if (action.startsWith("pick:") && picker != null) {
-                // The picker answers with the named file; a camera writes it to the picture's Uri.
                 File file = new File(action.substring(5));
                 Uri output = picker.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
                 if (output != null) {
@@ -172,7 +172,7 @@ public class AppStart {
                 int eq = rest.indexOf('=');
                 view.type(rest.substring(0, eq), rest.substring(eq + 1));
             } else {
-                throw new IllegalArgumentException(action.startsWith("pick:") ? "no picker is open for " + action : "unknown action " + action);
+                throw new IllegalArgumentException("unknown action " + action);
             }
             print(action);
         }
@@ -232,6 +232,15 @@ public class AppStart {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits up to 15 s for done; the main looper's clock moves on (the search waits out a debounce). */
+    private void await(java.util.function.BooleanSupplier done) throws Exception {
+        for (int i = 0; i < 750 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(20);
+            host();
+        }
     }
 
     /** Whether the screen shows text, or a toast not yet printed does. */
