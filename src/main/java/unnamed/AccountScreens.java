@@ -44,9 +44,9 @@ public final class AccountScreens {
             ComposerScope screen = (ComposerScope) c;
             field(screen, EMAIL, email, onEmailChange);
             field(screen, PASSWORD, password, onPasswordChange);
-            clickButton(screen, StringResources.stringResource(R.string.login, screen), true, onSubmit);
-            clickButton(screen, StringResources.stringResource(R.string.register_entry, screen), true, onRegister);
-            clickButton(screen, StringResources.stringResource(R.string.fgt_pwd, screen), true, onForgotPassword);
+            labelButton(screen, 12, onSubmit);
+            labelButton(screen, 13, onRegister);
+            labelButton(screen, 14, onForgotPassword);
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
@@ -69,8 +69,7 @@ public final class AccountScreens {
             sendCodeButton(screen, count, () -> onSendCode.invoke(email.getValue()));
             field(screen, PASSWORD, password.getValue(), setter(password));
             field(screen, CONFIRM_PASSWORD, confirm.getValue(), setter(confirm));
-            button(screen, StringResources.stringResource(R.string.register, screen), true,
-                    () -> onRegister.invoke(email.getValue(), code.getValue(), password.getValue(), confirm.getValue()));
+            labelButton(screen, 25, () -> onRegister.invoke(email.getValue(), code.getValue(), password.getValue(), confirm.getValue()));
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
@@ -109,13 +108,8 @@ public final class AccountScreens {
             }
             field(screen, NEW_PASSWORD, password.getValue(), setter(password));
             field(screen, CONFIRM_PASSWORD, confirm.getValue(), setter(confirm));
-            button(screen, StringResources.stringResource(R.string.confirm_modify, screen), true, () -> {
-                if (reset) {
-                    onReset.invoke(password.getValue(), confirm.getValue());
-                } else {
-                    onModify.invoke(old.getValue(), password.getValue(), confirm.getValue());
-                }
-            });
+            labelButton(screen, reset ? 16 : 17, () -> reset ? onReset.invoke(password.getValue(), confirm.getValue())
+                    : onModify.invoke(old.getValue(), password.getValue(), confirm.getValue()));
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
@@ -265,6 +259,11 @@ public final class AccountScreens {
             Widgets.text((ComposerScope) c, text, qn2.a);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A button whose label is DialogTextLambda's kind. */
+    static void labelButton(ComposerScope composer, int kind, Function0 onClick) {
+        Widgets.button(composer, "Button", onClick, qn2.a, true, new DialogTextLambda((byte) kind));
     }
 
     /** The send-code button: disabled with the seconds left while count > 0. */

@@ -13,10 +13,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The book-source page below the title bar: the summary with the import and export buttons, a
- * field that reads book-source JSON (or the JSON at an address) into a waiting list, the waiting
- * sources with their problems and the buttons that import or drop them, and the stored sources,
- * each with its switch, its export (native sources only) and a delete that asks first.
+ * The book-source page below the title bar: the summary with the import and export buttons and the
+ * stored sources (LazyScreenLambda kind 1), each with its switch, its export (native sources only)
+ * and a delete that asks first; a field that reads book-source JSON (or the JSON at an address)
+ * into a waiting list, and the waiting sources with their problems and the buttons that import or
+ * drop them.
  */
 public final class BookSourceScreenKt {
     /** What the page says where the app has no string resource. */
@@ -42,35 +43,22 @@ public final class BookSourceScreenKt {
             Callback2 onToggle, Callback1 onExportOne, Callback1 onLoad, Callback1 onImportWaiting, Callback0 onDismiss,
             ComposerScope composer, int changed) {
         composer.startReplaceGroup(-1190263517);
-        List<BookSourceEntity> sources = pageState.sources;
-        int enabled = 0;
-        for (BookSourceEntity source : sources) {
-            if (source.enabled) {
-                enabled++;
-            }
-        }
-        String summary = StringResources.formattedStringResource(R.string.book_source_summary, new Object[] {sources.size(), enabled}, composer);
-        String importText = StringResources.stringResource(R.string.book_source_import, composer);
-        String exportText = StringResources.stringResource(R.string.book_source_export, composer);
-        String emptyTitle = StringResources.stringResource(R.string.book_source_empty_title, composer);
-        String emptyHint = StringResources.stringResource(R.string.book_source_empty_hint, composer);
-        String deleteTitle = StringResources.stringResource(R.string.book_source_delete_title, composer);
-        String deleteText = StringResources.stringResource(R.string.delete, composer);
         String confirmText = StringResources.stringResource(R.string.confirm, composer);
         String cancelText = StringResources.stringResource(R.string.cancel, composer);
         // The field's text and the address whose delete waits for a confirmation live in the
         // composition.
         MutableValue field = remembered(composer, "");
         MutableValue pendingDelete = remembered(composer, null);
+        // A row's switch hands its source and the new state to onToggle; its export (no state)
+        // hands the source to onExportOne.
+        nk1 rowAction = (source, checked) -> checked == null
+                ? onExportOne.invoke(new SourceExportRequest(decode((BookSourceEntity) source), SourceType.NATIVE))
+                : onToggle.invoke(((BookSourceEntity) source).url, checked);
         Widgets.layout(composer, "Column", LayoutModifiers.fillMaxWidth(qn2.a, 1f), (Function2<Object, Object, Object>) (c, f) -> {
             ComposerScope page = (ComposerScope) c;
-            Widgets.layout(page, "Row", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (r, rf) -> {
-                ComposerScope row = (ComposerScope) r;
-                Widgets.text(row, summary, qn2.a);
-                button(row, importText, onImport);
-                button(row, exportText, onExport);
-                return Unit.INSTANCE;
-            });
+            // The summary with the import and export buttons, then the stored sources (or the
+            // empty state).
+            new LazyScreenLambda(pageState, rowAction, action(onImport), action(onExport), pendingDelete, 0, (byte) 1).g(page, 0);
             Widgets.layout(page, "Row", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (r, rf) -> {
                 ComposerScope row = (ComposerScope) r;
                 String value = (String) field.getValue();
@@ -120,7 +108,7 @@ public final class BookSourceScreenKt {
             if (deleting != null) {
                 Widgets.layout(page, "AlertDialog", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (d, df) -> {
                     ComposerScope dialog = (ComposerScope) d;
-                    Widgets.text(dialog, deleteTitle, qn2.a);
+                    new ActionDialogContent((byte) 12).g(dialog, 0);
                     Widgets.text(dialog, (String) deleting, qn2.a);
                     button(dialog, confirmText, () -> {
                         pendingDelete.setValue(null);
@@ -135,28 +123,18 @@ public final class BookSourceScreenKt {
                 });
             }
             page.endReplaceGroup();
-            page.startReplaceGroup(-1190263521);
-            if (sources.isEmpty()) {
-                Widgets.text(page, emptyTitle, qn2.a);
-                Widgets.text(page, emptyHint, qn2.a);
-            } else {
-                Widgets.divider(page, qn2.a);
-                for (BookSourceEntity source : sources) {
-                    page.startMovableGroup(-1190263522, source.url);
-                    sourceRow(page, source, source.url.equals(pageState.defaultSourceUrl), exportText, deleteText, onToggle, onExportOne,
-                            pendingDelete);
-                    page.endMovableGroup();
-                }
-            }
-            page.endReplaceGroup();
             return Unit.INSTANCE;
         });
         composer.endReplaceGroup();
     }
 
-    /** One stored source: its name and marks, address, switch, export and delete. */
-    static void sourceRow(ComposerScope composer, BookSourceEntity source, boolean isDefault, String exportText, String deleteText,
-            Callback2 onToggle, Callback1 onExportOne, MutableValue pendingDelete) {
+    /**
+     * One stored source (SourceItemLambda, the list's row): its name and marks, address, switch
+     * and export (through rowAction) and delete (asks first, through pendingDelete).
+     */
+    static void sourceRow(ComposerScope composer, BookSourceEntity source, boolean isDefault, nk1 rowAction, MutableValue pendingDelete) {
+        String exportText = StringResources.stringResource(R.string.book_source_export, composer);
+        String deleteText = StringResources.stringResource(R.string.delete, composer);
         boolean script = SourceType.SCRIPT.getFormat().equals(source.format);
         Widgets.layout(composer, "Row", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (r, rf) -> {
             ComposerScope row = (ComposerScope) r;
@@ -173,12 +151,12 @@ public final class BookSourceScreenKt {
             Widgets.text(row, title.toString(), qn2.a);
             Widgets.text(row, source.url, qn2.a);
             Widgets.toggle(row, "Switch", source.enabled, (Function1<Object, Object>) checked -> {
-                onToggle.invoke(source.url, checked);
+                rowAction.g(source, checked);
                 return Unit.INSTANCE;
             }, LayoutModifiers.contentDescription(qn2.a, SWITCH + source.name), true);
             if (!script) {
                 button(row, exportText, () -> {
-                    onExportOne.invoke(new SourceExportRequest(decode(source), SourceType.NATIVE));
+                    rowAction.g(source, null);
                     return Unit.INSTANCE;
                 });
             }
@@ -204,6 +182,16 @@ public final class BookSourceScreenKt {
             Widgets.text((ComposerScope) b, text, qn2.a);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A click as the page's header buttons take it. */
+    static yj1 action(Callback0 onClick) {
+        return new yj1() {
+            @Override
+            public Object a() {
+                return onClick.invoke();
+            }
+        };
     }
 
     static Function2<Object, Object, Object> label(String text) {

@@ -21,11 +21,14 @@ public final class BookStore {
                     androidx.compose.material3.Widgets.icon(column, icon, null, qn2.a);
                     androidx.compose.material3.Widgets.text(column, title, qn2.a);
                     androidx.compose.material3.Widgets.text(column, hint, qn2.a);
-                    androidx.compose.material3.Widgets.button(column, "Button", onAction, qn2.a, true,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
-                                androidx.compose.material3.Widgets.text((ComposerScope) c2, action, qn2.a);
-                                return kotlin.Unit.INSTANCE;
-                            });
+                    // The action button shows only where the caller gives one (the book-source page has none).
+                    if (action != null) {
+                        androidx.compose.material3.Widgets.button(column, "Button", onAction, qn2.a, true,
+                                (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f2) -> {
+                                    androidx.compose.material3.Widgets.text((ComposerScope) c2, action, qn2.a);
+                                    return kotlin.Unit.INSTANCE;
+                                });
+                    }
                     return kotlin.Unit.INSTANCE;
                 });
     }

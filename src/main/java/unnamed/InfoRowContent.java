@@ -50,8 +50,6 @@ public final class InfoRowContent implements SuspendFunction2 {
             ReaderUiKt.ReaderInfoRow(label, info, detail, onAction, onClose, composer, RecomposeFlags.update(changed | 1));
             return Unit.INSTANCE;
         }
-        String version = StringResources.formatString(R.string.about_version_prefix, new Object[]{detail}, composer);
-        String slogan = StringResources.stringResource(R.string.about_slogan, composer);
         String licenses = StringResources.stringResource(R.string.licenses_section_label, composer);
         Widgets.layout(composer, "Column", LayoutModifiers.FILL_MAX_SIZE, (Function2<Object, Object, Object>) (c, f) -> {
             ComposerScope column = (ComposerScope) c;
@@ -60,14 +58,8 @@ public final class InfoRowContent implements SuspendFunction2 {
                         Widgets.icon((ComposerScope) b, null, TitleBarKt.BACK, qn2.a);
                         return Unit.INSTANCE;
                     });
-            column.startReplaceGroup(-1317410283);
-            if (info != null) {
-                Widgets.image(column, label, LayoutModifiers.size(qn2.a, 96f, 96f));
-            }
-            column.endReplaceGroup();
-            Widgets.text(column, label, qn2.a);
-            Widgets.text(column, version, qn2.a);
-            Widgets.text(column, slogan, qn2.a);
+            // The icon, the name, "版本 x.y.z" and the slogan.
+            new CapturedArgsLambda(info, label, detail, (byte) 0).g(column, 0);
             Widgets.button(column, "TextButton", (Function0<Object>) () -> onClose.invoke(), qn2.a, true,
                     (Function2<Object, Object, Object>) (b, bf) -> {
                         Widgets.text((ComposerScope) b, licenses, qn2.a);

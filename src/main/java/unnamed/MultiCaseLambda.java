@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
  * kind, and each case casts them to its own types, so a constructor call whose objects do not fit
  * its kind fails with a ClassCastException in invoke.
  */
-public class MultiCaseLambda implements ResultSink {
+public class MultiCaseLambda implements jk1 {
    public final byte kind;
    public final Object first;
    public final Object second;

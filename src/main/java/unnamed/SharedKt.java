@@ -29,9 +29,6 @@ public class SharedKt extends BuildersKt {
     public static void serverAddressScreen(String address, boolean isCustom, boolean error, boolean saving, SuspendFunction2 onSave,
             ResultSink onReset, Supplier onBack, ComposerScope composer, int changed) {
         composer.startReplaceGroup(1046284113);
-        String saveLabel = StringResources.stringResource(R.string.setting_server_address_save, composer);
-        String resetLabel = StringResources.stringResource(R.string.setting_server_address_reset, composer);
-        String confirmLabel = StringResources.stringResource(R.string.setting_server_address_reset_confirm_action, composer);
         String cancelLabel = StringResources.stringResource(R.string.cancel, composer);
         String hint = StringResources.stringResource(R.string.setting_server_address_hint, composer);
         String invalidText = StringResources.stringResource(R.string.setting_server_address_invalid, composer);
@@ -88,17 +85,11 @@ public class SharedKt extends BuildersKt {
                     return Unit.INSTANCE;
                 });
                 return Unit.INSTANCE;
-            }, qn2.a, !saving, (Function2<Object, Object, Object>) (b, bf) -> {
-                Widgets.text((ComposerScope) b, saveLabel, qn2.a);
-                return Unit.INSTANCE;
-            });
+            }, qn2.a, !saving, new DialogTextLambda((byte) 26));
             Widgets.button(column, "TextButton", (Function0<Object>) () -> {
                 confirming.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
-            }, qn2.a, !saving && isCustom, (Function2<Object, Object, Object>) (b, bf) -> {
-                Widgets.text((ComposerScope) b, resetLabel, qn2.a);
-                return Unit.INSTANCE;
-            });
+            }, qn2.a, !saving && isCustom, new DialogTextLambda((byte) 27));
             return Unit.INSTANCE;
         });
         // The confirmation is its own group, so showing or hiding it moves nothing else.
@@ -112,10 +103,7 @@ public class SharedKt extends BuildersKt {
                     refused.setValue(Boolean.FALSE);
                     onReset.invoke((Function1<Object, Object>) ok -> Unit.INSTANCE);
                     return Unit.INSTANCE;
-                }, qn2.a, true, (Function2<Object, Object, Object>) (b, bf) -> {
-                    Widgets.text((ComposerScope) b, confirmLabel, qn2.a);
-                    return Unit.INSTANCE;
-                });
+                }, qn2.a, true, new DialogTextLambda((byte) 28));
                 Widgets.button(dialog, "TextButton", (Function0<Object>) () -> {
                     confirming.setValue(Boolean.FALSE);
                     return Unit.INSTANCE;

@@ -5,9 +5,9 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * A book source's row in the book-source list: its name, marked when it is the default source;
- * a click puts the source in the card state (the open card) and hands it to the handler with the
- * page state.
+ * A book source's row in the book-source list (BookSourceScreenKt.sourceRow): the handler takes
+ * the row's switch and export, and the card state the address whose delete waits for a
+ * confirmation.
  */
 public final class SourceItemLambda implements QuadFunction {
     public final List sources;
@@ -24,13 +24,8 @@ public final class SourceItemLambda implements QuadFunction {
 
     @Override
     public Object invoke(Object itemScope, Object index, Object composer, Object changed) {
-        Object item = sources.get((Integer) index);
-        String name = item instanceof BookSourceEntity ? ((BookSourceEntity) item).name : String.valueOf(item);
-        boolean isDefault = item instanceof BookSourceEntity && ((BookSourceEntity) item).url.equals(page.defaultSourceUrl);
-        ItemContentLambda.row((ComposerScope) composer, name, isDefault, () -> {
-            card.setValue(item);
-            return handler.g(item, page);
-        });
+        BookSourceEntity source = (BookSourceEntity) sources.get((Integer) index);
+        BookSourceScreenKt.sourceRow((ComposerScope) composer, source, source.url.equals(page.defaultSourceUrl), handler, card);
         return Unit.INSTANCE;
     }
 }

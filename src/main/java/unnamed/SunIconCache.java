@@ -34,7 +34,6 @@ public final class SunIconCache {
     public static void CacheManageScreen(CacheStatsUiState state, CleaningState cleaning, Callback0 onClearAll, Callback0 onBack,
             Callback1 onDelete, Callback0 onClearError, boolean hasMainRoute, Callback0 onHome, ComposerScope composer, int changed) {
         composer.startReplaceGroup(-1908414318);
-        String clearAllLabel = StringResources.stringResource(com.youyihd.banou.R.string.cache_clear_all, composer);
         androidx.compose.material3.Widgets.layout(composer, "Column", androidx.compose.foundation.layout.LayoutModifiers.padding(qn2.a, 16f),
                 (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
                     ComposerScope column = (ComposerScope) c;
@@ -62,10 +61,7 @@ public final class SunIconCache {
                     androidx.compose.material3.Widgets.divider(column, qn2.a);
                     androidx.compose.material3.Widgets.text(column, CACHE_BOOKS + state.clearableSize + " \u00b7 " + state.clearableCount + CACHE_BOOKS_SUFFIX, qn2.a);
                     androidx.compose.material3.Widgets.button(column, "Button", onClearAll, qn2.a, !cleaning.cleaning,
-                            (kotlin.jvm.functions.Function2<Object, Object, Object>) (b, bf) -> {
-                                androidx.compose.material3.Widgets.text((ComposerScope) b, clearAllLabel, qn2.a);
-                                return kotlin.Unit.INSTANCE;
-                            });
+                            new ActionDialogContent((byte) 14));
                     column.startReplaceGroup(-1908409101);
                     if (cleaning.cleaning) {
                         androidx.compose.material3.Widgets.progress(column, "CircularProgressIndicator", qn2.a, null);

@@ -12,9 +12,9 @@ import androidx.compose.foundation.layout.LayoutModifiers;
 public final class x3 {
     /** A confirm button's text (CapturedArgsLambda kind 4: confirm the picked entry). */
     public static final androidx.compose.runtime.internal.ComposableLambdaImpl s = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1897541398, new ConfirmLabel());
-    /** The book-source page's import and export icon contents (LazyScreenLambda kind 1). */
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl q = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330541062, new BookSourceIcons(false));
-    public static final androidx.compose.runtime.internal.ComposableLambdaImpl r = new androidx.compose.runtime.internal.ComposableLambdaImpl(1954286947, new BookSourceIcons(true));
+    /** The book-source page's import and export icon contents (LazyScreenLambda kind 1; ActionDialogContent kinds 10, 11). */
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl q = new androidx.compose.runtime.internal.ComposableLambdaImpl(-1330541062, new ActionDialogContent((byte) 10));
+    public static final androidx.compose.runtime.internal.ComposableLambdaImpl r = new androidx.compose.runtime.internal.ComposableLambdaImpl(1954286947, new ActionDialogContent((byte) 11));
     /** Arrangements under their obfuscated names (the renderer places nothing). */
     public static final androidx.compose.foundation.layout.LayoutSpec f = new androidx.compose.foundation.layout.LayoutSpec("x3.f");
     public static final androidx.compose.foundation.layout.LayoutSpec h = new androidx.compose.foundation.layout.LayoutSpec("x3.h");

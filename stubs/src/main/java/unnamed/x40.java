@@ -85,10 +85,11 @@ public final class x40 {
 
     /**
      * Material3's IconButton(onClick, modifier, enabled, colors, interactionSource, content): a button
-     * node around the icon content.
+     * node around the icon content; enabled left out (defaults bit 4) is true.
      */
     public static void f(Object onClick, tn2 modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             ComposerScope composer, int changed, int defaults) {
-        androidx.compose.material3.Widgets.button(composer, "IconButton", onClick, modifier == null ? qn2.a : modifier, enabled, content);
+        androidx.compose.material3.Widgets.button(composer, "IconButton", onClick, modifier == null ? qn2.a : modifier,
+                enabled || (defaults & 4) != 0, content);
     }
 }
