@@ -38,7 +38,7 @@ public final class BookSearchViewModel extends PagedListViewModel {
         builder.collectedSources = new LinkedHashSet<>();
         builder.progress = new SourceProgress(1);
         state = builder;
-        uiState2 = CoroutineUtils.createStateFlow(new SearchProgress(0, 0));
+        uiState2 = CoroutineUtils.createStateFlow(new RatioHolder(0, 0));
         uiStateFlow = FlowUtils.asReadOnly(uiState2);
         pageChannel = FlowFactory.createSharedFlow(1, 5, null);
         channelFlow = new ReadOnlyEventFlow(pageChannel);
@@ -100,7 +100,7 @@ public final class BookSearchViewModel extends PagedListViewModel {
         if (allFailed || ((Collection) SetOps.subtract((Set) ((SourceProgress) state.progress).all, (LinkedHashSet) state.selected)).isEmpty()) {
             hasMore = false;
         }
-        SearchProgress update = new SearchProgress(((Set) ((SourceProgress) state.progress).done).size(), ((Set) ((SourceProgress) state.progress).all).size());
+        RatioHolder update = new RatioHolder(((Set) ((SourceProgress) state.progress).done).size(), ((Set) ((SourceProgress) state.progress).all).size());
         LoadingCallback uiState2 = this.uiState2;
         uiState2.updateState(null, update);
         if (allFailed) {
@@ -158,7 +158,7 @@ public final class BookSearchViewModel extends PagedListViewModel {
         // A fresh SourceProgress resets the done and all counts shown for this round.
         state.progress = new SourceProgress(nextPage);
         SearchRequest request = new SearchRequest((String) state.keyword, nextPage, chosen);
-        SearchProgress update = new SearchProgress(((Set) ((SourceProgress) state.progress).done).size(), ((Set) ((SourceProgress) state.progress).all).size());
+        RatioHolder update = new RatioHolder(((Set) ((SourceProgress) state.progress).done).size(), ((Set) ((SourceProgress) state.progress).all).size());
         LoadingCallback uiState2 = this.uiState2;
         uiState2.updateState(null, update);
         // The job is kept so onRefresh can tell whether this round is still running.

@@ -166,7 +166,7 @@ internal suspend fun BookSource2.openPage(declaration: String, page: Int = 1, ke
     val options = BookSource2.createTask(this, getBaseUrl(), page = page)
     options.key = key
     val evaluator = RuleEvaluator(options)
-    val result = searchBooks(declaration, options, evaluator) as ResolvedResult
+    val result = sourceLoadJob(this, declaration, options, evaluator) as ResolvedResult
     options.baseUrl = result.url
     return SourcePage(this, evaluator, result)
 }

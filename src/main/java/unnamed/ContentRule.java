@@ -9,13 +9,7 @@ import kotlin.collections.EmptyList;
 
 @SerializerAnnotation
 public final class ContentRule {
-    public static final ContentRuleCompanion Companion = new ContentRuleCompanion();
-
-    /** The JSON serializer (Companion.serializer()), as Kotlin callers name it. */
-    public static ValueSerializer<ContentRule> serializer() {
-        return ContentRuleSerializer.INSTANCE;
-    }
-
+    public static final ContentRuleSerializers Companion = new ContentRuleSerializers();
     public static final Lazy[] childSerializers;
     public final String content;
     public final String nextPage;

@@ -60,7 +60,7 @@ object SearchComposables {
 
     /** The progress row while sources are still searching: finished out of total. */
     @JvmStatic
-    fun progress(progress: SearchProgress, modifier: UiModifier?, composer: ComposerScope, changed: Int) {
+    fun progress(progress: RatioHolder, modifier: UiModifier?, composer: ComposerScope, changed: Int) {
         composer.startReplaceGroup(-1544125063)
         Widgets.layout(composer, "Row", LayoutModifiers.fillMaxWidth(modifier ?: qn2.a, 1f), { c: Any?, _: Any? ->
             val row = c as ComposerScope

@@ -52,7 +52,7 @@ public final class SearchEventHandler implements SuspendHandler {
                     ((LinkedHashMap) requestBuilder.sourceRanks).putIfAbsent(sourceName, Integer.valueOf(((SearchState) requestBuilder.searchState).round));
                     // Progress is finished count over started count, e.g. 2 finished of 5 started
                     // gives SearchProgress(2, 5).
-                    SearchProgress searchProgress = new SearchProgress(((Set) ((SearchState) requestBuilder.searchState).finishedSources).size(), ((Set) ((SearchState) requestBuilder.searchState).startedSources).size());
+                    RatioHolder searchProgress = new RatioHolder(((Set) ((SearchState) requestBuilder.searchState).finishedSources).size(), ((Set) ((SearchState) requestBuilder.searchState).startedSources).size());
                     loadingCallback.getClass();
                     loadingCallback.update(null, searchProgress);
                 } else if (searchEvent instanceof SearchResults) {
@@ -126,7 +126,7 @@ public final class SearchEventHandler implements SuspendHandler {
                     ((Set) ((SearchState) requestBuilder.searchState).finishedSources).add(sourceName);
                     // Built after the source is added to finishedSources, so the count includes
                     // this source.
-                    SearchProgress searchProgress = new SearchProgress(((Set) ((SearchState) requestBuilder.searchState).finishedSources).size(), ((Set) ((SearchState) requestBuilder.searchState).startedSources).size());
+                    RatioHolder searchProgress = new RatioHolder(((Set) ((SearchState) requestBuilder.searchState).finishedSources).size(), ((Set) ((SearchState) requestBuilder.searchState).startedSources).size());
                     loadingCallback.getClass();
                     loadingCallback.update(null, searchProgress);
                 } else if (Intrinsics.areEqual(searchEvent, SearchCancelled.INSTANCE)) {

@@ -12,9 +12,10 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine bodies in one class, chosen by kind. Kind 0 is a refreshable list screen's collector
- * of its paged view model's signals, each in a child coroutine of the screen's lifecycle scope:
- * stopRefresh finishes the refresh, stopLoadMore(hasMore) finishes the load-more, refresh starts
- * a refresh, and hasMoreData sets whether more pages exist.
+ * of its paged view model's signals, each in a child coroutine of the screen's lifecycle scope and
+ * handed to the screen by a RefreshSignalHandler: stopRefresh finishes the refresh,
+ * stopLoadMore(hasMore) finishes the load-more, refresh starts a refresh, and hasMoreData sets
+ * whether more pages exist.
  */
 public final class ViewModelCollector extends SuspendLambda implements SuspendFunction2 {
     public final byte kind;
@@ -52,19 +53,15 @@ public final class ViewModelCollector extends SuspendLambda implements SuspendFu
         RefreshLoadContainer container = (RefreshLoadContainer) target;
         PagedListViewModel viewModel = (PagedListViewModel) value;
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        collectEach(coroutineScope, viewModel.stopRefreshFlow, signal -> container.finishRefresh());
-        collectEach(coroutineScope, viewModel.stopLoadMoreFlow, signal -> container.finishLoadMore((Boolean) signal));
-        collectEach(coroutineScope, viewModel.refreshFlow, signal -> container.triggerRefresh());
-        collectEach(coroutineScope, viewModel.hasMoreFlow, signal -> container.setHasMoreData((Boolean) signal));
+        collectEach(coroutineScope, viewModel.stopRefreshFlow, new RefreshSignalHandler(container, (byte) 1));
+        collectEach(coroutineScope, viewModel.stopLoadMoreFlow, new RefreshSignalHandler(container, (byte) 2));
+        collectEach(coroutineScope, viewModel.refreshFlow, new RefreshSignalHandler(container, (byte) 0));
+        collectEach(coroutineScope, viewModel.hasMoreFlow, new RefreshSignalHandler(container, (byte) 3));
         return Unit.INSTANCE;
     }
 
-    /** Collects flow in a child coroutine of scope, handing each value to onValue. */
-    static void collectEach(CoroutineScope scope, Object flow, java.util.function.Consumer<Object> onValue) {
-        FlowCollector collector = (item, continuation) -> {
-            onValue.accept(item);
-            return Unit.INSTANCE;
-        };
+    /** Collects flow in a child coroutine of scope, handing each value to collector. */
+    static void collectEach(CoroutineScope scope, Object flow, FlowCollector collector) {
         Function2<Object, Object, Object> block = (childScope, continuation) -> ((Flow) flow).collect(collector, (Continuation) continuation);
         kotlinx.coroutines.BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }

@@ -72,7 +72,7 @@ import unnamed.SearchDelegate;
 import unnamed.SearchFactory;
 import unnamed.SearchIcons;
 import unnamed.SearchLambda;
-import unnamed.SearchProgress;
+import unnamed.RatioHolder;
 import unnamed.SearchScreen;
 import unnamed.SearchSession;
 import unnamed.SearchTaskContinuation;
@@ -501,13 +501,13 @@ public final class SearchActivity extends RefreshLoadContainer
             ComposerSetter.set(ThemeTokens.setCompositeKeyHash, composer, keyHash);
             ComposerSetter.apply(composer, ThemeTokens.onAttach);
             ComposerSetter.set(ThemeTokens.setModifier, composer, materialized);
-            SearchProgress current = (SearchProgress) results.getValue();
+            RatioHolder current = (RatioHolder) results.getValue();
             int total = current.total;
             // The progress row shows only while work is pending. For example, total 5 with
             // finished 3 shows it, while total 0, or finished equal to total, hides it.
             if (total > 0 && current.finished < total) {
                 composer.startReplaceGroup(-1899940984);
-                SearchComposables.progress((SearchProgress) results.getValue(), null, composer, 0);
+                SearchComposables.progress((RatioHolder) results.getValue(), null, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1899884285);

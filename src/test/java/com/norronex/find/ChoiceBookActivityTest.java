@@ -78,5 +78,13 @@ public class ChoiceBookActivityTest {
         view.click("加载更多");
         await(view, "星海拾贝");
         assertNotNull(view.find("山城灯火"));
+        // The third page is empty: the view model's has-more signal, handed on by RefreshSignalHandler,
+        // takes the button away.
+        view.click("加载更多");
+        for (int i = 0; i < 500 && view.find("加载更多") != null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNull(view.printTree(), view.find("加载更多"));
     }
 }
