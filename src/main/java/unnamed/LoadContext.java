@@ -1,37 +1,41 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+
 /** The reader's page area as measured (pixels; 0 until measured) and the page layout fitted to it (ReadBookActivity.applyPageSize). */
 public final class LoadContext {
     public int width;
     public int height;
     public PageLayout layout;
-    /** What chapters are laid out for (null until known; SuspendAction kind 19). */
+    /** What a chapter is laid out for (SuspendAction kind 19): set from layout for each chapter. */
     public volatile PageSpec spec;
     /** Line starts of laid-out chapters (SuspendAction kind 19). */
     public final LayoutCache cache = new LayoutCache();
+    /** The page loader whose chapters are laid out here (kind 19 runs as its step). */
+    public ChapterPageLoader loader;
 
     /**
-     * The pages of a chapter's text as laid out for spec: the text broken into lines at spec's
-     * width, then cut into pages of as many lines as the measured height holds. Null while spec
-     * is unknown; a chapter without text has no pages.
+     * The pages of a chapter's text as laid out for the page layout applied last: its lines at the
+     * layout's width and text size (SuspendAction kind 19), cut into pages of as many lines as fit
+     * the page (PageList). Null while no layout is applied; a chapter without text has no pages.
      */
-    public java.util.List<String> getChapterPageList(ChapterInfo chapter) {
-        PageSpec layoutSpec = spec;
-        if (layoutSpec == null || layoutSpec.width <= 0) {
+    public synchronized List<String> getChapterPageList(ChapterInfo chapter) {
+        PageLayout pageLayout = layout;
+        if (pageLayout == null) {
             return null;
         }
-        String text = chapter.text;
-        java.util.ArrayList<String> pages = new java.util.ArrayList<>();
-        if (text.isEmpty()) {
-            return pages;
-        }
-        TextLayout laidOut = layoutSpec.measurer.measure(text, layoutSpec.width);
-        int lineCount = laidOut.metrics.lineCount;
-        int lineHeight = Math.max(1, laidOut.layout.getLineBottom(0) - laidOut.layout.getLineTop(0));
-        int linesPerPage = height > 0 ? Math.max(1, height / lineHeight) : lineCount;
-        for (int first = 0; first < lineCount; first += linesPerPage) {
-            int end = first + linesPerPage < lineCount ? laidOut.lineStart(first + linesPerPage) : text.length();
-            pages.add(text.substring(laidOut.lineStart(first), end));
+        LineMeasurer measurer = new LineMeasurer(new LineMeasurer.Settings(new LineMeasurer.Style(pageLayout.config.textSizePx())));
+        spec = new PageSpec(pageLayout.width, measurer, new PageSpec.Target(chapter.bookId));
+        ChapterLayout laidOut = (ChapterLayout) new SuspendAction(loader, chapter, null, (byte) 19).r(Unit.INSTANCE);
+        List<String> pages = new ArrayList<>();
+        if (laidOut != null) {
+            PageList pageList = new PageList(pageLayout.fit.lineCount, laidOut.text, laidOut.lineStarts);
+            for (int i = 0; i < pageList.pageCount; i++) {
+                pages.add(pageList.getPageText(i));
+            }
         }
         return pages;
     }

@@ -22,6 +22,18 @@ public final class PageController {
         turner.openChapter(chapterIndex, pageIndex, true);
     }
 
+    /**
+     * A loaded page (chapter, page; -1 / -2 the chapter's first / last) of the paged navigator,
+     * else of the scroll turner; null while it is not loaded.
+     */
+    public PageResult pageAt(int chapterIndex, int pageIndex) {
+        LoadResult loaded = navigator != null ? navigator.pagerState.get(new PageIndex(chapterIndex, pageIndex)) : null;
+        if (!(loaded instanceof PageResult)) {
+            loaded = turner.requestBuilder.get(new PageKey(chapterIndex, pageIndex));
+        }
+        return loaded instanceof PageResult ? (PageResult) loaded : null;
+    }
+
     public PageTurner currentTurner() {
         return turner;
     }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import android.content.Intent;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -11,6 +10,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,12 +19,12 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The reader's presenter (ScopedStateHolder.presenter): the reading session as a state flow
- * (uiState, also current; the presenter is itself that StateFlow), opening the book the reader was
- * started for, chapter text, the reading position (saved to the shelf for shelved books), adding
- * to the shelf, source switching and catalog refresh.
+ * (uiState, also current; the presenter is itself that StateFlow), opening a book, chapter text and
+ * the pages laid out of it, the reading position (saved to the shelf for shelved books), adding to
+ * the shelf, source switching and catalog refresh.
  * Data access comes from the services it is built with: a BookDao (shelf), a ChapterDao, a
  * StoragePaths (stored chapter files), a ChapterTextLoader (network chapters) and a
- * CatalogRefresher, whichever of them are given; start takes the shelf and chapter stores, the
+ * CatalogRefresher, whichever of them are given; attach takes the shelf and chapter stores, the
  * book folders and the network chapter reader from the app component when none were given.
  */
 public class ReadBookViewModel implements StateFlow {
@@ -48,6 +49,8 @@ public class ReadBookViewModel implements StateFlow {
     /** The shelf service (the one the detail page adds books through). */
     public BookSourceService shelf;
     public android.content.Context appContext;
+    /** The pages of the session's chapters (ReaderSuspendAction asks for them through updatePosition). */
+    public ChapterPageLoader pageLoader;
     private final ExecutorService writer = Executors.newSingleThreadExecutor();
 
     public ReadBookViewModel(Object... services) {
@@ -78,16 +81,16 @@ public class ReadBookViewModel implements StateFlow {
     }
 
     /**
-     * Opens the book the reader was started for (blocking; run off the main thread): a hand-off
-     * entry (from = 1 with data_key), or the shelf book of resumeNoteUrl. Answers whether a book
-     * was opened.
+     * Takes the services from the reader activity: the reader settings, the shelf and chapter
+     * stores, the book folders and the network chapter reader from the app component when none
+     * were given, and a page loader over the activity's page layout (its LoadContext).
      */
-    public boolean start(Context context, Intent intent) {
-        if (context != null) {
+    public void attach(Context context, LoadContext loadContext) {
+        if (appContext == null) {
             appContext = context.getApplicationContext();
             ReaderSettingsStore.load(context);
         }
-        if (bookDao == null && context != null) {
+        if (bookDao == null) {
             // The shelf and chapter stores and the book folders come from the app's component.
             AppComponent component = (AppComponent) BundleUtils.getEntryPoint(context.getApplicationContext(), CoreEntryPoint.class);
             bookDao = (BookDao) component.bookDaoProvider.get();
@@ -102,26 +105,17 @@ public class ReadBookViewModel implements StateFlow {
                 chapterLoader = (book, chapter) -> networkChapter(fetcher, book, chapter);
             }
         }
-        if (storage == null && context != null) {
+        if (storage == null) {
             storage = new StoragePaths(new File(context.getFilesDir(), "books"));
         }
-        if (session().book != null || intent == null) {
-            return session().book != null;
+        if (pageLoader == null || pageLoader.context != loadContext) {
+            Function2 source = (index, continuation) -> kotlinx.coroutines.BuildersKt.withContext(Dispatchers.getIO(),
+                    (scope, completion) -> chapterInfo(((Number) index).intValue()), (Continuation) continuation);
+            // A chapter that cannot be read shows the load-failed text instead (chapterInfo).
+            Function2 errorReporter = (error, continuation) -> kotlin.Unit.INSTANCE;
+            pageLoader = new ChapterPageLoader(source, loadContext, errorReporter);
+            loadContext.loader = pageLoader;
         }
-        Book book = null;
-        String key = intent.getStringExtra("data_key");
-        if (intent.getIntExtra("from", 0) == 1 && key != null) {
-            Object entry = TransferCache.entries.remove(key);
-            if (entry instanceof Book) {
-                book = (Book) entry;
-            }
-        }
-        if (book != null) {
-            open(book);
-            return true;
-        }
-        String noteUrl = intent.getStringExtra("resumeNoteUrl");
-        return noteUrl != null && openShelfBook(noteUrl);
     }
 
     /**
@@ -198,6 +192,39 @@ public class ReadBookViewModel implements StateFlow {
             return null;
         }
         return chapterLoader.loadChapter(book, chapter);
+    }
+
+    /**
+     * The chapter as the page loader lays it out (blocking): its title, id and text, the
+     * load-failed text when it has none or cannot be read; null when there is no such chapter.
+     */
+    ChapterInfo chapterInfo(int index) {
+        Book book = session().book;
+        ChapterItem chapter = chapterAt(index);
+        if (book == null || chapter == null) {
+            return null;
+        }
+        String text;
+        try {
+            text = loadChapterText(index);
+        } catch (Exception e) {
+            Logger.log(5, ReaderLayoutConfig.logTag, "chapter " + index + " failed", e);
+            text = null;
+        }
+        if (text == null && appContext != null) {
+            text = appContext.getString(com.youyihd.banou.R.string.reader_load_failed);
+        }
+        return new ChapterInfo(chapterTitle(index, ""), book.noteUrl + "#" + chapter.index, book.noteUrl, text != null ? text : "");
+    }
+
+    /**
+     * The page at (chapterIndex, pageIndex) as the page navigator and turner load it through
+     * ReaderSuspendAction (pageIndex -1 is the chapter's first page, -2 its last): suspends while
+     * the page loader reads and lays the chapter out; null without a page.
+     */
+    public Object updatePosition(int chapterIndex, int pageIndex, Object continuation) {
+        ChapterPageLoader loader = pageLoader;
+        return loader != null ? loader.loadPage(chapterIndex, pageIndex, (Continuation) continuation) : null;
     }
 
     /** A network chapter's text read by its source, which stores the chapter file; null when it has none. */

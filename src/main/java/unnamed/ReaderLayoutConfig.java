@@ -1,7 +1,13 @@
 package unnamed;
 
-/** The reader's text settings in pixels (size, extra line spacing) for measuring how many lines fit a page. */
+/**
+ * The reader's text settings, remembered by the reader screen per measurer, density, font size
+ * and line height: the text measurer, the density and the text metrics (font size in sp, line
+ * height as a TextUnit). layout lays text out at a width with them, in pixels; the activity's
+ * applyPageSize counts how many lines of MEASURE_SAMPLE fit a page.
+ */
 public final class ReaderLayoutConfig {
+    public static final String logTag = "ReaderLayout";
     /** Sample text long enough to overflow any page: many short lines. */
     public static final String MEASURE_SAMPLE;
 
@@ -14,21 +20,25 @@ public final class ReaderLayoutConfig {
     }
 
     public final TextMeasurer measurer;
-    public final float textSizePx;
-    public final float extraSpacingPx;
+    public final Density density;
+    public final TextMetrics metrics;
 
-    public ReaderLayoutConfig(TextMeasurer measurer, float textSizePx, float extraSpacingPx) {
+    public ReaderLayoutConfig(TextMeasurer measurer, Density density, TextMetrics metrics) {
         this.measurer = measurer;
-        this.textSizePx = textSizePx;
-        this.extraSpacingPx = extraSpacingPx;
+        this.density = density;
+        this.metrics = metrics;
     }
 
-    /** The reader engine's settings. */
-    public static ReaderLayoutConfig of(PageLayoutEngine engine) {
-        return new ReaderLayoutConfig(engine.measurer, engine.textSizePx(), 0f);
+    public float textSizePx() {
+        return density.toPx(ResourceLookup.textUnitOf(metrics.fontSize, ResourceLookup.UNIT_SP));
     }
 
     public MeasuredText layout(String text, int width) {
-        return new MeasuredText(text, new ParagraphLayout(measurer.measure(text, textSizePx, extraSpacingPx, width)));
+        float textSize = textSizePx();
+        android.text.TextPaint paint = measurer.paint(textSize);
+        float natural = paint.descent() - paint.ascent();
+        // The line height adds its excess over the font's own height between lines.
+        float extraSpacing = metrics.lineHeight != 0L ? Math.max(0f, density.toPx(metrics.lineHeight) - natural) : 0f;
+        return new MeasuredText(text, new ParagraphLayout(measurer.measure(text, textSize, extraSpacing, width)));
     }
 }

@@ -8,7 +8,7 @@ import com.norronex.book.reader.ReadBookActivity
  */
 class ReaderSuspendAction(
     @JvmField val activity: ReadBookActivity,
-    completion: CoroutineContinuation,
+    completion: CoroutineContinuation?,
     @JvmField val caseIndex: Byte,
 ) : SuspendLambdaBase(3, completion), SuspendBlock3 {
 
@@ -108,14 +108,8 @@ class ReaderSuspendAction(
     }
 }
 
-/** The reader's presenter, as the position-saving action reads it. */
+/** The reader's presenter, as the page-loading action reads it. */
 typealias ReaderViewModel = ReadBookViewModel
 
 /** The activity's reader presenter (an initialized Lazy, read through value). */
 val ReadBookActivity.readerViewModel: Lazy<ReadBookViewModel> get() = lazyOf(getViewModel().presenter)
-
-/** updatePosition as a suspend step: it moves the position at once and never suspends. */
-fun ReadBookViewModel.updatePosition(chapterIndex: Int, pageIndex: Int, @Suppress("UNUSED_PARAMETER") continuation: Any?): Any? {
-    updatePosition(chapterIndex, pageIndex)
-    return Unit
-}

@@ -972,10 +972,10 @@ public abstract class ReaderUiKt {
             boolean engineChanged = composer.changed(measurer) | composer.changed(engineDensity) | composer.changedFloat(fontSize) | composer.changedLong(lineHeight);
             Object engineValue = composer.rememberedValue();
             if (engineChanged || engineValue == empty) {
-                engineValue = new PageLayoutEngine(measurer, engineDensity, Painters.textMetrics(fontSize, lineHeight));
+                engineValue = new ReaderLayoutConfig(measurer, engineDensity, Painters.textMetrics(fontSize, lineHeight));
                 composer.updateRememberedValue(engineValue);
             }
-            PageLayoutEngine layoutEngine = (PageLayoutEngine) engineValue;
+            ReaderLayoutConfig layoutEngine = (ReaderLayoutConfig) engineValue;
             Object controlsValue = composer.rememberedValue();
             if (controlsValue == empty) {
                 controlsValue = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1090,8 +1090,8 @@ public abstract class ReaderUiKt {
             // context, view model and activity of the first composition, unlike the keyed actions
             // around them.
             if (navigatorValue == empty) {
-                navigatorValue = new PageNavigator(coroutineScope, context, new ViewModelCallback(viewModel, (byte) 0), new ChapterTitleProvider(viewModel, noChapter, (byte) 0),
-                        new ActivityTask(activity, null, (byte) 0), pagination.modeState);
+                navigatorValue = new PageNavigator(coroutineScope, context, new CountProvider(activity.getViewModel(), (byte) 0), new ChapterTitleProvider(viewModel, noChapter, (byte) 0),
+                        new ReaderSuspendAction(activity, null, (byte) 0), pagination.modeState);
                 composer.updateRememberedValue(navigatorValue);
             }
             PageNavigator navigator = (PageNavigator) navigatorValue;
@@ -1099,7 +1099,7 @@ public abstract class ReaderUiKt {
             String noPrevPage = StringResources.string(com.youyihd.banou.R.string.no_prev_page, composer);
             Object turnerValue = composer.rememberedValue();
             if (turnerValue == empty) {
-                turnerValue = new PageTurner(coroutineScope, new ViewModelCallback(viewModel, (byte) 1), new ChapterTitleProvider(viewModel, noChapter, (byte) 1), new ActivityTask(activity, null, (byte) 1),
+                turnerValue = new PageTurner(coroutineScope, new CountProvider(activity.getViewModel(), (byte) 1), new ChapterTitleProvider(viewModel, noChapter, (byte) 1), new ReaderSuspendAction(activity, null, (byte) 1),
                         pagination.modeState, new PageEdgeToast(context, noNextPage, noPrevPage, (byte) 22));
                 composer.updateRememberedValue(turnerValue);
             }
@@ -1140,7 +1140,7 @@ public abstract class ReaderUiKt {
             boolean statusChanged = composer.changedLong(statusBackground) | composer.changed(settingsState) | composer.changedInstance(activity);
             Object statusValue = composer.rememberedValue();
             if (statusChanged || statusValue == empty) {
-                StatusBarTask statusTask = new StatusBarTask(statusBackground, activity, controlsVisible, activePanel, settingsState, null);
+                ActivityDefaultsCollector statusTask = new ActivityDefaultsCollector(statusBackground, activity, controlsVisible, activePanel, settingsState, null);
                 composer.updateRememberedValue(statusTask);
                 statusValue = statusTask;
             }
@@ -1151,7 +1151,7 @@ public abstract class ReaderUiKt {
             boolean importChanged = viewModelChanged | composer.changedInstance(activity);
             Object importValue = composer.rememberedValue();
             if (importChanged || importValue == empty) {
-                importValue = new EffectTask(viewModel, activity, importing, null, (byte) 7);
+                importValue = new ReaderCoroutine(viewModel, activity, importing, null, (byte) 7);
                 composer.updateRememberedValue(importValue);
             }
             // Keyed on unit, so the import effect is launched once while this screen stays in
@@ -1175,12 +1175,12 @@ public abstract class ReaderUiKt {
             boolean busyChanged = composer.changedInstance(activity) | composer.changedInstance(layoutEngine);
             Object busyTaskValue = composer.rememberedValue();
             if (busyChanged || busyTaskValue == empty) {
-                EffectTask busyTask = new EffectTask(activity, layoutEngine, layoutBusy, null, (byte) 8);
+                ReaderCoroutine busyTask = new ReaderCoroutine(activity, layoutEngine, layoutBusy, null, (byte) 8);
                 composer.updateRememberedValue(busyTask);
                 busyTaskValue = busyTask;
             }
             SuspendFunction2 busyEffect = (SuspendFunction2) busyTaskValue;
-            String logTag = PageLayoutEngine.logTag;
+            String logTag = ReaderLayoutConfig.logTag;
             // Busy tracking restarts with each new layout engine.
             EffectsKt.launchedEffect(busyEffect, composer, layoutEngine);
             Object relayoutValue = composer.rememberedValue();
@@ -2119,9 +2119,10 @@ public abstract class ReaderUiKt {
 
     /**
      * The reader activity's screen: ReadBookContent over the view model's presenter (the reader's
-     * state holder) and the collected session.
+     * state holder, given the activity's services and page layout first) and the collected session.
      */
     public static final void readerScreen(ReadBookActivity activity, ScopedStateHolder viewModel, ReaderSessionState session, ComposerScope composer, int changed) {
+        viewModel.presenter.attach(activity, activity.loadContext);
         ReadBookContent(activity, viewModel.presenter, session, composer, changed & 0xE | 0x40 | 0x200);
     }
 }

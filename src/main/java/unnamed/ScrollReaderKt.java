@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.SemanticsElement;
 
 import com.norronex.book.reader.ReadBookActivity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 
@@ -16,7 +17,7 @@ import java.util.List;
  * chapter title on a chapter's first page and the page progress when asked, and have three tap
  * zones: previous page, the middle (onTap: controls) and next page. The view in use becomes the
  * pagination's page listener (onPageChanged(chapter, page) for every page the pagers show). Pages
- * come from the reader screen's pagination (the activity's page controller).
+ * come from the pagers' page caches as they load them.
  */
 public final class ScrollReaderKt {
     private ScrollReaderKt() {
@@ -25,20 +26,18 @@ public final class ScrollReaderKt {
     private static PaginationManager paginationOf(ComposerScope composer) {
         Context context = (Context) composer.consume(AndroidLocals.context);
         if (context instanceof ReadBookActivity && ((ReadBookActivity) context).pageController != null) {
-            PaginationManager pagination = ((ReadBookActivity) context).pageController.pagination;
-            pagination.version.getValue();
-            return pagination;
+            return ((ReadBookActivity) context).pageController.pagination;
         }
         return null;
     }
 
-    private static void page(ComposerScope composer, ReaderPage page, boolean showProgress) {
-        if (page.pageIndex == 0 && page.title != null && !page.title.isEmpty()) {
-            Widgets.text(composer, page.title, null);
+    private static void page(ComposerScope composer, ChapterPage page, boolean showProgress) {
+        if (page.pageIndex == 0 && !page.chapterName.isEmpty()) {
+            Widgets.text(composer, page.chapterName, null);
         }
-        Widgets.text(composer, page.text, null);
+        Widgets.text(composer, page.imageUrl, null);
         if (showProgress) {
-            Widgets.text(composer, (page.pageIndex + 1) + "/" + page.pageCount, null);
+            Widgets.text(composer, (page.pageIndex + 1) + "/" + page.totalPages, null);
         }
     }
 
@@ -54,7 +53,8 @@ public final class ScrollReaderKt {
             pagination.pageListener = onPageChanged;
         }
         PageIndex current = navigator.getCurrentPage();
-        ReaderPage shown = pagination != null && current != null ? pagination.pageAt(current.page, current.item) : null;
+        LoadResult loaded = current != null ? navigator.pagerState.get(current) : null;
+        ChapterPage shown = loaded instanceof ChapterPage ? (ChapterPage) loaded : null;
         Widgets.layout(composer, "PagedReader", modifier, ComposeContent.of(() -> {
             if (shown != null) {
                 page(composer, shown, showProgress);
@@ -75,12 +75,18 @@ public final class ScrollReaderKt {
         }
         int chapter = turner.chapterIndex();
         int pageIndex = turner.pageIndex();
-        List<ReaderPage> pages = pagination != null ? pagination.pagesOf(chapter) : null;
+        // The chapter's pages from the current one on, as far as the turner has them loaded.
+        List<ChapterPage> pages = new ArrayList<>();
+        for (int i = pageIndex; i < turner.pageCountOf(chapter); i++) {
+            LoadResult loaded = turner.requestBuilder.get(new PageKey(chapter, i));
+            if (!(loaded instanceof ChapterPage)) {
+                break;
+            }
+            pages.add((ChapterPage) loaded);
+        }
         Widgets.layout(composer, "ScrollReader", modifier, ComposeContent.of(() -> {
-            if (pages != null) {
-                for (int i = Math.min(pageIndex, pages.size() - 1); i >= 0 && i < pages.size(); i++) {
-                    page(composer, pages.get(i), showProgress);
-                }
+            for (ChapterPage shown : pages) {
+                page(composer, shown, showProgress);
             }
             tapZone(composer, "PreviousPage", ComposeContent.click(turner::previousPage));
             tapZone(composer, "ReaderMenu", onTap);

@@ -40,7 +40,6 @@ class UriTask(
                     val component = (activity.application as BookApplicationBase).component() as AppComponent
                     val importer = component.bookRepositoryProvider.get() as BookFileImporter
                     val book = importer.importFile(file)
-                    presenter.start(activity, null)
                     presenter.open(book)
                 } finally {
                     file.delete()

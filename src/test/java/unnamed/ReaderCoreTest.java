@@ -14,28 +14,44 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Reader core: pagination covers the chapter text; the presenter reads stored chapters and moves the position. */
+/** Reader core: the page loader cuts the chapter text into pages that cover it; the presenter reads stored chapters and moves the position. */
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.Config(sdk = 35)
 public class ReaderCoreTest {
     @Test
-    public void pagesCoverTheChapterText() {
+    public void pagesCoverTheChapterText() throws Exception {
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < 200; i++) {
             text.append("第").append(i).append("段，这是一段用来分页的测试文字。\n");
         }
-        PageLayoutEngine engine = new PageLayoutEngine(new TextMeasurer(FontResolver.DEFAULT, androidx.compose.ui.unit.DensityImpl.DEFAULT, LayoutDirection.Ltr),
+        Context app = RuntimeEnvironment.getApplication();
+        StoragePaths storage = new StoragePaths(new File(app.getFilesDir(), "books"));
+        StoragePaths.write(storage.bookDir("md5pages"), 0, text.toString());
+        List<ChapterItem> chapters = new ArrayList<>();
+        chapters.add(new ChapterItem(0, "md5pages", "0", "第一章", "loc_book"));
+        ReadBookViewModel vm = new ReadBookViewModel(storage);
+        vm.open(new Book("md5pages", 0, 0, 0L, "loc_book", "TXT", null, null, null, null, chapters));
+        ReaderLayoutConfig config = new ReaderLayoutConfig(new TextMeasurer(FontResolver.DEFAULT, androidx.compose.ui.unit.DensityImpl.DEFAULT, LayoutDirection.Ltr),
                 androidx.compose.ui.unit.DensityImpl.DEFAULT, new TextMetrics(18f, ResourceLookup.F(28)));
-        List<ReaderPage> pages = engine.layout(3, "第三章", text.toString(), 400, 300);
-        assertTrue("pages " + pages.size(), pages.size() > 1);
+        LoadContext context = new LoadContext();
+        context.layout = new PageLayout(config, new LineFit(5, 140), 400);
+        vm.attach(app, context);
+        // The last page (-2) as the page navigator asks for it through ReaderSuspendAction.
+        ChapterPage last = pageOf(vm, -2);
+        assertTrue("pages " + last.totalPages, last.totalPages > 1);
+        assertEquals(last.totalPages - 1, last.itemIndex);
         StringBuilder joined = new StringBuilder();
-        for (ReaderPage page : pages) {
-            assertEquals(3, page.chapterIndex);
-            assertEquals(pages.size(), page.pageCount);
-            joined.append(page.text);
+        for (int i = 0; i < last.totalPages; i++) {
+            ChapterPage page = pageOf(vm, i);
+            assertTrue(page.imageUrl, page.imageUrl.split("\n", -1).length <= 6);
+            joined.append(page.imageUrl);
         }
         assertEquals(text.toString(), joined.toString());
-        assertTrue(pages.get(pages.size() - 1).isLast());
+    }
+
+    private static ChapterPage pageOf(ReadBookViewModel vm, int page) throws InterruptedException {
+        return (ChapterPage) kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                (kotlin.jvm.functions.Function2) (scope, continuation) -> vm.updatePosition(0, page, continuation));
     }
 
     @Test

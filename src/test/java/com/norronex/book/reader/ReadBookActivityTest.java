@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.norronex.main.MainActivity;
 
 import android.os.Looper;
+import android.view.WindowInsetsController;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -39,8 +40,9 @@ import unnamed.StoragePaths;
 
 /**
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
- * screen lists it, a tap opens the reader on the book's stored chapter text, and its top bar opens
- * the book's details editor and the comments under the book's keys as that editor shows them.
+ * screen lists it, a tap opens the reader on the book's stored chapter text (the status bar follows
+ * the page colour), and its top bar opens the book's details editor and the comments under the
+ * book's keys as that editor shows them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
@@ -79,6 +81,8 @@ public class ReadBookActivityTest {
         Activity reader = Robolectric.buildActivity(ReadBookActivity.class, started).setup().get();
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
         await(view, () -> view.printTree().contains("少年走出了山门"));
+        // The status bar takes the light reader page: its icons turn dark.
+        assertTrue((reader.getWindow().getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
 
         // The text shows once chapter 0 is laid out; the reader is positioned after its neighbours are.
         for (int i = 0; i < 30; i++) {
