@@ -175,8 +175,12 @@ public class ReadBookViewModel implements StateFlow {
         return chapter != null && chapter.title != null ? chapter.title : fallback;
     }
 
-    /** The chapter's text (blocking): the stored chapter file, else the chapter loader (whose text is then stored). */
-    public String loadChapterText(int index) throws Exception {
+    /**
+     * The chapter's text (blocking): the stored chapter file, else the chapter loader (whose text is
+     * then stored). One chapter is read at a time: both pagers ask for a chapter, which is fetched
+     * and stored once.
+     */
+    public synchronized String loadChapterText(int index) throws Exception {
         Book book = session().book;
         ChapterItem chapter = chapterAt(index);
         if (book == null || chapter == null) {

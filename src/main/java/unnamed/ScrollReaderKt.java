@@ -77,12 +77,11 @@ public final class ScrollReaderKt {
         int pageIndex = turner.pageIndex();
         // The chapter's pages from the current one on, as far as the turner has them loaded.
         List<ChapterPage> pages = new ArrayList<>();
-        for (int i = pageIndex; i < turner.pageCountOf(chapter); i++) {
-            LoadResult loaded = turner.requestBuilder.get(new PageKey(chapter, i));
-            if (!(loaded instanceof ChapterPage)) {
-                break;
-            }
-            pages.add((ChapterPage) loaded);
+        LoadResult loaded = turner.requestBuilder.get(new PageKey(chapter, pageIndex));
+        while (loaded instanceof ChapterPage) {
+            ChapterPage shown = (ChapterPage) loaded;
+            pages.add(shown);
+            loaded = shown.pageIndex + 1 < shown.totalPages ? turner.requestBuilder.get(new PageKey(chapter, shown.pageIndex + 1)) : null;
         }
         Widgets.layout(composer, "ScrollReader", modifier, ComposeContent.of(() -> {
             for (ChapterPage shown : pages) {
