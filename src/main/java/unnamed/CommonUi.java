@@ -31,15 +31,54 @@ public final class CommonUi {
         }));
     }
 
-    /** Reading settings: font size down / up, page progress on / off, volume-key paging on / off; saved at once. */
+    /** The font sizes (sp) the settings offer, and the themes (ReaderColors) in the order they show. */
+    static final java.util.List FONT_SIZES = java.util.Arrays.asList(14, 16, 18, 20, 22, 24, 26);
+    static final java.util.List THEMES = java.util.Arrays.asList(ReaderColors.lightTheme, ReaderColors.darkTheme, ReaderColors.sepiaTheme);
+
+    /**
+     * Reading settings: font size and theme (ReaderThemeContent, each saved at once), brightness
+     * (BrightnessPanel, applied to the window at once), page progress and volume-key paging; closing
+     * saves the brightness (light, is_follow_sys, which ReadBookActivity.Init reads back) through
+     * ActionRunner2 kind 13.
+     */
     public static void settingsDialog(ReadBookActivity activity, Object onClose, ComposerScope composer, int changed) {
         ReaderSettings settings = ReaderSettingsStore.current();
+        Object lightValue = composer.rememberedValue();
+        if (lightValue == ComposerKt.empty) {
+            android.content.SharedPreferences prefs = activity.getSharedPreferences("CONFIG", 0);
+            int system = android.provider.Settings.System.getInt(activity.getContentResolver(), "screen_brightness", 0);
+            lightValue = StateFactory.mutableStateOf(new BrightnessState(prefs.getInt("light", system), prefs.getBoolean("is_follow_sys", true)));
+            composer.updateRememberedValue(lightValue);
+        }
+        MutableState light = (MutableState) lightValue;
+        BrightnessState brightness = (BrightnessState) light.getValue();
+        int themeIndex = -1;
+        for (int i = 0; i < THEMES.size(); i++) {
+            if ((int) ((TextColor) THEMES.get(i)).background == settings.backgroundArgb) {
+                themeIndex = i;
+            }
+        }
+        ReaderThemeContent theme = new ReaderThemeContent(FONT_SIZES.indexOf((int) settings.fontSize), FONT_SIZES, THEMES, themeIndex);
+        jk1 onFollowSystem = new jk1() {
+            @Override
+            public Object invoke(Object follow) {
+                light.setValue(new BrightnessState(((BrightnessState) light.getValue()).brightness, (Boolean) follow));
+                return kotlin.Unit.INSTANCE;
+            }
+        };
+        yj1 restoreSystem = new yj1() {
+            @Override
+            public Object invoke() {
+                android.view.WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.screenBrightness = -1.0F;
+                activity.getWindow().setAttributes(attributes);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
         Widgets.layout(composer, "SettingsDialog", null, ComposeContent.of(() -> {
-            Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.font_size, composer) + " " + settings.fontSize, null);
-            Widgets.button(composer, "FontSmaller", ComposeContent.click(() -> setFontSize(activity, settings, settings.fontSize - 1)), null,
-                    settings.fontSize > 12, ComposeContent.of(() -> Widgets.text(composer, "A-", null)));
-            Widgets.button(composer, "FontLarger", ComposeContent.click(() -> setFontSize(activity, settings, settings.fontSize + 1)), null,
-                    settings.fontSize < 36, ComposeContent.of(() -> Widgets.text(composer, "A+", null)));
+            Widgets.layout(composer, "Column", null, theme);
+            BrightnessPanel.brightnessSettings(brightness.brightness, brightness.enabled, onFollowSystem, restoreSystem,
+                    new DispatchLambda(activity, light, (byte) 22), (jl1) composer, 0);
             Widgets.toggle(composer, "ShowProgress", settings.showProgress, (kotlin.jvm.functions.Function1<Object, Object>) checked -> {
                 ReaderSettingsStore.update(activity, new ReaderSettings(settings.backgroundArgb, settings.textArgb, settings.fontSize, settings.lineSpacing,
                         settings.pageModeIndex, (Boolean) checked));
@@ -50,13 +89,8 @@ public final class CommonUi {
                 activity.getSharedPreferences("CONFIG", 0).edit().putBoolean("reader_volume_key_paging", (Boolean) checked).apply();
                 return kotlin.Unit.INSTANCE;
             }, null, true);
-            Widgets.button(composer, "TextButton", onClose, null, true,
+            Widgets.button(composer, "TextButton", new ActionRunner2(activity, onClose, light, (byte) 13), null, true,
                     ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.reader_close, composer), null)));
         }));
-    }
-
-    private static void setFontSize(ReadBookActivity activity, ReaderSettings settings, int size) {
-        ReaderSettingsStore.update(activity, new ReaderSettings(settings.backgroundArgb, settings.textArgb, (byte) size, settings.lineSpacing,
-                settings.pageModeIndex, settings.showProgress));
     }
 }

@@ -2,7 +2,11 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Keyed on the controls' visibility: once they hide, a seek still shown in the bottom bar is dropped. */
+/**
+ * Keyed on the controls' visibility and the session's chapter: once the controls hide or the reader is
+ * at another chapter (the bottom bar's jump arrived, or the catalog moved it), a seek still shown in
+ * the bottom bar is dropped.
+ */
 public final class ProgressResetTask implements SuspendFunction2 {
     public final MutableState controlsVisible;
     public final MutableState seekProgress;
@@ -14,9 +18,7 @@ public final class ProgressResetTask implements SuspendFunction2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (!(Boolean) controlsVisible.getValue()) {
-            seekProgress.setValue(null);
-        }
+        seekProgress.setValue(null);
         return Unit.INSTANCE;
     }
 }

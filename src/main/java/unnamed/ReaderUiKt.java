@@ -1001,7 +1001,7 @@ public abstract class ReaderUiKt {
                 resetValue = new ProgressResetTask(controlsVisible, seekProgress, null);
                 composer.updateRememberedValue(resetValue);
             }
-            EffectsKt.launchedEffect((SuspendFunction2) resetValue, composer, controlsKey);
+            EffectsKt.launchedEffect2(controlsKey, session.chapterIndex, (SuspendFunction2) resetValue, composer);
             Object busyValue = composer.rememberedValue();
             if (busyValue == empty) {
                 busyValue = StateFactory.mutableStateOf(Boolean.FALSE);

@@ -1,12 +1,14 @@
 package com.norronex.book.reader;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.SharedPreferences;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
@@ -32,12 +34,15 @@ import unnamed.BookDao;
 import unnamed.ChapterDao;
 import unnamed.ChapterItem;
 import unnamed.ComponentOwner;
+import unnamed.ReaderSettingsStore;
 import unnamed.StoragePaths;
+import unnamed.TextColor;
 
 /**
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
- * screen lists it, a tap opens the reader on the book's stored chapter text, and its top bar opens
- * the book's details editor.
+ * screen lists it, a tap opens the reader on the book's stored chapter text, its bottom bar's
+ * chapter label follows its jumps, its settings choose, apply and keep the brightness and theme,
+ * and its top bar opens the book's details editor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
@@ -87,6 +92,29 @@ public class ReadBookActivityTest {
 
         // The middle tap zone shows the bars; the top bar edits the shelf book's details.
         view.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        await(view, () -> view.find("编辑书籍信息") != null);
+        // The bottom bar's chapter label follows the chapter after its own jump and after a catalog jump.
+        view.click("上一章");
+        await(view, () -> view.printTree().contains("少年走出了山门") && view.find("1/2") != null);
+        view.click("共 2 章");
+        await(view, () -> view.printTree().contains("ChapterSheet"));
+        view.root.allNodes().stream().filter(n -> "Chapter".equals(n.name) && n.printTree().contains("第二章 远行")).findFirst().get().performClick();
+        await(view, () -> view.printTree().contains("他到了海边") && view.find("2/2") != null);
+
+        // Brightness and theme are chosen in the settings, applied at once, and kept when they close.
+        view.click("字体");
+        await(view, () -> view.find("跟随系统亮度") != null);
+        view.root.allNodes().stream().filter(n -> "Switch".equals(n.name)).findFirst().get().performClick();
+        await(view, () -> view.find("当前亮度") != null && !view.printTree().contains("自动"));
+        view.type("亮度", "128");
+        view.click("夜间");
+        await(view, () -> ReaderSettingsStore.current().backgroundArgb == (int) TextColor.DARK.background);
+        assertEquals(128 / 255f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
+        view.click("关闭");
+        SharedPreferences config = reader.getSharedPreferences("CONFIG", 0);
+        assertEquals(128, config.getInt("light", 0));
+        assertFalse(config.getBoolean("is_follow_sys", true));
+        assertEquals((int) TextColor.DARK.text, config.getInt("reader_text_color", 0));
         await(view, () -> view.find("编辑书籍信息") != null);
         view.click("编辑书籍信息");
         Intent edit = shadowOf(reader).getNextStartedActivity();
