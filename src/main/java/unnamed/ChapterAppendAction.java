@@ -11,7 +11,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Runs when the reader reaches the end of the book: refreshes the catalog in the background and,
- * when chapters were appended, lays out the next chapter and says how many ("新增 %d 章").
+ * when chapters were appended, lays out the next chapter, shows the page again (so the next page
+ * leads there) and says how many ("新增 %d 章").
  */
 public final class ChapterAppendAction implements Supplier {
     public final CoroutineScope scope;
@@ -49,6 +50,8 @@ public final class ChapterAppendAction implements Supplier {
                             PageController controller = activity.pageController;
                             if (controller != null) {
                                 ReaderLoading.layoutChapter(activity, engine, viewModel, controller.pagination, last + 1);
+                                // The page shown again learns its neighbours, the new chapter now among them.
+                                ReaderLoading.showPosition(controller.pagination, viewModel);
                             }
                             String message = String.format(locale, appendedFormat, appended);
                             ReaderIo.onMain(() -> UiHelpers.showToast(context, message));

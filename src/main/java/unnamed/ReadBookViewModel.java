@@ -22,9 +22,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * started for, chapter text, the reading position (saved to the shelf for shelved books), adding
  * to the shelf, source switching and catalog refresh.
  * Data access comes from the services it is built with: a BookDao (shelf), a ChapterDao, a
- * StoragePaths (stored chapter files), a ChapterTextLoader (network chapters) and a
- * CatalogRefresher, whichever of them are given; start takes the shelf and chapter stores, the
- * book folders and the network chapter reader from the app component when none were given.
+ * StoragePaths (stored chapter files), a ChapterTextLoader (network chapters), a CatalogRefresher
+ * and a BookSourceService, whichever of them are given; start takes the shelf and chapter stores,
+ * the book folders, the network chapter reader and the shelf service (which the catalog refresh and
+ * a shelf book's source switch go through) from the app component when none were given.
  */
 public class ReadBookViewModel implements StateFlow {
     /** Loads a chapter's text that is not stored yet (network books), storing it for the next time. */
@@ -45,6 +46,8 @@ public class ReadBookViewModel implements StateFlow {
     public StoragePaths storage;
     public ChapterTextLoader chapterLoader;
     public CatalogRefresher catalogRefresher;
+    /** The shelf service a shelf book's source switch goes through (replaceSource). */
+    public BookSourceService sourceService;
     public android.content.Context appContext;
     private final ExecutorService writer = Executors.newSingleThreadExecutor();
 
@@ -64,6 +67,9 @@ public class ReadBookViewModel implements StateFlow {
             }
             if (service instanceof CatalogRefresher) {
                 catalogRefresher = (CatalogRefresher) service;
+            }
+            if (service instanceof BookSourceService) {
+                sourceService = (BookSourceService) service;
             }
         }
     }
@@ -95,6 +101,14 @@ public class ReadBookViewModel implements StateFlow {
                 // Network chapters come through the app's source reader (the one the downloads use).
                 WebContentFetcher fetcher = (WebContentFetcher) component.provider10.get();
                 chapterLoader = (book, chapter) -> networkChapter(fetcher, book, chapter);
+            }
+            if (sourceService == null) {
+                sourceService = (BookSourceService) component.bookSourceServiceProvider.get();
+            }
+            if (catalogRefresher == null) {
+                // The catalog refresh and the source switch go through the shelf service.
+                BookSourceService service = sourceService;
+                catalogRefresher = book -> ReaderSourcesKt.refreshReaderCatalog(service, book);
             }
         }
         if (storage == null && context != null) {
@@ -247,9 +261,15 @@ public class ReadBookViewModel implements StateFlow {
 
     /**
      * Reads target (the same book from another source) from now on, at chapterIndex clamped to its
-     * catalog. Answers the chapter index used, or -1 when the target has no chapters.
+     * catalog (blocking). A shelf book is replaced on the shelf by the target's book through
+     * BookSourceService.replaceSource, whose refusal is thrown. Answers the chapter index used, or -1
+     * when the target has no chapters.
      */
     public int switchSource(Book target, int chapterIndex) {
+        ReaderSessionState state = session();
+        if (state.inShelf && sourceService != null && state.book != null) {
+            target = ReaderSourcesKt.replaceShelfSource(sourceService, state.book, target);
+        }
         List<ChapterItem> chapters = target.chapters;
         if (chapters == null || chapters.isEmpty()) {
             return -1;
@@ -257,20 +277,10 @@ public class ReadBookViewModel implements StateFlow {
         int index = Math.max(0, Math.min(chapterIndex, chapters.size() - 1));
         target.durChapter = index;
         target.durChapterPage = 0;
-        ReaderSessionState state = session();
-        uiState.setValue(new ReaderSessionState(target, index, 0, state.inShelf, true));
-        if (state.inShelf && bookDao != null) {
-            Book old = state.book;
-            writer.execute(() -> {
-                if (old != null && !old.noteUrl.equals(target.noteUrl)) {
-                    bookDao.delete(old.noteUrl);
-                }
-                bookDao.insert(target);
-                if (chapterDao != null) {
-                    chapterDao.replaceChapters(target.noteUrl, chapters);
-                }
-            });
+        if (appContext != null) {
+            appContext.getSharedPreferences("reader_resume", 0).edit().putString("last_reading_note_url", target.noteUrl).apply();
         }
+        uiState.setValue(new ReaderSessionState(target, index, 0, state.inShelf, true));
         return index;
     }
 

@@ -7,9 +7,10 @@ import com.norronex.book.reader.ReadBookActivity;
 import kotlin.Unit;
 
 /**
- * The source panel's choice, invoke(book): reads that source's copy from the current chapter
- * (clamped to its catalog), drops the old layout, jumps there and closes the panel and controls.
- * An empty catalog leaves the reader as it was.
+ * The source panel's choice, invoke(book): closes the panel, then in the background reads that
+ * source's copy from the current chapter (clamped to its catalog; a shelf book is replaced on the
+ * shelf), drops the old layout, jumps there and hides the controls. An empty catalog or a refused
+ * switch leaves the reader as it was, with a toast.
  */
 public final class SourceSwitchAction implements ResultSink {
     public final ReadBookViewModel viewModel;
@@ -41,26 +42,36 @@ public final class SourceSwitchAction implements ResultSink {
     public Object invoke(Object target) {
         Book book = (Book) target;
         int wanted = book.durChapter;
-        int index = viewModel.switchSource(book, wanted);
-        if (index < 0) {
-            UiHelpers.showToast(context, emptyCatalogText);
-            return Unit.INSTANCE;
-        }
-        PageController controller = activity.pageController;
-        if (controller != null) {
-            controller.pagination.clear();
-        }
         activePanel.setValue(ReaderPanel.NONE);
-        controlsVisible.setValue(Boolean.FALSE);
-        UiHelpers.showToast(context, index != wanted ? clampedText : String.format(movedFormat, viewModel.chapterTitle(index, "")));
-        PaginationManager pagination = controller != null ? controller.pagination : null;
-        if (pagination != null) {
-            kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) -> ReaderIo.onIo(continuation, () -> {
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) -> ReaderIo.onIo(continuation, () -> {
+                    int index;
+                    try {
+                        index = viewModel.switchSource(book, wanted);
+                    } catch (Exception e) {
+                        // The shelf service refused the switch (or could not read the target): the reader stays as it was.
+                        Logger.log(5, "SourceSwitch", "switch failed", e);
+                        ReaderIo.onMain(() -> UiHelpers.showToast(context, e.getMessage()));
+                        return;
+                    }
+                    if (index < 0) {
+                        ReaderIo.onMain(() -> UiHelpers.showToast(context, emptyCatalogText));
+                        return;
+                    }
+                    PageController controller = activity.pageController;
+                    PaginationManager pagination = controller != null ? controller.pagination : null;
+                    if (pagination != null) {
+                        pagination.clear();
+                    }
+                    ReaderIo.onMain(() -> {
+                        controlsVisible.setValue(Boolean.FALSE);
+                        UiHelpers.showToast(context, index != wanted ? clampedText : String.format(movedFormat, viewModel.chapterTitle(index, "")));
+                    });
+                    if (pagination != null) {
                         ReaderLoading.layoutAround(activity, engine, viewModel, pagination, index);
                         ReaderIo.onMain(() -> pageCommand.invoke(index, 0));
-                    }));
-        }
+                    }
+                }));
         return Unit.INSTANCE;
     }
 }

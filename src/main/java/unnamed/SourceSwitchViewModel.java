@@ -31,6 +31,11 @@ public class SourceSwitchViewModel extends ViewModel {
         this.finder = finder;
     }
 
+    /** As the app's view-model factory builds it: the book found through the app's search. */
+    public SourceSwitchViewModel(BookSourceFinder finder) {
+        this((SourceFinder) finder);
+    }
+
     /** Searches the book's other sources once per book. */
     public void load(Book book) {
         if (book.noteUrl.equals(loadedFor) || finder == null) {

@@ -31,8 +31,9 @@ import unnamed.ImeInsets;
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|back", run in order; tap takes a node's name where it shows no text; wait
- * gives a network answer up to 15 s to show TEXT).
+ * longtap:TEXT|wait:TEXT|back|addchapter:BOOK_ID=TITLE", run in order; tap takes a node's name where it
+ * shows no text; wait gives a network answer up to 15 s to show TEXT; addchapter adds a chapter to a
+ * book of the stand-in book site).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -113,6 +114,10 @@ public class AppStart {
                 } else {
                     view.click(label);
                 }
+            } else if (action.startsWith("addchapter:")) {
+                // The stand-in book site gets a new chapter at the end of a book: addchapter:BOOK_ID=TITLE.
+                String[] chapter = action.substring(11).split("=", 2);
+                server.site().addChapter(Integer.parseInt(chapter[0]), chapter[1], "（" + chapter[1] + "）这一章是书站新加的。");
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {

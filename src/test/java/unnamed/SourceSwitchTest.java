@@ -3,105 +3,136 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
 
-import com.norronex.db.AppDatabase_Impl;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.ui.platform.ComposeView;
 
-import java.io.File;
+import com.norronex.book.reader.ReadBookActivity;
+import com.norronex.db.AppDatabase;
+
+import java.time.Duration;
 import java.util.Arrays;
-import java.util.HashMap;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
 
-import kotlin.Result;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
 
-@RunWith(org.robolectric.RobolectricTestRunner.class)
+/**
+ * The reader on a shelf book of the book site: its 换源 sheet lists the same book on the site's second
+ * source and moves the shelf book there at the same chapter; at the end of the book, a chapter the
+ * site added since appears.
+ */
+@RunWith(RobolectricTestRunner.class)
 public class SourceSwitchTest {
+    private BackendServer server;
+    private AppDatabase db;
+
+    @Before
+    public void start() throws Exception {
+        server = SiteTestSupport.start();
+        SiteTestSupport.storeSiteSource(server);
+        db = (AppDatabase) ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent()).provider2.get();
+    }
+
+    @After
+    public void stop() {
+        server.stop();
+    }
+
+    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
+            // Frames (page-turn animations) wait on delayed main-thread tasks: the clock moves a frame a round.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
+            view.recomposeNow();
+        }
+        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
+    }
+
+    private static void tap(ComposeView view, String name) {
+        view.root.allNodes().stream().filter(n -> name.equals(n.name)).reduce((a, b) -> b).get().performClick();
+    }
+
+    /** The site's book 1 read by its source, put on the shelf at chapter, and opened in the reader there. */
+    private ReadBookActivity openShelfBook(int chapter) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String site = server.site().baseUrl();
+        ContentClient client = (ContentClient) ((AppComponent) ((ComponentOwner) app).generatedComponent()).provider11.get();
+        Book probe = new Book(site + "/book/1", 0, 0, 0L, site, null, null, null, null, null, null);
+        CatalogSource source = (CatalogSource) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, cont) -> new NetworkSources(client).requireSource(site, "test", cont));
+        Book book = ((SourceResult<Book>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> source.fetchCatalog(probe, cont))).data;
+        book.durChapter = chapter;
+        ((LibraryService) ((AppComponent) ((ComponentOwner) app).generatedComponent()).provider0.get()).save(book);
+        app.getSharedPreferences("legal_consent", 0).edit().putBoolean("accepted", true).commit();
+        // Handed to the reader with its info, as the shelf hands a book on.
+        String key = String.valueOf(IntentDataStore.nextKey.incrementAndGet());
+        IntentDataStore.data.put(key, book.copy());
+        return Robolectric.buildActivity(ReadBookActivity.class, new Intent(app, ReadBookActivity.class).putExtra("from", 1).putExtra("data_key", key)).setup().get();
+    }
+
     @Test
-    public void switchesToAnotherSourceAndRefreshesTheCatalog() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        try {
-            Context context = RuntimeEnvironment.getApplication();
-            AppDatabase_Impl db = (AppDatabase_Impl) ((AppComponent) ((ComponentOwner) context).generatedComponent()).appDatabaseProvider.get();
-            BookStorage storage = new BookStorage(new File(context.getFilesDir(), "books"));
-            String siteA = server.site().baseUrl();
-            String siteB = siteA.replace("127.0.0.1", "localhost");
-            String json = server.site().sourceJson().toString();
-            db.noteDao().upsertAll(Arrays.asList(new BookSourceEntity(siteA, "甲站", json, true, 0, "小说", "native", 1L),
-                    new BookSourceEntity(siteB, "乙站", json.replace(siteA, siteB), true, 0, "小说", "native", 2L)));
-            ContentClient client = new ContentClient(context, db.noteDao(), new HttpClient(), null);
-            LibraryService library = new LibraryService(db.bookDao(), db.chapterDao(), db.bookmarkDao(), db.progressDao(), db.settingsDao(),
-                    new HashMap(), client, storage, new ReaderConfig(), new ShelfDao(db));
-            Book probe = new Book(siteA + "/book/2", 0, 0, 0L, siteA, null, null, null, null, null, null);
-            Book old = fetch(client, siteA, probe);
-            old.durChapter = 2;
-            library.save(old);
-            db.progressDao().insert(new BookGroup("k1", old.noteUrl, true));
+    public void switchesTheShelfBookToAnotherSourceAtTheSameChapter() throws Exception {
+        String mirror = server.site().baseUrl().replace("127.0.0.1", "localhost");
+        db.noteDao().upsertAll(Collections.singletonList(new BookSourceEntity(mirror, "本机书苑（备用）",
+                new org.json.JSONArray(server.site().mirrorPackJson()).getJSONObject(0).toString(), true, 0, "小说", "native", 2L)));
+        ReadBookActivity reader = openShelfBook(1);
+        String old = server.site().baseUrl() + "/book/1";
+        db.progressDao().insert(new BookGroup("k1", old, true));
+        ComposeView view = ComponentActivityKt.composeViewOf(reader);
+        await(view, () -> view.printTree().contains("入夏以后雨水多"));
 
-            BookRef target = new BookRef();
-            target.noteUrl = siteB + "/book/2";
-            target.bookUrl = target.noteUrl;
-            target.tag = siteB;
-            Book current = old;
-            Object result = run((scope, cont) -> replace(library, current, target, cont));
-            Book switched = (Book) result;
-            assertEquals(target.noteUrl, switched.noteUrl);
-            assertNull(db.bookDao().getBook(old.noteUrl));
-            Book stored = db.bookDao().getBook(target.noteUrl);
-            assertEquals(2, stored.durChapter);
-            assertEquals(siteB, stored.tag);
-            assertEquals(old.chapters.size(), db.chapterDao().countOf(target.noteUrl));
-            assertEquals(Arrays.asList("k1"), db.progressDao().commentKeysOf(target.noteUrl));
+        tap(view, "ReaderMenu");
+        await(view, () -> view.find("换源") != null);
+        view.click("换源");
+        await(view, () -> view.find(mirror + " · 3") != null);
+        view.click(mirror + " · 3");
+        await(view, () -> "已换源，定位到：第二章 雨夜送报".equals(ShadowToast.getTextOfLatestToast()) && view.printTree().contains("入夏以后雨水多"));
 
-            // Fetched just now (book_info's time), so a refresh is not due.
-            assertEquals(UpToDate.INSTANCE, run((scope, cont) -> library.refreshCatalog(stored, cont)));
-            new ShelfDao(db).setFetchTime(stored.noteUrl, 0L);
-            db.chapterDao().replaceChapters(stored.noteUrl, old.chapters.subList(0, 1));
-            assertEquals(Success.INSTANCE, run((scope, cont) -> library.refreshCatalog(stored, cont)));
-            assertEquals(old.chapters.size(), db.chapterDao().countOf(stored.noteUrl));
-            // A local book has no source to switch to.
-            Book local = new Book("0123456789abcdef0123456789abcdef", 0, 0, 0L, "loc_book", "TXT", "UTF-8", null, null, null, null);
-            // The failed kotlin.Result unboxes into a thrown exception on the way out of runBlocking.
-            try {
-                run((scope, cont) -> replace(library, local, target, cont));
-                throw new AssertionError("switching a local book succeeded");
-            } catch (IllegalArgumentException e) {
-                assertTrue(e.getMessage().startsWith("本地书没有可换的书源"));
-            }
-        } finally {
-            server.stop();
+        // BookSourceService.replaceSource moved the shelf book, its position and comment keys.
+        String moved = mirror + "/book/1";
+        assertEquals(moved, ((ReadBookViewModel) reader.getViewModel().presenter).session().book.noteUrl);
+        assertNull(db.bookDao().getBook(old));
+        assertEquals(1, db.bookDao().getBook(moved).durChapter);
+        assertEquals(3, db.chapterDao().countOf(moved));
+        assertEquals(Arrays.asList("k1"), db.progressDao().commentKeysOf(moved));
+    }
+
+    @Test
+    public void aChapterTheSiteAddedAppearsAtTheEndOfTheBook() throws Exception {
+        ReadBookActivity reader = openShelfBook(2);
+        String noteUrl = server.site().baseUrl() + "/book/1";
+        // The catalog was last checked long ago (BookSourceService.refreshCatalog skips one checked within five minutes).
+        new ShelfDao((DispatcherHolder) db).setFetchTime(noteUrl, 1L);
+        server.site().addChapter(1, "第四章 灯下来信", "江那边寄来一封信，信封上写着周伯收。");
+        ComposeView view = ComponentActivityKt.composeViewOf(reader);
+        await(view, () -> view.printTree().contains("老周说"));
+
+        // The book's last page shown refreshes the catalog; the next page is then the new chapter.
+        await(view, () -> ShadowToast.showedToast("新增 1 章"));
+        assertEquals(4, db.chapterDao().countOf(noteUrl));
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            Thread.sleep(10);
         }
-    }
-
-    /** BookSourceService.replaceSource (its JVM name carries kotlin.Result's mangling). */
-    static Object replace(BookSourceService service, Book book, BookRef target, kotlin.coroutines.Continuation cont) {
-        try {
-            for (java.lang.reflect.Method m : BookSourceService.class.getMethods()) {
-                if (m.getName().startsWith("replaceSource")) {
-                    return m.invoke(service, book, target, cont);
-                }
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        throw new IllegalStateException("no replaceSource");
-    }
-
-    /** The book as the stored source at site reads it (its detail and catalog pages). */
-    static Book fetch(ContentClient client, String site, Book probe) throws Exception {
-        CatalogSource source = (CatalogSource) run((scope, cont) -> new NetworkSources(client).requireSource(site, "test", cont));
-        return ((SourceResult<Book>) run((scope, cont) -> source.fetchCatalog(probe, cont))).data;
-    }
-
-    static Object run(kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super Object>, Object> block) throws Exception {
-        return BuildersKt.runBlocking(Dispatchers.getIO(), block);
+        tap(view, "NextPage");
+        await(view, () -> view.printTree().contains("江那边寄来一封信"));
     }
 }

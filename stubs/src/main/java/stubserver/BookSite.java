@@ -18,7 +18,8 @@ import java.util.zip.DeflaterOutputStream;
  * Stand-in for a novel web site that the app's book sources read (no real site is reached here).
  * It serves a few short books as plain HTML under /booksite/: search results, categories, a book page, a
  * table of contents and chapter texts, plus a book-source JSON in the app's native format whose
- * rules read these pages. The texts are original and free to use.
+ * rules read these pages, and a second copy of that source (mirror.json). A chapter can be added to a
+ * book while the site runs (addChapter). The texts are original and free to use.
  */
 public final class BookSite {
 
@@ -134,6 +135,9 @@ public final class BookSite {
 
     private final String origin;
 
+    /** Chapters added to the site's books since it started (book id to titles and paragraphs), after their own. */
+    private final java.util.Map<Integer, List<String[]>> added = new java.util.HashMap<>();
+
     /**
      * @param origin scheme, host and port of the server that serves the site, such as
      *               "http://127.0.0.1:8080"; the book-source JSON names it.
@@ -145,6 +149,42 @@ public final class BookSite {
     /** The site's base URL, which the book source declares as its url. */
     public String baseUrl() {
         return origin + PREFIX;
+    }
+
+    /** Adds a chapter at the end of book id's table of contents, as a serialised book gets a new one. */
+    public synchronized void addChapter(int id, String title, String... paragraphs) {
+        List<String[]> chapters = added.computeIfAbsent(id, k -> new ArrayList<>());
+        chapters.add(new String[]{title});
+        chapters.add(paragraphs);
+    }
+
+    /** Book's chapter titles: its own, then those added. */
+    private synchronized List<String> titles(Book book) {
+        List<String> titles = new ArrayList<>(java.util.Arrays.asList(book.chapterTitles));
+        List<String[]> more = added.getOrDefault(book.id, new ArrayList<>());
+        for (int i = 0; i < more.size(); i += 2) {
+            titles.add(more.get(i)[0]);
+        }
+        return titles;
+    }
+
+    /** The paragraphs of book's chapter index (from 1). */
+    private synchronized String[] paragraphs(Book book, int index) {
+        int own = book.chapterTitles.length;
+        return index <= own ? book.chapterParagraphs[index - 1] : added.get(book.id).get(2 * (index - own - 1) + 1);
+    }
+
+    /**
+     * A second copy of the site's source (the same pages reached through "localhost" instead of
+     * 127.0.0.1, named 本机书苑（备用）), as a JSON array, served at /booksite/mirror.json: a second
+     * source that serves the same books.
+     */
+    public String mirrorPackJson() {
+        JsonObject mirror = new BookSite(origin.replace("127.0.0.1", "localhost")).sourceJson();
+        mirror.addProperty("name", "本机书苑（备用）");
+        JsonArray pack = new JsonArray();
+        pack.add(mirror);
+        return new GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create().toJson(pack);
     }
 
     /** A page of the site: its status, content type and bytes. */
@@ -178,6 +218,9 @@ public final class BookSite {
         if (path.equals("/source.json")) {
             return new Page(200, "application/json; charset=utf-8", sourcePackJson().getBytes(StandardCharsets.UTF_8));
         }
+        if (path.equals("/mirror.json")) {
+            return new Page(200, "application/json; charset=utf-8", mirrorPackJson().getBytes(StandardCharsets.UTF_8));
+        }
         if (path.equals("/source-script.json")) {
             Gson gson = new GsonBuilder().disableHtmlEscaping().setPrettyPrinting().create();
             return new Page(200, "application/json; charset=utf-8", gson.toJson(scriptSourceJson()).getBytes(StandardCharsets.UTF_8));
@@ -204,7 +247,7 @@ public final class BookSite {
             }
             if (parts.length == 3) {
                 int index = parseInt(parts[2], -1);
-                if (index >= 1 && index <= book.chapterTitles.length) {
+                if (index >= 1 && index <= titles(book).size()) {
                     return Page.html(200, chapterPage(book, index));
                 }
             }
@@ -243,8 +286,9 @@ public final class BookSite {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
-    private static String latest(Book book) {
-        return book.chapterTitles[book.chapterTitles.length - 1];
+    private String latest(Book book) {
+        List<String> titles = titles(book);
+        return titles.get(titles.size() - 1);
     }
 
     private String indexPage() {
@@ -292,7 +336,7 @@ public final class BookSite {
         return html.append("</ul>\n</body></html>\n").toString();
     }
 
-    private static void appendItem(StringBuilder html, Book book) {
+    private void appendItem(StringBuilder html, Book book) {
         html.append("<li class=\"book-item\">")
                 .append("<img class=\"cover\" src=\"").append(PREFIX).append("/cover/").append(book.id).append(".png\">")
                 .append("<a class=\"book-name\" href=\"").append(PREFIX).append("/book/").append(book.id).append("\">").append(esc(book.name)).append("</a>")
@@ -303,7 +347,7 @@ public final class BookSite {
                 .append("</li>\n");
     }
 
-    private static String bookPage(Book book) {
+    private String bookPage(Book book) {
         return head(book.name)
                 + "<div id=\"info\">\n<img id=\"cover\" src=\"" + PREFIX + "/cover/" + book.id + ".png\">\n"
                 + "<h1 id=\"book-name\">" + esc(book.name) + "</h1>\n"
@@ -314,20 +358,22 @@ public final class BookSite {
                 + "<a id=\"toc-link\" href=\"" + PREFIX + "/book/" + book.id + "/toc\">目录</a>\n</div>\n</body></html>\n";
     }
 
-    private static String tocPage(Book book) {
+    private String tocPage(Book book) {
         StringBuilder html = new StringBuilder(head(book.name + " 目录"));
         html.append("<h1>").append(esc(book.name)).append("</h1>\n<ul id=\"chapter-list\">\n");
-        for (int i = 0; i < book.chapterTitles.length; i++) {
+        List<String> titles = titles(book);
+        for (int i = 0; i < titles.size(); i++) {
             html.append("<li><a href=\"").append(PREFIX).append("/book/").append(book.id).append('/').append(i + 1)
-                    .append("\">").append(esc(book.chapterTitles[i])).append("</a></li>\n");
+                    .append("\">").append(esc(titles.get(i))).append("</a></li>\n");
         }
         return html.append("</ul>\n</body></html>\n").toString();
     }
 
-    private static String chapterPage(Book book, int index) {
-        StringBuilder html = new StringBuilder(head(book.chapterTitles[index - 1]));
-        html.append("<h1 id=\"chapter-title\">").append(esc(book.chapterTitles[index - 1])).append("</h1>\n<div id=\"content\">\n");
-        for (String paragraph : book.chapterParagraphs[index - 1]) {
+    private String chapterPage(Book book, int index) {
+        List<String> titles = titles(book);
+        StringBuilder html = new StringBuilder(head(titles.get(index - 1)));
+        html.append("<h1 id=\"chapter-title\">").append(esc(titles.get(index - 1))).append("</h1>\n<div id=\"content\">\n");
+        for (String paragraph : paragraphs(book, index)) {
             html.append("<p>").append(esc(paragraph)).append("</p>\n");
         }
         html.append("</div>\n<div class=\"nav\">");
@@ -335,7 +381,7 @@ public final class BookSite {
             html.append("<a id=\"prev\" href=\"").append(PREFIX).append("/book/").append(book.id).append('/').append(index - 1).append("\">上一章</a>");
         }
         html.append("<a id=\"toc\" href=\"").append(PREFIX).append("/book/").append(book.id).append("/toc\">目录</a>");
-        if (index < book.chapterTitles.length) {
+        if (index < titles.size()) {
             html.append("<a id=\"next\" href=\"").append(PREFIX).append("/book/").append(book.id).append('/').append(index + 1).append("\">下一章</a>");
         }
         return html.append("</div>\n</body></html>\n").toString();
