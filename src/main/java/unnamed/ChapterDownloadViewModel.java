@@ -77,16 +77,18 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
         center.download(indices);
     }
 
-    public final void pauseBook() {
-        center.pause();
+    /** Pauses the queue of the book at noteUrl (the screen's book in the pick). */
+    public final void pauseBook(String noteUrl) {
+        center.pause(noteUrl);
     }
 
-    public final void resumeBook() {
-        center.resume();
+    public final void resumeBook(String noteUrl) {
+        center.resume(noteUrl);
     }
 
-    public final void cancelBook() {
-        center.cancel();
+    /** Drops the queued chapters of the book at noteUrl. */
+    public final void cancelBook(String noteUrl) {
+        center.cancel(noteUrl);
     }
 
     public final void retry() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import com.youyihd.banou.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -65,8 +66,10 @@ class CoverLoader(
      */
     fun enqueue(book: Book, chapters: List<ChapterItem>, refresh: Boolean): Int {
         val queued = settingsDao.tasksOf(book.noteUrl).map { it.durChapterUrl }.toSet()
-        val name = book.info?.name ?: book.matchName.orEmpty()
-        val cover = book.info?.coverUrl.orEmpty()
+        // A shelf row read back carries no info: its name and cover come from the stored one.
+        val info = book.info ?: bookmarkDao.load(book.noteUrl)
+        val name = info?.name ?: book.matchName.orEmpty()
+        val cover = info?.coverUrl.orEmpty()
         val tasks = chapters.filter { it.contentRef !in queued }.map {
             DownloadChapterEntity(0, book.noteUrl, it.index, it.contentRef, it.title, book.tag, name, cover, refresh)
         }
@@ -89,6 +92,31 @@ class CoverLoader(
     fun cancel(noteUrl: String) {
         settingsDao.deleteTasksOf(noteUrl)
         statsDao.resume(noteUrl)
+    }
+
+    /**
+     * The download queue as the download screen lists it: one row per book with queued chapters, in the
+     * order queued, with its state (downloading now or queued; a speed is not measured), its stored
+     * chapters of all and their size.
+     */
+    fun queueEntries(context: Context): List<DownloadManageEntry> {
+        val paused = statsDao.pausedNoteUrls().toSet()
+        val active = (status.value as? DownloadActive)?.task
+        return settingsDao.allTasks().groupBy { it.noteUrl }.map { (noteUrl, tasks) ->
+            val first = tasks.first()
+            val chapters = chaptersOf(noteUrl)
+            val location = BookLocation(noteUrl, CacheKey.NETWORK, first.tag)
+            val stored = chapters.filter { bookStorage.hasChapter(location, it.index) }
+            val bytes = stored.sumOf { bookStorage.fileOf(noteUrl, it.index).length() }
+            val current = active?.takeIf { it.noteUrl == noteUrl }
+            DownloadManageEntry(
+                noteUrl, first.coverUrl, first.bookName, noteUrl in paused, current,
+                context.getString(if (current != null) R.string.download_manage_active_tag else R.string.download_manage_queued_tag),
+                context.getString(R.string.download_manage_progress_format, stored.size, chapters.size),
+                android.text.format.Formatter.formatShortFileSize(context, bytes),
+                if (chapters.isEmpty()) 0f else stored.size.toFloat() / chapters.size,
+            )
+        }
     }
 
     /** The stored chapters of a shelf book (the app database's chapter_list). */

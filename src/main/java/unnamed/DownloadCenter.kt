@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 /**
  * The download screen's book (ChapterDownloadViewModel): its state ([centerState]) follows the queue
  * (download_chapter) and the service's status; the actions queue the chosen chapters and start the
- * download service, pause or resume the book's queue, or drop it.
+ * download service, pause or resume a book's queue, or drop it.
  */
 class DownloadCenter(private val context: Context, private val store: CoverLoader, private val scope: CoroutineScope) {
     private val state = MutableStateFlow<DownloadCenterState>(DownloadCenterLoading)
@@ -68,16 +68,14 @@ class DownloadCenter(private val context: Context, private val store: CoverLoade
         }
     }
 
-    fun pause() {
-        val url = noteUrl
+    fun pause(url: String) {
         scope.launch {
             withContext(Dispatchers.IO) { store.pause(url) }
             reload()
         }
     }
 
-    fun resume() {
-        val url = noteUrl
+    fun resume(url: String) {
         scope.launch {
             withContext(Dispatchers.IO) { store.resume(url) }
             send(DownloadService.ACTION_RESUME)
@@ -85,8 +83,7 @@ class DownloadCenter(private val context: Context, private val store: CoverLoade
         }
     }
 
-    fun cancel() {
-        val url = noteUrl
+    fun cancel(url: String) {
         scope.launch {
             withContext(Dispatchers.IO) { store.cancel(url) }
             reload()

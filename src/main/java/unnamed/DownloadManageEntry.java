@@ -1,10 +1,12 @@
 package unnamed;
 
 /**
- * One row of the download-manage list (DownloadManageItem): the book's cover and title, whether its
- * queue is paused, the chapter being downloaded (null when none), and the speed, progress and size texts.
+ * One row of the download queue (DownloadManageItem): the book (its note URL), its cover and title,
+ * whether its queue is paused, the chapter being downloaded (null when none), the state, progress
+ * and size texts, and the share of its chapters stored (0..1).
  */
 public final class DownloadManageEntry {
+    public final String noteUrl;
     public final String coverUrl;
     public final String title;
     public final boolean paused;
@@ -12,9 +14,11 @@ public final class DownloadManageEntry {
     public final String speedText;
     public final String progressText;
     public final String sizeText;
+    public final float totalProgress;
 
-    public DownloadManageEntry(String coverUrl, String title, boolean paused, DownloadChapterEntity currentChapter, String speedText,
-            String progressText, String sizeText) {
+    public DownloadManageEntry(String noteUrl, String coverUrl, String title, boolean paused, DownloadChapterEntity currentChapter, String speedText,
+            String progressText, String sizeText, float totalProgress) {
+        this.noteUrl = noteUrl;
         this.coverUrl = coverUrl;
         this.title = title;
         this.paused = paused;
@@ -22,5 +26,6 @@ public final class DownloadManageEntry {
         this.speedText = speedText;
         this.progressText = progressText;
         this.sizeText = sizeText;
+        this.totalProgress = totalProgress;
     }
 }

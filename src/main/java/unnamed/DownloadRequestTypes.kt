@@ -28,16 +28,18 @@ class JobQueue {
 }
 
 /**
- * ChapterDownloadViewModel.startObserving: the queued chapters of every book, kept in the view model's
- * progress list while the service works through them.
+ * ChapterDownloadViewModel.startObserving: the download queue (download_chapter, and the books paused in
+ * paused_book), one row per book (CoverLoader.queueEntries), kept in the view model's progress list
+ * while the service works through it.
  */
 suspend fun observeDownloads(viewModel: ChapterDownloadViewModel) {
     val store = viewModel.repository
     @Suppress("UNCHECKED_CAST")
-    val queue = store.dbHolder.observeCount() as kotlinx.coroutines.flow.Flow<Any?>
+    val queue = StringResourceUtils.queryFlow(store.dbHolder.database, false, arrayOf("download_chapter", "paused_book"),
+        DatabaseQuery(2, null, 8)) as kotlinx.coroutines.flow.Flow<Any?>
     combine(queue, store.status) { _, _ -> Unit }.collect {
-        val tasks = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store.dbHolder.allTasks() }
-        viewModel._progress.setValue(null, tasks)
+        val rows = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { store.queueEntries(viewModel.context) }
+        viewModel._progress.setValue(null, rows)
     }
 }
 

@@ -24,7 +24,7 @@ import unnamed.ViewModelUtils;
  * 下载管理 Activity。
  *
  * <p>首次创建且带 {@code extra_open_pick} 时，按 {@code extra_note_url}、{@code extra_tag}
- * 和 {@code extra_focus_chapter} 直接进入选择流程。
+ * 和 {@code extra_focus_chapter} 直接进入选择流程；不带时显示下载队列。
  */
 public final class DownloadManageActivity extends StateObservingActivity implements ComponentOwner {
     public static final int STABILITY;
@@ -115,6 +115,9 @@ public final class DownloadManageActivity extends StateObservingActivity impleme
             pickRequest = new DelayHolder((byte) 10);
             ((ChapterDownloadViewModel) viewModelDelegate.getValue()).startPick(
                     focusChapter, str2, str3);
+        } else if (savedInstanceState == null) {
+            // Opened without a pick (我的 → 下载管理): the download queue.
+            ((ChapterDownloadViewModel) viewModelDelegate.getValue()).startObserving();
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.norronex.db.AppDatabase;
 
-import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -32,20 +31,22 @@ import stubserver.BackendServer;
 import unnamed.AppComponent;
 import unnamed.Book;
 import unnamed.BookLocation;
-import unnamed.BookSourceEntity;
 import unnamed.CacheKey;
 import unnamed.CatalogSource;
 import unnamed.ComponentOwner;
 import unnamed.ContentClient;
+import unnamed.CoverLoader;
 import unnamed.LibraryService;
 import unnamed.NetworkSources;
+import unnamed.SiteTestSupport;
 import unnamed.SourceResult;
 import unnamed.StoragePaths;
 
 /**
  * The download screen as the reader opens it from its bottom bar (extra_open_pick): a shelf book of
  * the book site, pick every chapter, download, confirm; the download service fetches the chapters into the book folder
- * and the rows then show them as cached.
+ * and the rows then show them as cached. Opened without a pick, it lists the download queue, whose
+ * book can be paused, resumed and, once confirmed, cancelled.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManageActivityTest {
@@ -70,22 +71,27 @@ public class DownloadManageActivityTest {
         assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
     }
 
-    @Test
-    public void pickAllDownloadAndShowCached() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((ComponentOwner) app).generatedComponent();
-        AppDatabase db = (AppDatabase) component.provider2.get();
-        LibraryService library = (LibraryService) component.provider0.get();
+    /** The site's book 3 read by its stored source and put on the shelf. */
+    private Book shelveBook() throws Exception {
+        AppComponent component = (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent();
         ContentClient client = (ContentClient) component.provider11.get();
         String site = server.site().baseUrl();
-        db.noteDao().upsertAll(Collections.singletonList(new BookSourceEntity(site, "本机书苑",
-                server.site().sourceJson().toString(), true, 0, "小说", "native", 1L)));
+        SiteTestSupport.storeSiteSource(server);
         Book probe = new Book(site + "/book/3", 0, 0, 0L, site, null, null, null, null, null, null);
         CatalogSource source = (CatalogSource) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> new NetworkSources(client).requireSource(site, "test", cont));
         Book book = ((SourceResult<Book>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> source.fetchCatalog(probe, cont))).data;
-        library.save(book);
+        ((LibraryService) component.provider0.get()).save(book);
+        return book;
+    }
+
+    @Test
+    public void pickAllDownloadAndShowCached() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppComponent component = (AppComponent) ((ComponentOwner) app).generatedComponent();
+        AppDatabase db = (AppDatabase) component.provider2.get();
+        Book book = shelveBook();
         int count = db.chapterDao().countOf(book.noteUrl);
 
         // The reader (consent given at the start) on the shelf book opens the pick from its bottom bar.
@@ -126,6 +132,30 @@ public class DownloadManageActivityTest {
             assertTrue(store.readEntries(at, i).size() > 0);
         }
         await(view, () -> view.printTree().contains("已缓存"));
+        assertEquals(0, db.settingsDao().countTasks());
+    }
+
+    @Test
+    public void queueWithoutPickPausesResumesAndCancelsAfterAsking() throws Exception {
+        AppComponent component = (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent();
+        AppDatabase db = (AppDatabase) component.provider2.get();
+        Book book = shelveBook();
+        ((CoverLoader) component.provider49.get()).enqueue(book, db.chapterDao().chaptersOf(book.noteUrl), false);
+
+        // 我的 → 下载管理 opens the screen without extras: the download queue.
+        DownloadManageActivity activity = Robolectric.buildActivity(DownloadManageActivity.class).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        await(view, () -> view.printTree().contains("星海拾贝") && view.find("暂停") != null);
+        view.click("暂停");
+        await(view, () -> view.find("已暂停") != null && view.find("继续") != null);
+        view.click("继续");
+        await(view, () -> view.find("已暂停") == null && view.find("暂停") != null);
+
+        view.click("取消下载");
+        await(view, () -> view.find("取消下载这本书吗？") != null);
+        assertEquals(3, db.settingsDao().countTasks());
+        view.click("确定");
+        await(view, () -> view.find("下载队列是空的") != null);
         assertEquals(0, db.settingsDao().countTasks());
     }
 }
