@@ -42,6 +42,8 @@ public class SourceSwitchViewModel extends ViewModel {
             return;
         }
         loadedFor = book.noteUrl;
+        // Another book's candidates (before a switch) are not this book's.
+        candidates.setValue(new ArrayList<Book>());
         loading.setValue(Boolean.TRUE);
         worker.execute(() -> {
             List<Book> found = new ArrayList<>();
