@@ -29,7 +29,7 @@ public final class ChapterMenuAction implements Supplier {
         controlsVisible.setValue(Boolean.FALSE);
         ChapterItem chapter = viewModel.chapterAt(session.chapterIndex);
         // The book's comment keys as the meta editor shows and migrates them, primary first.
-        java.util.List<String> keys = viewModel.shelf.commentKeysOf(book);
+        java.util.List<String> keys = viewModel.sourceService.commentKeysOf(book);
         Intent intent = new Intent().setClassName(context, "com.norronex.book.comments.BookCommentsActivity")
                 .putExtra("commentKey", String.join(",", keys))
                 .putExtra("primaryCommentKey", keys.get(0))

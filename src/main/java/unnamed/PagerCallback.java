@@ -4,7 +4,8 @@ import kotlin.Unit;
 
 /**
  * A page cache's callback (key, result) for the two readers, told apart by kind: 27 = the paged
- * reader (PageNavigator) learns the current page's neighbours once it is laid out; 28 = the
+ * reader (PageNavigator) learns the current page's neighbours once it is laid out, and tells its
+ * listener that page again, now laid out (the end of the book shows there); 28 = the
  * scrolling reader (PagerController) learns a chapter's page count.
  */
 public final class PagerCallback implements SuspendFunction2 {
@@ -22,6 +23,7 @@ public final class PagerCallback implements SuspendFunction2 {
             PageNavigator navigator = (PageNavigator) owner;
             if (result instanceof PageResult && key.equals(navigator.getCurrentPage())) {
                 navigator.updateNeighbors((PageResult) result);
+                navigator.listener.onPageChanged(((PageIndex) key).page, ((PageIndex) key).item);
             }
             return Unit.INSTANCE;
         }

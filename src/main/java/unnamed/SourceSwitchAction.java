@@ -7,10 +7,10 @@ import com.norronex.book.reader.ReadBookActivity;
 import kotlin.Unit;
 
 /**
- * The source panel's choice, invoke(book): reads that source's copy from the current chapter
- * (clamped to its catalog), jumps there (the pagers drop the old pages) and closes the panel and
- * controls.
- * An empty catalog leaves the reader as it was.
+ * The source panel's choice, invoke(book): closes the panel, then in the background reads that
+ * source's copy from the current chapter (clamped to its catalog; a shelf book is replaced on the
+ * shelf), jumps there (the pagers drop the old pages) and hides the controls. An empty catalog or a
+ * refused switch leaves the reader as it was, with a toast.
  */
 public final class SourceSwitchAction implements ResultSink {
     public final ReadBookViewModel viewModel;
@@ -40,15 +40,28 @@ public final class SourceSwitchAction implements ResultSink {
     public Object invoke(Object target) {
         Book book = (Book) target;
         int wanted = book.durChapter;
-        int index = viewModel.switchSource(book, wanted);
-        if (index < 0) {
-            UiHelpers.showToast(context, emptyCatalogText);
-            return Unit.INSTANCE;
-        }
         activePanel.setValue(ReaderPanel.NONE);
-        controlsVisible.setValue(Boolean.FALSE);
-        UiHelpers.showToast(context, index != wanted ? clampedText : String.format(movedFormat, viewModel.chapterTitle(index, "")));
-        pageCommand.invoke(index, 0);
+        kotlinx.coroutines.BuildersKt.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, continuation) -> ReaderIo.onIo(continuation, () -> {
+                    int index;
+                    try {
+                        index = viewModel.switchSource(book, wanted);
+                    } catch (Exception e) {
+                        // The shelf service refused the switch (or could not read the target): the reader stays as it was.
+                        Logger.log(5, "SourceSwitch", "switch failed", e);
+                        ReaderIo.onMain(() -> UiHelpers.showToast(context, e.getMessage()));
+                        return;
+                    }
+                    if (index < 0) {
+                        ReaderIo.onMain(() -> UiHelpers.showToast(context, emptyCatalogText));
+                        return;
+                    }
+                    ReaderIo.onMain(() -> {
+                        controlsVisible.setValue(Boolean.FALSE);
+                        UiHelpers.showToast(context, index != wanted ? clampedText : String.format(movedFormat, viewModel.chapterTitle(index, "")));
+                        pageCommand.invoke(index, 0);
+                    });
+                }));
         return Unit.INSTANCE;
     }
 }

@@ -31,12 +31,19 @@ public class SourceSwitchViewModel extends ViewModel {
         this.finder = finder;
     }
 
+    /** As the app's view-model factory builds it: the book found through the app's search. */
+    public SourceSwitchViewModel(BookSourceFinder finder) {
+        this((SourceFinder) finder);
+    }
+
     /** Searches the book's other sources once per book. */
     public void load(Book book) {
         if (book.noteUrl.equals(loadedFor) || finder == null) {
             return;
         }
         loadedFor = book.noteUrl;
+        // Another book's candidates (before a switch) are not this book's.
+        candidates.setValue(new ArrayList<Book>());
         loading.setValue(Boolean.TRUE);
         worker.execute(() -> {
             List<Book> found = new ArrayList<>();

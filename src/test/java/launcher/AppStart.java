@@ -46,9 +46,10 @@ import unnamed.ImeInsets;
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
  * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|pick:PATH|back", run in order; tap takes a node's name where it shows no
- * text; wait gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick waits
- * as long for the system picker or camera the app opens and answers it with the file PATH).
+ * longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE", run in order; tap takes a
+ * node's name where it shows no text; wait gives a network answer up to 15 s to show TEXT on the
+ * screen or in a toast; pick waits as long for the system picker or camera the app opens and answers
+ * it with the file PATH; addchapter adds a chapter to a book of the stand-in book site).
  *
  * <p>As Android would, it prints each toast after the step that showed it, creates each service the
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
@@ -144,6 +145,10 @@ public class AppStart {
                 } else {
                     view.click(label);
                 }
+            } else if (action.startsWith("addchapter:")) {
+                // The stand-in book site gets a new chapter at the end of a book: addchapter:BOOK_ID=TITLE.
+                String[] chapter = action.substring(11).split("=", 2);
+                server.site().addChapter(Integer.parseInt(chapter[0]), chapter[1], "（" + chapter[1] + "）这一章是书站新加的。");
             } else if (action.startsWith("longtap:")) {
                 view.longClick(action.substring(8));
             } else if (action.startsWith("wait:")) {
