@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.awaitPointerEventScope
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -69,5 +70,16 @@ suspend fun PageNavigator.onSwipeEnd(drag: Float, offset: Float) {
             dragOffset.animateTo(0f)
             setLoading(false)
         }
+    }
+}
+
+/**
+ * The paged reader's page gestures, one after another (as Compose's gesture detectors loop): each
+ * is trackSwipe's, past touchSlop a drag, else a tap (a side third turns the page, the middle is
+ * onTap).
+ */
+suspend fun ReaderSession.followPageGestures(navigator: PageNavigator, touchSlop: Float, width: Float, onTap: () -> Any?) {
+    while (true) {
+        awaitPointerEventScope { trackSwipe(navigator, touchSlop, width, true) { onTap() } }
     }
 }

@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.SafeContinuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs each awaiting gesture handler as a coroutine and resumes it with the next event of the pass
@@ -54,7 +55,7 @@ public final class PointerInputNode extends BaseHandler implements ReaderSession
         PointerHandlerCoroutine handler = new PointerHandlerCoroutine(this, continuationHolder);
         synchronized (this.handlerLock) {
             this.pendingHandlers.add(handler);
-            new SafeContinuation(ModifierChain.intercepted(ModifierChain.createCoroutine(handler, handler, block))).resumeWith(Unit.INSTANCE);
+            new SafeContinuation(ModifierChain.intercepted(ModifierChain.createCoroutine(handler, handler, block)), CoroutineSingletons.COROUTINE_SUSPENDED).resumeWith(Unit.INSTANCE);
         }
         // The callback is registered only after the handler has started, and it receives that
         // handler.

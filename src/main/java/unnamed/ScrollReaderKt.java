@@ -1,8 +1,10 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.ViewConfiguration;
 
 import androidx.compose.material3.Widgets;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.semantics.SemanticsElement;
 
 import com.norronex.book.reader.ReadBookActivity;
@@ -14,10 +16,11 @@ import java.util.List;
 /**
  * The reader's two page views. pagedReader shows the paged navigator's current page; scrollReader
  * shows the current chapter's pages one below the other, at the turner's position. Both draw the
- * chapter title on a chapter's first page and the page progress when asked, and have three tap
- * zones: previous page, the middle (onTap: controls) and next page. The view in use becomes the
- * pagination's page listener (onPageChanged(chapter, page) for every page the pagers show). Pages
- * come from the pagers' page caches as they load them.
+ * chapter title on a chapter's first page and the page progress when asked. The paged page follows
+ * its gestures through trackSwipe (a drag or a side tap turns the page, a middle tap is onTap:
+ * controls); the scroll view has three tap zones: previous page, the middle (onTap) and next page.
+ * The view in use becomes the pagination's page listener (onPageChanged(chapter, page) for every
+ * page the pagers show). Pages come from the pagers' page caches as they load them.
  */
 public final class ScrollReaderKt {
     private ScrollReaderKt() {
@@ -55,13 +58,16 @@ public final class ScrollReaderKt {
         PageIndex current = navigator.getCurrentPage();
         LoadResult loaded = current != null ? navigator.pagerState.get(current) : null;
         ChapterPage shown = loaded instanceof ChapterPage ? (ChapterPage) loaded : null;
-        Widgets.layout(composer, "PagedReader", modifier, ComposeContent.of(() -> {
+        // The page is as wide as the screen, and a page turn slides it by that width.
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        float width = context.getResources().getDisplayMetrics().widthPixels;
+        float touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        navigator.swipeX = width;
+        PointerInputEventHandler gestures = (session, continuation) -> PageTurnTaskKt.followPageGestures(session, navigator, touchSlop, width, onTap, continuation);
+        Widgets.layout(composer, "PagedReader", ge4.a(modifier, navigator, gestures), ComposeContent.of(() -> {
             if (shown != null) {
                 page(composer, shown, showProgress);
             }
-            tapZone(composer, "PreviousPage", ComposeContent.click(navigator::goToPreviousPage));
-            tapZone(composer, "ReaderMenu", onTap);
-            tapZone(composer, "NextPage", ComposeContent.click(navigator::goToNextPage));
         }));
         composer.endReplaceGroup();
     }

@@ -45,11 +45,13 @@ import unnamed.ImeInsets;
  * as Android would, and prints the screen after each action.
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
- * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE", run in order; tap takes a
- * node's name where it shows no text; wait gives a network answer up to 15 s to show TEXT on the
- * screen or in a toast; pick waits as long for the system picker or camera the app opens and answers
- * it with the file PATH; addchapter adds a chapter to a book of the stand-in book site).
+ * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|tap:TEXT@X|
+ * swipe:TEXT@X1-X2|type:LABEL=TEXT|longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE",
+ * run in order; tap and swipe take a node's name where it shows no text; tap:TEXT@X is a pointer
+ * tap at X (a fraction of the node's width) and swipe a pointer drag from X1 to X2; wait gives a
+ * network answer up to 15 s to show TEXT on the screen or in a toast; pick waits as long for the
+ * system picker or camera the app opens and answers it with the file PATH; addchapter adds a
+ * chapter to a book of the stand-in book site).
  *
  * <p>As Android would, it prints each toast after the step that showed it, creates each service the
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
@@ -135,6 +137,12 @@ public class AppStart {
                     System.out.println("== back -> the app exited with status " + exit.status);
                     return;
                 }
+            } else if (action.matches("(tap|swipe):.+@[0-9.]+(-[0-9.]+)?")) {
+                // A pointer at fractions of a node's width: tap:PagedReader@0.9, swipe:PagedReader@0.9-0.1.
+                int at = action.lastIndexOf('@');
+                String[] xs = action.substring(at + 1).split("-");
+                view.drag(action.substring(action.indexOf(':') + 1, at), Float.parseFloat(xs[0]), Float.parseFloat(xs[xs.length - 1]),
+                        () -> shadowOf(Looper.getMainLooper()).idle());
             } else if (action.startsWith("tap:")) {
                 String label = action.substring(4);
                 // A control without text (the reader's tap zones) is tapped by its node's name.

@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.BackendServer;
@@ -66,10 +67,6 @@ public class SourceSwitchTest {
         assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
     }
 
-    private static void tap(ComposeView view, String name) {
-        view.root.allNodes().stream().filter(n -> name.equals(n.name)).reduce((a, b) -> b).get().performClick();
-    }
-
     /** The site's book 1 read by its source, put on the shelf at chapter, and opened in the reader there. */
     private ReadBookActivity openShelfBook(int chapter) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -99,7 +96,7 @@ public class SourceSwitchTest {
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
         await(view, () -> view.printTree().contains("入夏以后雨水多"));
 
-        tap(view, "ReaderMenu");
+        view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
         await(view, () -> view.find("换源") != null);
         view.click("换源");
         await(view, () -> view.find(mirror + " · 3") != null);
@@ -132,7 +129,7 @@ public class SourceSwitchTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
-        tap(view, "NextPage");
+        view.tap("PagedReader", 0.9f, ShadowLooper::idleMainLooper);
         await(view, () -> view.printTree().contains("江那边寄来一封信"));
     }
 }

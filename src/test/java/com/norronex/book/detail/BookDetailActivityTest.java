@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.BackendServer;
 import unnamed.SiteTestSupport;
@@ -114,7 +115,7 @@ public class BookDetailActivityTest {
         assertTrue(page.printTree(), page.printTree().contains("青萍渡口的船家姓柳"));
 
         // The top bar's add-to-shelf stores the book's info too, which the shelf lists it by.
-        page.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        page.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
         clickWhenEnabled(page, "加入书架");
         BookmarkDao infos = (BookmarkDao) component().bookmarkDaoProvider.get();
         for (int i = 0; i < 200 && infos.load(bookUrl) == null; i++) {

@@ -102,7 +102,7 @@ public class DownloadManageActivityTest {
                 new Intent(app, com.norronex.book.reader.ReadBookActivity.class).putExtra("from", 1).putExtra("data_key", key)).setup().get();
         ComposeView page = ComponentActivityKt.composeViewOf(reader);
         await(page, () -> page.printTree().contains("服役了四十年的打捞船"));
-        page.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        page.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
         await(page, () -> page.find("下载") != null);
         page.click("下载");
         Intent intent = shadowOf(reader).getNextStartedActivity();

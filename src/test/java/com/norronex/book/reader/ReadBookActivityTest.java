@@ -94,12 +94,16 @@ public class ReadBookActivityTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
-        // The right-hand tap zone (it has no label) on the chapter's only page turns to chapter 2.
-        view.root.allNodes().stream().filter(n -> "NextPage".equals(n.name)).findFirst().get().performClick();
+        // A tap on the page's right third turns to chapter 2; drags from the middle turn back and on.
+        view.tap("PagedReader", 0.9f, ShadowLooper::idleMainLooper);
+        await(view, () -> view.printTree().contains("他到了海边"));
+        view.drag("PagedReader", 0.4f, 0.9f, ShadowLooper::idleMainLooper);
+        await(view, () -> view.printTree().contains("少年走出了山门"));
+        view.drag("PagedReader", 0.6f, 0.1f, ShadowLooper::idleMainLooper);
         await(view, () -> view.printTree().contains("他到了海边"));
 
-        // The middle tap zone shows the bars; the top bar edits the shelf book's details.
-        view.root.allNodes().stream().filter(n -> "ReaderMenu".equals(n.name)).reduce((a, b) -> b).get().performClick();
+        // A tap on the middle shows the bars; the top bar edits the shelf book's details.
+        view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
         await(view, () -> view.find("编辑书籍信息") != null);
         // The bottom bar's chapter label follows the chapter after its own jump and after a catalog jump.
         view.click("上一章");

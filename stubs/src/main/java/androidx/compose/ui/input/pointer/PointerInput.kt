@@ -1,35 +1,42 @@
-// Stand-in for Compose UI's pointer input: PointerEventPass, PointerInputChange, PointerEvent and AwaitPointerEventScope.
+// Stand-in for Compose UI's pointer input: PointerEventPass, PointerInputChange, PointerEvent, AwaitPointerEventScope and
+// PointerInputScope.awaitPointerEventScope.
 package androidx.compose.ui.input.pointer
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
-import kotlinx.coroutines.channels.Channel
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.PointerEventData
+import unnamed.PointerInputNode
+import unnamed.ReaderSession
+import unnamed.SuspendFunction2
+import unnamed.TimeoutConfig
 
 /** The passes a pointer event goes through a tree of handlers. */
 enum class PointerEventPass { Initial, Main, Final }
 
-/** One pointer's change in an event: where it is, whether it is pressed, and whether a handler took it. */
+/**
+ * One pointer's change in an event: where it is, whether it is pressed, and whether a handler took
+ * it (consume, isConsumed). It is the change that the decompiled Java code names TimeoutConfig,
+ * which keeps the positions packed.
+ */
+@Suppress("PROPERTY_HIDES_JAVA_FIELD")
 class PointerInputChange(
-    val id: Long,
-    val uptimeMillis: Long,
+    id: Long,
+    uptimeMillis: Long,
     val position: Offset,
-    val pressed: Boolean,
-    val previousPosition: Offset = position,
-    val previousPressed: Boolean = pressed
-) {
-    var isConsumed: Boolean = false
-        private set
-
-    /** Marks the change as used, so other handlers leave it. */
-    fun consume() {
-        isConsumed = true
-    }
-
+    pressed: Boolean,
+    previousPosition: Offset = position,
+    previousPressed: Boolean = pressed
+) : TimeoutConfig(id, uptimeMillis, position.packed(), pressed, 1f, uptimeMillis, previousPosition.packed(), previousPressed, false, 1, 0L, 1f,
+    position.packed()) {
     override fun toString(): String = "PointerInputChange(id=$id, position=$position, pressed=$pressed)"
 }
 
-/** A pointer event: the changes of every pointer. */
-class PointerEvent(val changes: List<PointerInputChange>)
+private fun Offset.packed(): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
+
+/** A pointer event: the changes of every pointer (PointerEventData as the decompiled Java code names it). */
+@Suppress("PROPERTY_HIDES_JAVA_FIELD")
+class PointerEvent(val changes: List<PointerInputChange>) : PointerEventData(changes, null)
 
 /** The scope in which a pointer handler waits for events. */
 interface AwaitPointerEventScope {
@@ -41,15 +48,13 @@ interface AwaitPointerEventScope {
 }
 
 /**
- * A scope fed from a channel: a test or a host sends events with send, and the handler suspended
- * in awaitPointerEvent gets them in order.
+ * PointerInputScope.awaitPointerEventScope: block gets the events that the node running this
+ * handler (a PointerInputNode) receives, until it returns.
  */
-class ChannelPointerEventScope(override val size: IntSize = IntSize.Zero) : AwaitPointerEventScope {
-    private val events = Channel<PointerEvent>(Channel.UNLIMITED)
-
-    fun send(event: PointerEvent) {
-        events.trySend(event)
+@Suppress("UNCHECKED_CAST")
+suspend fun <R> ReaderSession.awaitPointerEventScope(block: suspend AwaitPointerEventScope.() -> R): R =
+    suspendCoroutineUninterceptedOrReturn { continuation ->
+        (this as PointerInputNode).awaitPointerEvent(continuation, object : SuspendFunction2 {
+            override fun invoke(first: Any?, second: Any?): Any? = (block as (Any?, Any?) -> Any?)(first, second)
+        })
     }
-
-    override suspend fun awaitPointerEvent(pass: PointerEventPass): PointerEvent = events.receive()
-}
