@@ -83,3 +83,14 @@ suspend fun ReaderSession.followPageGestures(navigator: PageNavigator, touchSlop
         awaitPointerEventScope { trackSwipe(navigator, touchSlop, width, true) { onTap() } }
     }
 }
+
+/**
+ * The scroll reader's taps, one after another: each is ScrollStateCollector's (a side third turns
+ * the page, the middle is onTap).
+ */
+suspend fun ReaderSession.followScrollTaps(touchSlop: Float, controller: PageController, onTap: () -> Any?) {
+    val taps = ScrollStateCollector(touchSlop, true, controller) { onTap() }
+    while (true) {
+        awaitPointerEventScope { taps(this) }
+    }
+}

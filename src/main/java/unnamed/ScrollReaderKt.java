@@ -5,7 +5,6 @@ import android.view.ViewConfiguration;
 
 import androidx.compose.material3.Widgets;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.semantics.SemanticsElement;
 
 import com.norronex.book.reader.ReadBookActivity;
 
@@ -18,9 +17,10 @@ import java.util.List;
  * shows the current chapter's pages one below the other, at the turner's position. Both draw the
  * chapter title on a chapter's first page and the page progress when asked. The paged page follows
  * its gestures through trackSwipe (a drag or a side tap turns the page, a middle tap is onTap:
- * controls); the scroll view has three tap zones: previous page, the middle (onTap) and next page.
- * The view in use becomes the pagination's page listener (onPageChanged(chapter, page) for every
- * page the pagers show). Pages come from the pagers' page caches as they load them.
+ * controls), the scroll view its taps through ScrollStateCollector (a side tap turns the page, a
+ * middle tap is onTap). The view in use becomes the pagination's page listener
+ * (onPageChanged(chapter, page) for every page the pagers show). Pages come from the pagers' page
+ * caches as they load them.
  */
 public final class ScrollReaderKt {
     private ScrollReaderKt() {
@@ -42,10 +42,6 @@ public final class ScrollReaderKt {
         if (showProgress) {
             Widgets.text(composer, (page.pageIndex + 1) + "/" + page.totalPages, null);
         }
-    }
-
-    private static void tapZone(ComposerScope composer, String name, Object onClick) {
-        Widgets.node(composer, name, null, SemanticsElement.click(Widgets.asFunction0(onClick), true, "Button"), null);
     }
 
     public static void pagedReader(PageNavigator navigator, long backgroundColor, long textColor, float fontSize, long lineHeight, boolean showProgress,
@@ -89,13 +85,15 @@ public final class ScrollReaderKt {
             pages.add(shown);
             loaded = shown.pageIndex + 1 < shown.totalPages ? turner.requestBuilder.get(new PageKey(chapter, shown.pageIndex + 1)) : null;
         }
-        Widgets.layout(composer, "ScrollReader", modifier, ComposeContent.of(() -> {
+        // The activity's page controller turns the pages that a side tap asks for, once it is set up.
+        Context context = (Context) composer.consume(AndroidLocals.context);
+        PageController controller = context instanceof ReadBookActivity ? ((ReadBookActivity) context).pageController : null;
+        float touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        PointerInputEventHandler taps = (session, continuation) -> PageTurnTaskKt.followScrollTaps(session, touchSlop, controller, onTap, continuation);
+        Widgets.layout(composer, "ScrollReader", controller != null ? ge4.a(modifier, controller, taps) : modifier, ComposeContent.of(() -> {
             for (ChapterPage shown : pages) {
                 page(composer, shown, showProgress);
             }
-            tapZone(composer, "PreviousPage", ComposeContent.click(turner::previousPage));
-            tapZone(composer, "ReaderMenu", onTap);
-            tapZone(composer, "NextPage", ComposeContent.click(turner::nextPage));
         }));
         composer.endReplaceGroup();
     }

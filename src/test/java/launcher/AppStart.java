@@ -145,7 +145,7 @@ public class AppStart {
                         () -> shadowOf(Looper.getMainLooper()).idle());
             } else if (action.startsWith("tap:")) {
                 String label = action.substring(4);
-                // A control without text (the reader's tap zones) is tapped by its node's name.
+                // A control without text is tapped by its node's name.
                 androidx.compose.ui.node.LayoutNode named = view.find(label) != null ? null : view.root.allNodes().stream()
                         .filter(n -> label.equals(n.name)).findFirst().orElse(null);
                 if (named != null) {

@@ -47,7 +47,8 @@ import unnamed.TextColor;
  * screen lists it, a tap opens the reader on the book's stored chapter text (the status bar follows
  * the page colour), its bottom bar's chapter label follows its jumps, its settings choose, apply and
  * keep the brightness and theme, and its top bar opens the book's details editor and the comments
- * under the book's keys as that editor shows them.
+ * under the book's keys as that editor shows them. Its page turns by a tap or a drag, and in scroll
+ * mode by a tap.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
@@ -139,5 +140,16 @@ public class ReadBookActivityTest {
         assertEquals("com.norronex.book.comments.BookCommentsActivity", comments.getComponent().getClassName());
         assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("commentKey"));
         assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("primaryCommentKey"));
+
+        // In scroll mode a tap on the middle hides the bars, one on the left third turns back.
+        view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
+        await(view, () -> view.find("翻页") != null);
+        view.click("翻页");
+        view.click("滚动");
+        await(view, () -> view.root.allNodes().stream().anyMatch(n -> "ScrollReader".equals(n.name) && n.printTree().contains("他到了海边")));
+        view.tap("ScrollReader", 0.5f, ShadowLooper::idleMainLooper);
+        await(view, () -> view.find("下一章") == null);
+        view.tap("ScrollReader", 0.1f, ShadowLooper::idleMainLooper);
+        await(view, () -> view.printTree().contains("少年走出了山门"));
     }
 }
