@@ -67,12 +67,12 @@ public final class ImportBookActions implements yj1 {
             case 6:
                 int i8 = ImportBookActivity.MAX_INDEX_UNUSED;
                 ImportViewModel importViewModel = activity.getImportViewModel();
-                // suppressed and the results state are reset before the import task is launched,
-                // and notificationGranted is set only after that.
+                // suppressed, the results state and notificationGranted (the scan runs) are set
+                // before the scan is launched: a scan that ends at once clears the last.
                 importViewModel.suppressed = false;
                 importViewModel.resultsState.e(x61.g);
-                bv4.Q(x3.u(importViewModel), null, new ImportTask(importViewModel, null, (byte) 2), 3);
                 activity.notificationGranted.setValue(Boolean.TRUE);
+                bv4.Q(x3.u(importViewModel), null, new ImportTask(importViewModel, null, (byte) 2), 3);
                 return bx4.a;
             case 7:
                 int i9 = ImportBookActivity.MAX_INDEX_UNUSED;
