@@ -1,10 +1,15 @@
 package launcher;
 
 import android.app.Activity;
+import android.app.AppOpsManager;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.MediaStore;
 import android.widget.Toast;
 
@@ -16,8 +21,12 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -31,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -45,25 +55,35 @@ import unnamed.ImeInsets;
  * as Android would, and prints the screen after each action.
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
- * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
- * longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE", run in order; tap takes a
- * node's name where it shows no text; wait gives a network answer up to 15 s to show TEXT on the
- * screen or in a toast; pick waits as long for the system picker or camera the app opens and answers
- * it with the file PATH; addchapter adds a chapter to a book of the stand-in book site).
+ * start.extras ("key=value;key=value", string extras), start.storage (a folder of the user's files
+ * in the device's shared storage, which the app sees once allowed all-files access), start.actions
+ * ("tap:TEXT|type:LABEL=TEXT|longtap:TEXT|wait:TEXT|pick:PATH|allow|deny|back|
+ * addchapter:BOOK_ID=TITLE", run in order; tap takes a node's name where it shows no text; wait
+ * gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick waits as long for
+ * the system picker or camera the app opens and answers it with the file PATH; allow and deny wait
+ * as long for the permission request or the all-files access settings page the app opens and answer
+ * it as the user would; addchapter adds a chapter to a book of the stand-in book site).
  *
  * <p>As Android would, it prints each toast after the step that showed it, creates each service the
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
- * hands a finished screen's result to the screen that opened it for one. Graphics stay
- * Robolectric's legacy mode (see the README).
+ * hands a finished screen's result to the screen that opened it for one. Shared storage is mounted;
+ * the permissions and settings pages the app asks for are printed, and allow grants the runtime
+ * permissions asked for or switches all-files access on. Graphics stay Robolectric's legacy mode
+ * (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    /** The platform's permission-request extras (PackageManager's, hidden from apps). */
+    private static final String PERMISSION_NAMES = "android.content.pm.extra.REQUEST_PERMISSIONS_NAMES";
+    private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private static BackendServer server;
     private final ArrayDeque<Activity> stack = new ArrayDeque<>();
     /** The request each screen on the stack was opened for a result with. */
     private final Map<Activity, Intent> requests = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private IntentForResult picker;
+    /** A runtime-permission request or a settings page the app opened, answered by allow or deny. */
+    private IntentForResult asked;
     private int toastsPrinted;
     private int startId;
 
@@ -85,6 +105,10 @@ public class AppStart {
     public void start() throws Exception {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_settings", 0).edit()
                 .putString("server_address", server.origin()).commit();
+        // The device's shared storage, mounted; all-files access is off until the user switches it on.
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
 
         // The app ends its process on exit; the launcher reports that instead of losing the run.
         System.setSecurityManager(new SecurityManager() {
@@ -170,6 +194,29 @@ public class AppStart {
                 shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK,
                         output != null ? null : new Intent().setData(Uri.fromFile(file)));
                 picker = null;
+            } else if (action.equals("allow") || action.equals("deny")) {
+                // The user answers the permission dialog, or switches all-files access on (or leaves
+                // it off) in the settings page and comes back.
+                await(() -> asked != null);
+                if (asked == null) {
+                    throw new IllegalStateException("nothing asks for " + action);
+                }
+                boolean allow = action.equals("allow");
+                String[] names = asked.intent.getStringArrayExtra(PERMISSION_NAMES);
+                Intent answer = null;
+                if (names != null) {
+                    int[] results = new int[names.length];
+                    Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+                    if (allow) {
+                        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                    }
+                    answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
+                } else if (allow && asked.intent.getAction().contains("ALL_FILES_ACCESS")) {
+                    allFilesAccess(AppOpsManager.MODE_ALLOWED);
+                    showSharedFiles();
+                }
+                shadowOf(current).receiveResult(asked.intent, names != null ? Activity.RESULT_OK : Activity.RESULT_CANCELED, answer);
+                asked = null;
             } else if (action.startsWith("type:")) {
                 // Typing into a field shows the soft keyboard, as a tap on it does on a device.
                 ImeInsets.INSTANCE.insets.visible.setValue(Boolean.TRUE);
@@ -192,6 +239,13 @@ public class AppStart {
     private void host() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         for (IntentForResult started; (started = shadowOf(stack.peek()).getNextStartedActivityForResult()) != null; ) {
+            String[] permissions = started.intent.getStringArrayExtra(PERMISSION_NAMES);
+            if (started.intent.getComponent() == null && (permissions != null || String.valueOf(started.intent.getAction()).startsWith("android.settings."))) {
+                asked = started;
+                System.out.println("== the app asked for " + (permissions != null ? "permission " + String.join(", ", permissions)
+                        : "the settings page " + started.intent.getAction()) + " (answer with allow or deny)");
+                continue;
+            }
             if (started.intent.getComponent() == null) {
                 picker = started;
                 System.out.println("== the app opened " + started.intent.getAction() + " (answer with pick:PATH)");
@@ -281,6 +335,26 @@ public class AppStart {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         ComposeView view = ComponentActivityKt.composeViewOf(activity);
         System.out.println(view != null ? view.printTree() : "(no composition)");
+    }
+
+    /** The user's files (start.storage) in shared storage: as under scoped storage, the app sees them once it may access all files. */
+    private static void showSharedFiles() throws IOException {
+        String storage = System.getProperty("start.storage");
+        Path from = storage != null ? Paths.get(storage) : null;
+        for (Path file : from != null ? Files.walk(from).toList() : List.<Path>of()) {
+            Path to = Environment.getExternalStorageDirectory().toPath().resolve(from.relativize(file).toString());
+            if (Files.isDirectory(file)) {
+                Files.createDirectories(to);
+            } else {
+                System.out.println("== shared storage shows " + Files.copy(file, to, StandardCopyOption.REPLACE_EXISTING));
+            }
+        }
+    }
+
+    private static void allFilesAccess(int mode) {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
     }
 
     private static int freePort(int preferred) {
