@@ -55,14 +55,15 @@ import unnamed.ImeInsets;
  * as Android would, and prints the screen after each action.
  *
  * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
- * start.extras ("key=value;key=value", string extras), start.storage (a folder of the user's files
- * in the device's shared storage, which the app sees once allowed all-files access), start.actions
- * ("tap:TEXT|type:LABEL=TEXT|longtap:TEXT|wait:TEXT|pick:PATH|allow|deny|back|
- * addchapter:BOOK_ID=TITLE", run in order; tap takes a node's name where it shows no text; wait
- * gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick waits as long for
- * the system picker or camera the app opens and answers it with the file PATH; allow and deny wait
- * as long for the permission request or the all-files access settings page the app opens and answer
- * it as the user would; addchapter adds a chapter to a book of the stand-in book site).
+ * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|type:LABEL=TEXT|
+ * longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE", run in order; tap takes a
+ * node's name where it shows no text; wait gives a network answer up to 15 s to show TEXT on the
+ * screen or in a toast; pick waits as long for the system picker or camera the app opens and answers
+ * it with the file PATH; addchapter adds a chapter to a book of the stand-in book site).
+ *
+ * <p>start.storage names a folder of the user's files in the device's shared storage, which the app
+ * sees once allowed all-files access. The actions allow and deny wait as long for the permission
+ * request or the all-files access settings page the app opens and answer it as the user would.
  *
  * <p>As Android would, it prints each toast after the step that showed it, creates each service the
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
