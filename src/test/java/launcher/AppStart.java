@@ -61,7 +61,8 @@ import unnamed.ImeInsets;
  * tap at X (a fraction of the node's width) and swipe a pointer drag from X1 to X2; wait gives a
  * network answer up to 15 s to show TEXT on the screen or in a toast; pick waits as long for the
  * system picker or camera the app opens and answers it with the file PATH; addchapter adds a
- * chapter to a book of the stand-in book site).
+ * chapter to a book of the stand-in book site; type:LABEL=@code:EMAIL types the last verification
+ * code the stand-in backend e-mailed to EMAIL, as the user reads it from their mail).
  *
  * <p>start.storage names a folder of the user's files in the device's shared storage, which the app
  * sees once allowed all-files access. The actions allow and deny wait as long for the permission
@@ -231,7 +232,9 @@ public class AppStart {
                 ImeInsets.INSTANCE.insets.visible.setValue(Boolean.TRUE);
                 String rest = action.substring(5);
                 int eq = rest.indexOf('=');
-                view.type(rest.substring(0, eq), rest.substring(eq + 1));
+                String text = rest.substring(eq + 1);
+                // The user reads the code the backend e-mailed them: type:LABEL=@code:EMAIL.
+                view.type(rest.substring(0, eq), text.startsWith("@code:") ? server.lastCode(text.substring(6)) : text);
             } else {
                 throw new IllegalArgumentException("unknown action " + action);
             }
