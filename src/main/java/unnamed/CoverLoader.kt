@@ -96,7 +96,7 @@ class CoverLoader(
 
     /**
      * The download queue as the download screen lists it: one row per book with queued chapters, in the
-     * order queued, with its state (downloading now or queued; a speed is not measured), its stored
+     * order queued, with its state (downloading now, paused or queued; a speed is not measured), its stored
      * chapters of all and their size.
      */
     fun queueEntries(context: Context): List<DownloadManageEntry> {
@@ -111,7 +111,11 @@ class CoverLoader(
             val current = active?.takeIf { it.noteUrl == noteUrl }
             DownloadManageEntry(
                 noteUrl, first.coverUrl, first.bookName, noteUrl in paused, current,
-                context.getString(if (current != null) R.string.download_manage_active_tag else R.string.download_manage_queued_tag),
+                context.getString(when {
+                    current != null -> R.string.download_manage_active_tag
+                    noteUrl in paused -> R.string.download_manage_paused_tag
+                    else -> R.string.download_manage_queued_tag
+                }),
                 context.getString(R.string.download_manage_progress_format, stored.size, chapters.size),
                 android.text.format.Formatter.formatShortFileSize(context, bytes),
                 if (chapters.isEmpty()) 0f else stored.size.toFloat() / chapters.size,

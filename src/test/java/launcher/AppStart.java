@@ -1,16 +1,22 @@
 package launcher;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.AppOpsManager;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.content.pm.PermissionGroupInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.compose.ComponentActivityKt;
@@ -40,12 +46,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import stubserver.BackendServer;
+import com.youyihd.banou.R;
 import unnamed.ImeInsets;
 
 /**
@@ -72,7 +80,8 @@ import unnamed.ImeInsets;
  * app starts and hands it that start command and later ones, starts each screen the app opens, and
  * hands a finished screen's result to the screen that opened it for one. Shared storage is mounted;
  * the permissions and settings pages the app asks for are printed, and allow grants the runtime
- * permissions asked for or switches all-files access on. Graphics stay Robolectric's legacy mode
+ * permissions asked for or switches all-files access on. A shown view dialog (the permission
+ * rationale) prints its texts, and tap:TEXT taps them. Graphics stay Robolectric's legacy mode
  * (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,6 +178,10 @@ public class AppStart {
                 String[] xs = action.substring(at + 1).split("-");
                 view.drag(action.substring(action.indexOf(':') + 1, at), Float.parseFloat(xs[0]), Float.parseFloat(xs[xs.length - 1]),
                         () -> shadowOf(Looper.getMainLooper()).idle());
+            } else if (action.startsWith("tap:") && textsShowing(ShadowDialog.getLatestDialog()).stream()
+                    .anyMatch(t -> action.substring(4).contentEquals(t.getText()))) {
+                textsShowing(ShadowDialog.getLatestDialog()).stream()
+                        .filter(t -> action.substring(4).contentEquals(t.getText())).findFirst().get().performClick();
             } else if (action.startsWith("tap:")) {
                 String label = action.substring(4);
                 // A control without text is tapped by its node's name.
@@ -219,6 +232,13 @@ public class AppStart {
                     Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
                     if (allow) {
                         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                    } else if (Arrays.asList(names).contains(Manifest.permission.POST_NOTIFICATIONS)) {
+                        // Robolectric knows no permission groups; the app's rationale shows this one's.
+                        PermissionGroupInfo group = new PermissionGroupInfo();
+                        group.name = "android.permission-group.NOTIFICATIONS";
+                        group.labelRes = R.string.permissionx_post_notification;
+                        group.icon = R.drawable.permissionx_ic_notification;
+                        shadowOf(current.getPackageManager()).addPermissionGroupInfo(group);
                     }
                     answer = new Intent().putExtra(PERMISSION_NAMES, names).putExtra(PERMISSION_RESULTS, results);
                 } else if (allow && asked.intent.getAction().contains("ALL_FILES_ACCESS")) {
@@ -347,6 +367,29 @@ public class AppStart {
                 + (activity.isFinishing() ? " (finishing)" : ""));
         ComposeView view = ComponentActivityKt.composeViewOf(activity);
         System.out.println(view != null ? view.printTree() : "(no composition)");
+        List<TextView> texts = textsShowing(ShadowDialog.getLatestDialog());
+        if (!texts.isEmpty()) {
+            System.out.println("== view dialog " + texts.stream().map(TextView::getText).toList());
+        }
+    }
+
+    /** The views with text of a shown view dialog (the permission rationale), a tap's targets. */
+    private static List<TextView> textsShowing(Dialog dialog) {
+        List<TextView> texts = new ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>();
+        if (dialog != null && dialog.isShowing()) {
+            views.add(dialog.getWindow().getDecorView());
+        }
+        while (!views.isEmpty()) {
+            View view = views.poll();
+            for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+                views.add(((ViewGroup) view).getChildAt(i));
+            }
+            if (view instanceof TextView && view.isShown() && ((TextView) view).length() > 0) {
+                texts.add((TextView) view);
+            }
+        }
+        return texts;
     }
 
     /** The user's files (start.storage) in shared storage: as under scoped storage, the app sees them once it may access all files. */

@@ -751,7 +751,7 @@ public final class BackendServer {
         item.addProperty("title", reason.title);
         // author is who recommended it, as the book's community card labels each reason.
         item.addProperty("author", "书友 " + reason.guestNumber);
-        item.addProperty("status", "published");
+        item.addProperty("status", "approved");
         item.addProperty("updatedAt", reason.updatedAt);
         return item;
     }

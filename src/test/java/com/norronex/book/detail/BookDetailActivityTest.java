@@ -134,7 +134,7 @@ public class BookDetailActivityTest {
         GuestRepository guests = (GuestRepository) component().guestRepositoryProvider.get();
         run(c -> guests.ensureGuest(c));
         run(c -> guests.recommend("星海拾贝", "顾远", "信标那段写得好", c));
-        ComposeView view = await(open("星海拾贝", "顾远", 3), "我的推荐 · 待审核");
+        ComposeView view = await(open("星海拾贝", "顾远", 3), "我的推荐 · 已通过");
         String tree = view.printTree();
         assertEquals(tree, tree.indexOf("信标那段写得好"), tree.lastIndexOf("信标那段写得好"));
         LayoutNode seeded = view.find("结尾那段信标放回星环，读完很久没缓过来。");

@@ -63,7 +63,7 @@ public class RecommendationsJobTest {
         view.click("书友推荐");
         MeTestSupport.waitFor(() -> MeTestSupport.shows(activity, "理由书0"));
         assertEquals(26, view.root.allNodes().stream().filter(n -> "搜索这本书".equals(n.info().text)).count());
-        assertEquals(26, view.root.allNodes().stream().filter(n -> (guests.getToken().getValue() + " · 待审核").equals(n.info().text)).count());
+        assertEquals(26, view.root.allNodes().stream().filter(n -> (guests.getToken().getValue() + " · 已通过").equals(n.info().text)).count());
 
         view.click("注销游客身份");
         view.click("确认注销");

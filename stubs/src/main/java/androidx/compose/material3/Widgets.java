@@ -61,13 +61,15 @@ public final class Widgets {
         into.editableText = source.editableText;
     }
 
-    /** Composes a content lambda without a receiver: content(composer, changed). */
+    /** Composes a content lambda without a receiver, content(composer, changed), or shows a plain text label. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void content(Object content, ComposerScope composer) {
         if (content instanceof Function2) {
             ((Function2) content).invoke(composer, Integer.valueOf(0));
         } else if (content instanceof Function3) {
             ((Function3) content).invoke(LayoutScopeImpl.INSTANCE, composer, Integer.valueOf(0));
+        } else if (content instanceof CharSequence) {
+            text(composer, content, unnamed.qn2.a);
         }
     }
 

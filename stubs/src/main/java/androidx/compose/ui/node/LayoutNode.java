@@ -294,6 +294,13 @@ public class LayoutNode implements NodeContainer {
 
     /** Types text into the field that shows label (its value, label or placeholder). */
     public void type(String label, String text) {
+        // A field's own label goes before the same words shown outside a field.
+        for (LayoutNode node : allNodes()) {
+            if (label.equals(node.info().text) && node.parent != null && node.parent.info().onValueChange != null) {
+                node.parent.performTextInput(text);
+                return;
+            }
+        }
         require(label).performTextInput(text);
     }
 
