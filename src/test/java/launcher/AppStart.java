@@ -178,16 +178,17 @@ public class AppStart {
                 String[] xs = action.substring(at + 1).split("-");
                 view.drag(action.substring(action.indexOf(':') + 1, at), Float.parseFloat(xs[0]), Float.parseFloat(xs[xs.length - 1]),
                         () -> shadowOf(Looper.getMainLooper()).idle());
-            } else if (action.startsWith("tap:") && textsShowing(ShadowDialog.getLatestDialog()).stream()
-                    .anyMatch(t -> action.substring(4).contentEquals(t.getText()))) {
-                textsShowing(ShadowDialog.getLatestDialog()).stream()
-                        .filter(t -> action.substring(4).contentEquals(t.getText())).findFirst().get().performClick();
             } else if (action.startsWith("tap:")) {
                 String label = action.substring(4);
+                // A button of a shown view dialog goes first.
+                TextView inDialog = textsShowing(ShadowDialog.getLatestDialog()).stream()
+                        .filter(t -> label.contentEquals(t.getText())).findFirst().orElse(null);
                 // A control without text is tapped by its node's name.
                 androidx.compose.ui.node.LayoutNode named = view.find(label) != null ? null : view.root.allNodes().stream()
                         .filter(n -> label.equals(n.name)).findFirst().orElse(null);
-                if (named != null) {
+                if (inDialog != null) {
+                    inDialog.performClick();
+                } else if (named != null) {
                     named.performClick();
                 } else {
                     view.click(label);

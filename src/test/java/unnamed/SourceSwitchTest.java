@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -18,7 +17,6 @@ import com.norronex.db.AppDatabase;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -57,16 +55,6 @@ public class SourceSwitchTest {
         server.stop();
     }
 
-    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            // Frames (page-turn animations) wait on delayed main-thread tasks: the clock moves a frame a round.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(10);
-            view.recomposeNow();
-        }
-        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
-    }
-
     /** The site's book 1 read by its source, put on the shelf at chapter, and opened in the reader there. */
     private ReadBookActivity openShelfBook(int chapter) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -94,14 +82,14 @@ public class SourceSwitchTest {
         String old = server.site().baseUrl() + "/book/1";
         db.progressDao().insert(new BookGroup("k1", old, true));
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
-        await(view, () -> view.printTree().contains("入夏以后雨水多"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("入夏以后雨水多"));
 
         view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.find("换源") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("换源") != null);
         view.click("换源");
-        await(view, () -> view.find(mirror + " · 3") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find(mirror + " · 3") != null);
         view.click(mirror + " · 3");
-        await(view, () -> "已换源，定位到：第二章 雨夜送报".equals(ShadowToast.getTextOfLatestToast()) && view.printTree().contains("入夏以后雨水多"));
+        SiteTestSupport.awaitFrames(view, () -> "已换源，定位到：第二章 雨夜送报".equals(ShadowToast.getTextOfLatestToast()) && view.printTree().contains("入夏以后雨水多"));
 
         // BookSourceService.replaceSource moved the shelf book, its position and comment keys.
         String moved = mirror + "/book/1";
@@ -120,16 +108,16 @@ public class SourceSwitchTest {
         new ShelfDao((DispatcherHolder) db).setFetchTime(noteUrl, 1L);
         server.site().addChapter(1, "第四章 灯下来信", "江那边寄来一封信，信封上写着周伯收。");
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
-        await(view, () -> view.printTree().contains("老周说"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("老周说"));
 
         // The book's last page shown refreshes the catalog; the next page is then the new chapter.
-        await(view, () -> ShadowToast.showedToast("新增 1 章"));
+        SiteTestSupport.awaitFrames(view, () -> ShadowToast.showedToast("新增 1 章"));
         assertEquals(4, db.chapterDao().countOf(noteUrl));
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             Thread.sleep(10);
         }
         view.tap("PagedReader", 0.9f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.printTree().contains("江那边寄来一封信"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("江那边寄来一封信"));
     }
 }

@@ -20,7 +20,6 @@ import android.view.WindowInsetsController;
 
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +38,7 @@ import unnamed.ChapterDao;
 import unnamed.ChapterItem;
 import unnamed.ComponentOwner;
 import unnamed.ReaderSettingsStore;
+import unnamed.SiteTestSupport;
 import unnamed.StoragePaths;
 import unnamed.TextColor;
 
@@ -52,16 +52,6 @@ import unnamed.TextColor;
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
-    private static void await(ComposeView view, BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 600 && !condition.getAsBoolean(); i++) {
-            // Frames (animations) wait on delayed main-thread tasks: the clock moves a frame a round.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            Thread.sleep(10);
-            view.recomposeNow();
-        }
-        assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
-    }
-
     @Test
     public void shelfBookOpensInTheReader() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -78,7 +68,7 @@ public class ReadBookActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ComposeView shelf = ComponentActivityKt.composeViewOf(main);
         shelf.click("同意并继续");
-        await(shelf, () -> shelf.printTree().contains("山门记"));
+        SiteTestSupport.awaitFrames(shelf, () -> shelf.printTree().contains("山门记"));
         shelf.click("山门记");
         ShadowLooper.idleMainLooper();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -86,7 +76,7 @@ public class ReadBookActivityTest {
 
         Activity reader = Robolectric.buildActivity(ReadBookActivity.class, started).setup().get();
         ComposeView view = ComponentActivityKt.composeViewOf(reader);
-        await(view, () -> view.printTree().contains("少年走出了山门"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("少年走出了山门"));
         // The status bar takes the light reader page: its icons turn dark.
         assertTrue((reader.getWindow().getInsetsController().getSystemBarsAppearance() & WindowInsetsController.APPEARANCE_LIGHT_STATUS_BARS) != 0);
 
@@ -97,38 +87,38 @@ public class ReadBookActivityTest {
         }
         // A tap on the page's right third turns to chapter 2; drags from the middle turn back and on.
         view.tap("PagedReader", 0.9f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.printTree().contains("他到了海边"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("他到了海边"));
         view.drag("PagedReader", 0.4f, 0.9f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.printTree().contains("少年走出了山门"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("少年走出了山门"));
         view.drag("PagedReader", 0.6f, 0.1f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.printTree().contains("他到了海边"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("他到了海边"));
 
         // A tap on the middle shows the bars; the top bar edits the shelf book's details.
         view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.find("编辑书籍信息") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("编辑书籍信息") != null);
         // The bottom bar's chapter label follows the chapter after its own jump and after a catalog jump.
         view.click("上一章");
-        await(view, () -> view.printTree().contains("少年走出了山门") && view.find("1/2") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("少年走出了山门") && view.find("1/2") != null);
         view.click("共 2 章");
-        await(view, () -> view.printTree().contains("ChapterSheet"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("ChapterSheet"));
         view.root.allNodes().stream().filter(n -> "Chapter".equals(n.name) && n.printTree().contains("第二章 远行")).findFirst().get().performClick();
-        await(view, () -> view.printTree().contains("他到了海边") && view.find("2/2") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("他到了海边") && view.find("2/2") != null);
 
         // Brightness and theme are chosen in the settings, applied at once, and kept when they close.
         view.click("字体");
-        await(view, () -> view.find("跟随系统亮度") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("跟随系统亮度") != null);
         view.root.allNodes().stream().filter(n -> "Switch".equals(n.name)).findFirst().get().performClick();
-        await(view, () -> view.find("当前亮度") != null && !view.printTree().contains("自动"));
+        SiteTestSupport.awaitFrames(view, () -> view.find("当前亮度") != null && !view.printTree().contains("自动"));
         view.type("亮度", "128");
         view.click("夜间");
-        await(view, () -> ReaderSettingsStore.current().backgroundArgb == (int) TextColor.DARK.background);
+        SiteTestSupport.awaitFrames(view, () -> ReaderSettingsStore.current().backgroundArgb == (int) TextColor.DARK.background);
         assertEquals(128 / 255f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
         view.click("关闭");
         SharedPreferences config = reader.getSharedPreferences("CONFIG", 0);
         assertEquals(128, config.getInt("light", 0));
         assertFalse(config.getBoolean("is_follow_sys", true));
         assertEquals((int) TextColor.DARK.text, config.getInt("reader_text_color", 0));
-        await(view, () -> view.find("编辑书籍信息") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("编辑书籍信息") != null);
         view.click("编辑书籍信息");
         Intent edit = shadowOf(reader).getNextStartedActivity();
         assertEquals("com.norronex.book.detail.EditBookMetaActivity", edit.getComponent().getClassName());
@@ -143,13 +133,13 @@ public class ReadBookActivityTest {
 
         // In scroll mode a tap on the middle hides the bars, one on the left third turns back.
         view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.find("翻页") != null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("翻页") != null);
         view.click("翻页");
         view.click("滚动");
-        await(view, () -> view.root.allNodes().stream().anyMatch(n -> "ScrollReader".equals(n.name) && n.printTree().contains("他到了海边")));
+        SiteTestSupport.awaitFrames(view, () -> view.root.allNodes().stream().anyMatch(n -> "ScrollReader".equals(n.name) && n.printTree().contains("他到了海边")));
         view.tap("ScrollReader", 0.5f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.find("下一章") == null);
+        SiteTestSupport.awaitFrames(view, () -> view.find("下一章") == null);
         view.tap("ScrollReader", 0.1f, ShadowLooper::idleMainLooper);
-        await(view, () -> view.printTree().contains("少年走出了山门"));
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("少年走出了山门"));
     }
 }
