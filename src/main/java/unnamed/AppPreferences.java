@@ -4,9 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Preference writes of the reader. save(key, file, commit) stores the key as unset: the reader
- * calls it for "last_reading_note_url" in "reader_resume" when it is closed for good, so the next
- * start does not reopen it (commit = write at once).
+ * Preference writes of the reader. save(key, file, commit) writes the key's value as it stands
+ * (commit = to disk at once): the reader saves "last_reading_note_url" in "reader_resume" when it
+ * is closed for good, so the book it had open is resumed at the next start even when the app ends
+ * its process right after.
  */
 public final class AppPreferences {
     public static final AppPreferences INSTANCE = new AppPreferences();
@@ -19,7 +20,8 @@ public final class AppPreferences {
         if (context == null) {
             return;
         }
-        SharedPreferences.Editor editor = context.getSharedPreferences(file, 0).edit().remove(key);
+        SharedPreferences prefs = context.getSharedPreferences(file, 0);
+        SharedPreferences.Editor editor = prefs.edit().putString(key, prefs.getString(key, null));
         if (commit) {
             editor.commit();
         } else {

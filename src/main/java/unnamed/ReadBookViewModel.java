@@ -131,7 +131,7 @@ public class ReadBookViewModel implements StateFlow {
     /**
      * Makes book the session's book at its saved position; its chapters come from the book or the
      * chapter store. Its note URL becomes the resume preference (last_reading_note_url in
-     * reader_resume) the app reopens the reader with until the reader is closed.
+     * reader_resume) the splash reopens the reader with at the next start.
      */
     public void open(Book book) {
         if (appContext != null) {

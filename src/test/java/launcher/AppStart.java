@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
@@ -62,27 +63,32 @@ import unnamed.ImeInsets;
  * setting at it, lets Robolectric create the application from the manifest and start an activity
  * as Android would, and prints the screen after each action.
  *
- * <p>Properties: start.activity (default the launcher, com.norronex.main.MainActivity),
- * start.extras ("key=value;key=value", string extras), start.actions ("tap:TEXT|tap:TEXT@X|
- * swipe:TEXT@X1-X2|type:LABEL=TEXT|longtap:TEXT|wait:TEXT|pick:PATH|back|addchapter:BOOK_ID=TITLE",
- * run in order; tap and swipe take a node's name where it shows no text; tap:TEXT@X is a pointer
- * tap at X (a fraction of the node's width) and swipe a pointer drag from X1 to X2; wait gives a
- * network answer up to 15 s to show TEXT on the screen or in a toast; pick waits as long for the
- * system picker or camera the app opens and answers it with the file PATH; addchapter adds a
- * chapter to a book of the stand-in book site; type:LABEL=@code:EMAIL types the last verification
- * code the stand-in backend e-mailed to EMAIL, as the user reads it from their mail).
+ * <p>Properties: start.activity (default the manifest's launcher screen), start.extras
+ * ("key=value;key=value", string extras), start.actions ("tap:TEXT|tap:TEXT@X|swipe:TEXT@X1-X2|
+ * type:LABEL=TEXT|longtap:TEXT|wait:TEXT|pick:PATH|back|home|launch|addchapter:BOOK_ID=TITLE", run
+ * in order; home sends the app to the background and launch taps the app's icon (the task comes
+ * back, or after the app has left its launcher screen starts in the same process); a tap on a
+ * disabled control does nothing; tap and swipe take a node's name where it shows no text;
+ * tap:TEXT@X is a pointer tap at X (a fraction of the node's width) and swipe a pointer drag from
+ * X1 to X2; wait gives a network answer up to 15 s to show TEXT on the screen or in a toast; pick
+ * waits as long for the system picker or camera the app opens and answers it with the file PATH;
+ * addchapter adds a chapter to a book of the stand-in book site; type:LABEL=@code:EMAIL types the
+ * last verification code the stand-in backend e-mailed to EMAIL, as the user reads it from their
+ * mail).
  *
  * <p>start.storage names a folder of the user's files in the device's shared storage, which the app
  * sees once allowed all-files access. The actions allow and deny wait as long for the permission
  * request or the all-files access settings page the app opens and answer it as the user would.
  *
- * <p>As Android would, it prints each toast after the step that showed it, creates each service the
- * app starts and hands it that start command and later ones, starts each screen the app opens, and
- * hands a finished screen's result to the screen that opened it for one. Shared storage is mounted;
- * the permissions and settings pages the app asks for are printed, and allow grants the runtime
- * permissions asked for or switches all-files access on. A shown view dialog (the permission
- * rationale) prints its texts, and tap:TEXT taps them. Graphics stay Robolectric's legacy mode
- * (see the README).
+ * <p>As Android would, it pauses and stops a screen that another covers, restarts and resumes it
+ * when it is in front again, destroys a finished one, and honours FLAG_ACTIVITY_CLEAR_TOP and
+ * FLAG_ACTIVITY_SINGLE_TOP; it prints each toast after the step that showed it, creates each
+ * service the app starts and hands it that start command and later ones, starts each screen the app
+ * opens, and hands a finished screen's result to the screen that opened it for one. Shared storage
+ * is mounted; the permissions and settings pages the app asks for are printed, and allow grants the
+ * runtime permissions asked for or switches all-files access on. A shown view dialog (the
+ * permission rationale) prints its texts, and tap:TEXT taps them. Graphics stay Robolectric's
+ * legacy mode (see the README).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
@@ -91,6 +97,9 @@ public class AppStart {
     private static final String PERMISSION_RESULTS = "android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS";
     private static BackendServer server;
     private final ArrayDeque<Activity> stack = new ArrayDeque<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new HashMap<>();
+    /** The screen in the foreground, if any (none once the app has left or gone to the background). */
+    private Activity resumed;
     /** The request each screen on the stack was opened for a result with. */
     private final Map<Activity, Intent> requests = new HashMap<>();
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
@@ -134,7 +143,7 @@ public class AppStart {
             public void checkPermission(java.security.Permission permission) {
             }
         });
-        String name = System.getProperty("start.activity", "com.norronex.main.MainActivity");
+        String name = System.getProperty("start.activity", launcher().getComponent().getClassName());
         Intent intent = new Intent();
         intent.setClassName(RuntimeEnvironment.getApplication(), name);
         String extras = System.getProperty("start.extras", "");
@@ -144,9 +153,7 @@ public class AppStart {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(name);
-        stack.push(Robolectric.buildActivity(type, intent).setup().get());
+        open(intent);
         print("start " + name);
 
         String actions = System.getProperty("start.actions", "");
@@ -155,8 +162,23 @@ public class AppStart {
                 continue;
             }
             Activity current = stack.peek();
-            ComposeView view = ComponentActivityKt.composeViewOf(current);
-            if (action.equals("back") && picker != null) {
+            ComposeView view = current != null ? ComponentActivityKt.composeViewOf(current) : null;
+            if (action.equals("launch")) {
+                // The app's icon: a task in the background comes back to the front; after the app
+                // has left, its launcher screen starts anew in the same process.
+                if (current == null) {
+                    open(launcher());
+                } else if (resumed == null) {
+                    controllers.get(current).restart().resume();
+                    resumed = current;
+                }
+            } else if (current == null) {
+                throw new IllegalStateException("the app has left; only launch starts it again, not " + action);
+            } else if (action.equals("home")) {
+                // The home key: the screen in front pauses and stops, the app goes to the background.
+                controllers.get(current).pause().stop();
+                resumed = null;
+            } else if (action.equals("back") && picker != null) {
                 // Back in a picker leaves it without an answer.
                 shadowOf(current).receiveResult(picker.intent, Activity.RESULT_CANCELED, null);
                 picker = null;
@@ -169,8 +191,8 @@ public class AppStart {
                         current.onBackPressed();
                     }
                 } catch (ExitRequest exit) {
+                    // The process would end; here it is kept, as after the app is started again.
                     System.out.println("== back -> the app exited with status " + exit.status);
-                    return;
                 }
             } else if (action.matches("(tap|swipe):.+@[0-9.]+(-[0-9.]+)?")) {
                 // A pointer at fractions of a node's width: tap:PagedReader@0.9, swipe:PagedReader@0.9-0.1.
@@ -186,19 +208,28 @@ public class AppStart {
                 // A control without text is tapped by its node's name.
                 androidx.compose.ui.node.LayoutNode named = view.find(label) != null ? null : view.root.allNodes().stream()
                         .filter(n -> label.equals(n.name)).findFirst().orElse(null);
-                if (inDialog != null) {
-                    inDialog.performClick();
-                } else if (named != null) {
-                    named.performClick();
-                } else {
-                    view.click(label);
+                try {
+                    if (inDialog != null) {
+                        inDialog.performClick();
+                    } else if (named != null) {
+                        named.performClick();
+                    } else {
+                        view.click(label);
+                    }
+                } catch (IllegalStateException inert) {
+                    // As on a device, a tap on a disabled control or on plain text does nothing.
+                    System.out.println("== " + action + " does nothing: " + inert.getMessage());
                 }
             } else if (action.startsWith("addchapter:")) {
                 // The stand-in book site gets a new chapter at the end of a book: addchapter:BOOK_ID=TITLE.
                 String[] chapter = action.substring(11).split("=", 2);
                 server.site().addChapter(Integer.parseInt(chapter[0]), chapter[1], "（" + chapter[1] + "）这一章是书站新加的。");
             } else if (action.startsWith("longtap:")) {
-                view.longClick(action.substring(8));
+                try {
+                    view.longClick(action.substring(8));
+                } catch (IllegalStateException inert) {
+                    System.out.println("== " + action + " does nothing: " + inert.getMessage());
+                }
             } else if (action.startsWith("wait:")) {
                 await(() -> shows(action.substring(5)));
             } else if (action.startsWith("pick:")) {
@@ -271,7 +302,12 @@ public class AppStart {
     @SuppressWarnings("unchecked")
     private void host() throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        for (IntentForResult started; (started = shadowOf(stack.peek()).getNextStartedActivityForResult()) != null; ) {
+        // Robolectric hands the started screens back newest first; they open in the order started.
+        ArrayDeque<IntentForResult> starts = new ArrayDeque<>();
+        for (IntentForResult started; !stack.isEmpty() && (started = shadowOf(stack.peek()).getNextStartedActivityForResult()) != null; ) {
+            starts.push(started);
+        }
+        for (IntentForResult started : starts) {
             String[] permissions = started.intent.getStringArrayExtra(PERMISSION_NAMES);
             if (started.intent.getComponent() == null && (permissions != null || String.valueOf(started.intent.getAction()).startsWith("android.settings."))) {
                 asked = started;
@@ -284,12 +320,9 @@ public class AppStart {
                 System.out.println("== the app opened " + started.intent.getAction() + " (answer with pick:PATH)");
                 continue;
             }
-            // A new screen starts with the keyboard hidden.
-            ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
-            Class<? extends Activity> next = (Class<? extends Activity>) Class.forName(started.intent.getComponent().getClassName());
-            stack.push(Robolectric.buildActivity(next, started.intent).setup().get());
-            if (started.requestCode >= 0) {
-                requests.put(stack.peek(), started.intent);
+            Activity opened = open(started.intent);
+            if (opened != null && started.requestCode >= 0) {
+                requests.put(opened, started.intent);
             }
         }
         // A service stopped by the app or by itself is destroyed; a start command creates one not running.
@@ -316,14 +349,94 @@ public class AppStart {
             System.out.println("== service " + name + " <- " + start.getAction());
             services.get(name).withIntent(start).startCommand(0, ++startId);
         }
-        while (stack.size() > 1 && stack.peek().isFinishing()) {
-            Activity done = stack.pop();
+        closeFinished();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Starts a screen as Android does: the one in front pauses, the new one is created, started and
+     * resumed, and the covered one stops. With FLAG_ACTIVITY_CLEAR_TOP the screens above an
+     * instance already on the stack finish, and that instance finishes too unless
+     * FLAG_ACTIVITY_SINGLE_TOP lets it take the intent (onNewIntent), as the top one does under
+     * SINGLE_TOP alone. Returns the new screen, or null when an existing one took the intent.
+     */
+    @SuppressWarnings("unchecked")
+    private Activity open(Intent intent) throws Exception {
+        String name = intent.getComponent().getClassName();
+        boolean singleTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        Activity existing = stack.stream().filter(a -> !a.isFinishing() && a.getClass().getName().equals(name)).findFirst().orElse(null);
+        if (existing != null && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (Activity above : stack) {
+                if (above == existing) {
+                    break;
+                }
+                above.finish();
+            }
+            if (!singleTop) {
+                existing.finish();
+            }
+            closeFinished();
+        }
+        if (singleTop && existing != null && existing == stack.peek() && existing == resumed) {
+            controllers.get(existing).pause().newIntent(intent).resume();
+            return null;
+        }
+        // A new screen starts with the keyboard hidden.
+        ImeInsets.INSTANCE.insets.visible.setValue(Boolean.FALSE);
+        Activity covered = resumed;
+        if (covered != null) {
+            controllers.get(covered).pause();
+        }
+        ActivityController<? extends Activity> next = Robolectric.buildActivity((Class<? extends Activity>) Class.forName(name), intent).setup();
+        stack.push(next.get());
+        controllers.put(next.get(), next);
+        resumed = next.get();
+        if (covered != null) {
+            controllers.get(covered).stop();
+        }
+        return next.get();
+    }
+
+    /**
+     * Closes the finished screens as Android does: the one in front pauses, the screen now on top
+     * gets the result it was opened for and comes back (restarted and resumed), then the finished
+     * one stops and is destroyed; a covered one, already stopped, is destroyed. When none is left,
+     * the app has left.
+     */
+    private void closeFinished() {
+        ActivityController<? extends Activity> leaving = null;
+        for (Activity done : new ArrayList<>(stack)) {
+            if (!done.isFinishing()) {
+                continue;
+            }
+            boolean top = done == stack.peek();
+            stack.remove(done);
+            ActivityController<? extends Activity> closing = controllers.remove(done);
             Intent request = requests.remove(done);
-            if (request != null) {
-                shadowOf(stack.peek()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            Activity back = stack.peek();
+            if (done == resumed) {
+                leaving = closing.pause();
+                resumed = null;
+            } else {
+                closing.destroy();
+            }
+            if (top && back != null && request != null) {
+                shadowOf(back).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+            }
+            if (top && leaving != null && back != null && !back.isFinishing()) {
+                controllers.get(back).restart().resume();
+                resumed = back;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        if (leaving != null) {
+            leaving.stop().destroy();
+        }
+    }
+
+    /** The manifest's MAIN/LAUNCHER screen, as the app's icon starts it. */
+    private static Intent launcher() {
+        Context app = RuntimeEnvironment.getApplication();
+        return app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     }
 
     /** Waits up to 15 s for done; the main looper's clock moves on (the search waits out a debounce). */
@@ -337,7 +450,7 @@ public class AppStart {
 
     /** Whether the screen shows text, or a toast not yet printed does. */
     private boolean shows(String text) {
-        ComposeView view = ComponentActivityKt.composeViewOf(stack.peek());
+        ComposeView view = stack.isEmpty() ? null : ComponentActivityKt.composeViewOf(stack.peek());
         if (view != null && view.find(text) != null) {
             return true;
         }
@@ -364,8 +477,12 @@ public class AppStart {
         for (; toastsPrinted < toasts.size(); toastsPrinted++) {
             System.out.println("== toast \"" + textOf(toasts.get(toastsPrinted)) + "\"");
         }
+        if (activity == null) {
+            System.out.println("== " + step + " -> the app has left (answer with launch)");
+            return;
+        }
         System.out.println("== " + step + " -> " + activity.getClass().getName()
-                + (activity.isFinishing() ? " (finishing)" : ""));
+                + (activity.isFinishing() ? " (finishing)" : activity != resumed ? " (in the background)" : ""));
         ComposeView view = ComponentActivityKt.composeViewOf(activity);
         System.out.println(view != null ? view.printTree() : "(no composition)");
         List<TextView> texts = textsShowing(ShadowDialog.getLatestDialog());

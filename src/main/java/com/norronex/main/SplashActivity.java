@@ -18,7 +18,6 @@ import unnamed.BuildersKt;
 import unnamed.ComponentManager;
 import unnamed.ComponentOwner;
 import unnamed.ExportService;
-import unnamed.IntentDataStore;
 import unnamed.LogoutAction;
 import unnamed.ResultsKt;
 import unnamed.SearchTaskContinuationKt;
@@ -28,9 +27,10 @@ import unnamed.SuspendLambda;
 import unnamed.ViewModelUtils;
 
 /**
- * The splash screen: resumes the last reading. The reader keeps the note URL of the book last read
- * ("last_reading_note_url" in "reader_resume"); when that book is still on the shelf it opens in
- * the reader (over the main screen), otherwise the main screen opens. Either way the splash closes.
+ * The splash screen, the app's launcher: resumes the last reading. The reader keeps the note URL
+ * of the book last read ("last_reading_note_url" in "reader_resume"); when that book is still on
+ * the shelf the reader resumes it by its note URL (the extra "resumeNoteUrl"), over the main
+ * screen, otherwise the main screen opens. Either way the splash closes.
  */
 public final class SplashActivity extends ActivityHost implements ComponentOwner {
     public static final int initialValue = 0;
@@ -120,7 +120,7 @@ public final class SplashActivity extends ActivityHost implements ComponentOwner
         if (book == null) {
             openMain();
         } else {
-            openReader(book);
+            openReader(frame.label);
         }
         return Unit.INSTANCE;
     }
@@ -130,12 +130,10 @@ public final class SplashActivity extends ActivityHost implements ComponentOwner
         finish();
     }
 
-    /** The reader gets the book through the shared data store, keyed like the detail screen does. */
-    private void openReader(Book book) {
-        String key = String.valueOf(IntentDataStore.nextKey.incrementAndGet());
-        IntentDataStore.data.put(key, book);
+    /** The reader's resume entry opens the shelf book by its note URL. */
+    private void openReader(String noteUrl) {
         startActivity(new Intent(this, MainActivity.class));
-        startActivity(new Intent(this, ReadBookActivity.class).putExtra("from", 1).putExtra("data_key", key));
+        startActivity(new Intent(this, ReadBookActivity.class).putExtra("resumeNoteUrl", noteUrl));
         finish();
     }
 
