@@ -224,31 +224,21 @@ open class BookSourceService(
     val shelfDao: ShelfBookStore get() = bookRepo
 
     /**
-     * Writes a source's current catalogue of a shelf book: nothing when the book is not stored or
-     * the catalogue is missing; the new chapters appended when the stored titles begin it; otherwise
-     * the stored catalogue replaced. A write is announced through [refreshHelper].
+     * Syncs a shelf book's stored catalogue with a source's current one through [noteChapterSync]:
+     * nothing when the book is not stored or the catalogue is missing; the new chapters appended
+     * (announced through [refreshHelper]); a diverging catalogue left as stored; an empty one as a
+     * failure.
      */
     suspend fun syncChapters(book: Book, chapters: List<ChapterItem>?): ChapterSyncResult {
         if (chapters == null) return ChaptersSkipped
         val (result, changed) = try {
             withContext(Dispatchers.IO) {
                 if (bookDao.getBook(book.noteUrl) == null) return@withContext BookNotSaved to null
-                val stored = chapterDao.chaptersOf(book.noteUrl)
-                val storedTitles = stored.map { it.title }
-                val titles = chapters.map { it.title }
-                val written: ChapterSyncResult = when {
-                    titles == storedTitles -> ChaptersUnchanged
-                    titles.size > storedTitles.size && titles.subList(0, storedTitles.size) == storedTitles -> {
-                        val added = chapters.drop(stored.size)
-                        chapterDao.insertAll(added)
-                        ChaptersAdded(added)
-                    }
-                    else -> {
-                        chapterDao.replaceChapters(book.noteUrl, chapters)
-                        ChaptersReplaced
-                    }
+                when (val synced = noteChapterSync(this@BookSourceService, book.noteUrl, chapters, book, Ref())) {
+                    is ReadyResult -> ChaptersAdded(synced.chapters) to bookDao.getBook(book.noteUrl)
+                    is ErrorResult -> ChaptersSaveFailed(synced.error) to null
+                    SuccessResult, NotReadyResult -> ChaptersUnchanged to null
                 }
-                written to (if (written is ChaptersAdded || written == ChaptersReplaced) bookDao.getBook(book.noteUrl) else null)
             }
         } catch (e: CancellationException) {
             throw e

@@ -28,16 +28,17 @@ data class UiState(
 
     companion object {
         /**
-         * The detail activity's copy: book, inShelf, loaded and refreshing in that order; each
-         * bit set in [mask] (bit 0 = book) keeps the current value instead.
+         * The detail activity's copy: book, inShelf, refreshing and loaded in that order; each
+         * bit set in [mask] (bit 0 = book) keeps the current value instead. A routed book (mask 51)
+         * starts refreshing and not loaded, so the forced load still fetches its chapters.
          */
         @JvmStatic
-        fun copy(state: UiState, book: Book?, inShelf: Boolean, loaded: Boolean, refreshing: Boolean, mask: Int): UiState =
+        fun copy(state: UiState, book: Book?, inShelf: Boolean, refreshing: Boolean, loaded: Boolean, mask: Int): UiState =
             state.copy(
                 book = if (mask and 1 != 0) state.book else book,
                 inBookshelf = if (mask and 2 != 0) state.inBookshelf else inShelf,
-                detailLoaded = if (mask and 4 != 0) state.detailLoaded else loaded,
-                loading = if (mask and 8 != 0) state.loading else refreshing,
+                loading = if (mask and 4 != 0) state.loading else refreshing,
+                detailLoaded = if (mask and 8 != 0) state.detailLoaded else loaded,
             )
     }
 }

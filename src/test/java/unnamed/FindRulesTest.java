@@ -19,19 +19,19 @@ public class FindRulesTest {
     @Test
     public void detailStateCopyKeepsTheMaskedValues() {
         Book book = new Book("u", 0, 0, 0L, "t", null, null, null, null, null, null);
-        UiState start = new UiState(null, false, true, true, false, false, null);
-        // Mask 56 keeps refreshing: the book is set, on the shelf, not loaded.
+        UiState start = new UiState(null, true, true, true, false, false, null);
+        // Mask 56 keeps loaded: the book is set, on the shelf, not refreshing.
         UiState fromStore = UiState.copy(start, book, true, false, false, 56);
         assertSame(book, fromStore.book);
         assertTrue(fromStore.inShelf);
-        assertFalse(fromStore.loaded);
-        assertTrue(fromStore.refreshing);
-        // Mask 51 keeps the book and the shelf flag and sets loaded and refreshing.
+        assertTrue(fromStore.loaded);
+        assertFalse(fromStore.refreshing);
+        // Mask 51 keeps the book and the shelf flag; a routed book is refreshing and not loaded yet.
         UiState routed = UiState.copy(fromStore, null, false, true, false, 51);
         assertSame(book, routed.book);
         assertTrue(routed.inShelf);
-        assertTrue(routed.loaded);
-        assertFalse(routed.refreshing);
+        assertFalse(routed.loaded);
+        assertTrue(routed.refreshing);
         assertEquals(new UiState(LoadState.Loading), new UiState(LoadState.Loading));
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -17,6 +19,7 @@ import com.norronex.db.AppDatabase;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -36,7 +39,7 @@ import stubserver.BackendServer;
 /**
  * The reader on a shelf book of the book site: its 换源 sheet lists the same book on the site's second
  * source and moves the shelf book there at the same chapter; at the end of the book, a chapter the
- * site added since appears.
+ * site added since appears; the detail page's sync appends only the chapters that follow the stored ones.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SourceSwitchTest {
@@ -119,5 +122,27 @@ public class SourceSwitchTest {
         }
         view.tap("PagedReader", 0.9f, ShadowLooper::idleMainLooper);
         SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("江那边寄来一封信"));
+    }
+
+    @Test
+    public void theDetailPageSyncAppendsNewChaptersAndWritesNoDivergingOrEmptyList() throws Exception {
+        String noteUrl = "http://site/book/9";
+        List<ChapterItem> site = Arrays.asList(new ChapterItem(0, noteUrl, "c/0", "一", "s"), new ChapterItem(1, noteUrl, "c/1", "二", "s"),
+                new ChapterItem(2, noteUrl, "c/2", "三", "s"));
+        Book book = new Book(noteUrl, 0, 0, 0L, "s", null, null, null, null, new BookInfo("书", "s", noteUrl, "", 0L, "", "", "", "s", ""), site.subList(0, 2));
+        LibraryService library = (LibraryService) ((AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent()).provider0.get();
+        library.save(book);
+
+        // The site's list continues the stored one: the new chapter is appended and the check time recorded.
+        assertEquals(site.subList(2, 3), ((ChaptersAdded) sync(library, book, site)).chapters);
+        assertTrue(new ShelfDao((DispatcherHolder) db).getFetchTime(noteUrl) > 0L);
+        // A list that lacks the last stored chapter is reported without a write; an empty list is an error.
+        assertSame(ChaptersUnchanged.INSTANCE, sync(library, book, Arrays.asList(site.get(0), new ChapterItem(1, noteUrl, "c/x", "别传", "s"))));
+        assertTrue(sync(library, book, Collections.emptyList()) instanceof ChaptersSaveFailed);
+        assertEquals(site, db.chapterDao().chaptersOf(noteUrl));
+    }
+
+    private static ChapterSyncResult sync(LibraryService library, Book book, List<ChapterItem> chapters) throws Exception {
+        return (ChapterSyncResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> library.syncChapters(book, chapters, cont));
     }
 }
