@@ -82,8 +82,9 @@ public final class ChapterDownloadViewModel extends ActionViewModel {
         center.pause(noteUrl);
     }
 
+    /** Lets the book's queue at noteUrl go on and starts the service through resumeDownload. */
     public final void resumeBook(String noteUrl) {
-        center.resume(noteUrl);
+        center.resume(noteUrl, this::resumeDownload);
     }
 
     /** Drops the queued chapters of the book at noteUrl. */

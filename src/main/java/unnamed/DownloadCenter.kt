@@ -75,10 +75,11 @@ class DownloadCenter(private val context: Context, private val store: CoverLoade
         }
     }
 
-    fun resume(url: String) {
+    /** Lets the book's queue go on, then [start]s the download service (the view model's resumeDownload). */
+    fun resume(url: String, start: Runnable) {
         scope.launch {
             withContext(Dispatchers.IO) { store.resume(url) }
-            send(DownloadService.ACTION_RESUME)
+            start.run()
             reload()
         }
     }

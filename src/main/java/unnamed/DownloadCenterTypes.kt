@@ -46,8 +46,8 @@ enum class DownloadState { Download, Pause, Resume }
 enum class ChapterState { NOT_DOWNLOADED, CACHED, QUEUED, DOWNLOADING }
 
 /**
- * The selection against the book's state: [pendingIndices] the selected chapters neither stored nor
- * queued (what a download would queue), [skippedCount] the selected ones already queued, and [action]
+ * The selection against the book's state: [pendingIndices] the selected chapters not yet queued, stored
+ * ones included (what a download queues), [skippedCount] the selected ones already queued, and [action]
  * the main button's action.
  */
 data class DownloadSummary(
@@ -61,10 +61,7 @@ data class DownloadSummary(
             val pending = ArrayList<Int>()
             var skipped = 0
             for (index in selection.sorted()) {
-                when {
-                    index in state.queuedIndices -> skipped++
-                    index !in state.downloadedIndices -> pending.add(index)
-                }
+                if (index in state.queuedIndices) skipped++ else pending.add(index)
             }
             val action = when {
                 pending.isNotEmpty() || state.queuedIndices.isEmpty() -> DownloadState.Download

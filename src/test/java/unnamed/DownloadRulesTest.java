@@ -15,9 +15,9 @@ public class DownloadRulesTest {
     }
 
     @Test
-    public void summaryQueuesSelectedChaptersNeitherStoredNorQueued() {
+    public void summaryQueuesSelectedChaptersNotYetQueuedStoredOnesIncluded() {
         DownloadSummary summary = DownloadSummary.of(state(false, 2), new HashSet<>(Arrays.asList(0, 1, 2, 3)));
-        assertEquals(Arrays.asList(1, 3), summary.pendingIndices);
+        assertEquals(Arrays.asList(0, 1, 3), summary.pendingIndices);
         assertEquals(1, summary.skippedCount);
         assertEquals(DownloadState.Download, summary.action);
     }
