@@ -18,10 +18,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The local-import screen (ImportBookActivity): a scan of the storage starts when the screen first
- * shows; the books found are listed with a check box each (all checked at first) and imported together;
- * while a batch runs it shows how far it is. Dialogs: a file that matches shelf books (keep both, merge,
- * overwrite or skip it), a batch in which files failed, and the request for all-files access.
+ * The local-import screen (ImportBookActivity): the activity scans the storage once file access is
+ * there, and the add icon scans again; the books found are listed with a check box each (all checked at
+ * first) and imported together; while a batch runs it shows how far it is. Dialogs: a file that matches
+ * shelf books (keep both, merge, overwrite or skip it), a batch in which files failed, and the request
+ * for all-files access. The icon, the first two dialogs' titles and texts and the duplicate prompt's
+ * answers are ActionDialogContent's and DialogTextLambda's kinds.
  */
 public final class ImportBookScreen {
     /** What the screen says where the app has no string resource. */
@@ -45,15 +47,9 @@ public final class ImportBookScreen {
             Function1 importFiles, Function0 dismissFailed, Function0 openSettings, Function0 leave, Function0 keepBoth,
             Function0 overwrite, Function0 merge, Function0 skip, ComposerScope composer, int changed, int defaults) {
         composer.startReplaceGroup(-1483090511);
-        String addText = StringResources.stringResource(R.string.add_local_book, composer);
         String importingText = StringResources.stringResource(R.string.importing_text, composer);
         String confirmText = StringResources.stringResource(R.string.confirm, composer);
         String cancelText = StringResources.stringResource(R.string.cancel, composer);
-        // The scan starts once, when the screen is first composed.
-        ComposeEffects.launchedEffect((Function2<Object, Object, Object>) (scope, frame) -> {
-            scan.invoke();
-            return Unit.INSTANCE;
-        }, composer, Unit.INSTANCE);
         // The paths left unchecked; a new scan result starts with every book checked.
         MutableValue unchecked = remembered(composer, new LinkedHashSet<String>());
         Widgets.layout(composer, "Column", LayoutModifiers.fillMaxWidth(qn2.a, 1f), (Function2<Object, Object, Object>) (c, f) -> {
@@ -64,7 +60,7 @@ public final class ImportBookScreen {
                 Widgets.text(page, SCANNING, qn2.a);
                 button(page, cancelText, stopScan);
             } else if (!loading) {
-                button(page, addText, scan);
+                Widgets.button(page, "IconButton", scan, qn2.a, true, new ActionDialogContent((byte) 9));
             }
             page.endReplaceGroup();
             page.startReplaceGroup(-1483090513);
@@ -116,13 +112,14 @@ public final class ImportBookScreen {
             page.endReplaceGroup();
             page.startReplaceGroup(-1483090516);
             if (status instanceof ImportPromptConflict) {
-                conflictDialog(page, (ImportPromptConflict) status, keepBoth, overwrite, merge, skip, cancelText);
+                conflictDialog(page, (ImportPromptConflict) status, keepBoth, overwrite, merge, skip);
             }
             page.endReplaceGroup();
             page.startReplaceGroup(-1483090517);
             if (failed) {
-                dialog(page, StringResources.stringResource(R.string.import_add_failed_title, page),
-                        StringResources.stringResource(R.string.import_add_failed, page), confirmText, dismissFailed, null, null);
+                // Kind 29 has no case of its own: the default, the import-failed text.
+                dialog(page, new ActionDialogContent((byte) 28), new ActionDialogContent((byte) 29), confirmText, dismissFailed,
+                        null, null);
             }
             page.endReplaceGroup();
             page.startReplaceGroup(-1483090518);
@@ -138,10 +135,10 @@ public final class ImportBookScreen {
 
     /** The duplicate prompt: the file's book, the shelf books it matches, and the four answers. */
     static void conflictDialog(ComposerScope composer, ImportPromptConflict conflict, Function0 keepBoth, Function0 overwrite,
-            Function0 merge, Function0 skip, String cancelText) {
+            Function0 merge, Function0 skip) {
         Widgets.layout(composer, "AlertDialog", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (d, df) -> {
             ComposerScope dialog = (ComposerScope) d;
-            Widgets.text(dialog, StringResources.stringResource(R.string.import_duplicate_title, dialog), qn2.a);
+            new ActionDialogContent((byte) 27).g(dialog, 0);
             String author = conflict.parsed.author;
             Widgets.text(dialog, "\u300a" + conflict.parsed.title + "\u300b" + (author == null ? "" : " " + author), qn2.a);
             for (BookFile existing : conflict.existing) {
@@ -149,20 +146,22 @@ public final class ImportBookScreen {
                 Widgets.text(dialog, EXISTING + existing.url, qn2.a);
                 dialog.endMovableGroup();
             }
-            button(dialog, StringResources.stringResource(R.string.import_duplicate_keep_both, dialog), keepBoth);
-            button(dialog, StringResources.stringResource(R.string.import_duplicate_merge, dialog), merge);
-            button(dialog, StringResources.stringResource(R.string.import_duplicate_overwrite, dialog), overwrite);
-            button(dialog, cancelText, skip);
+            // Keep both, merge, overwrite (in the accent colour) and cancel.
+            Widgets.button(dialog, "TextButton", keepBoth, qn2.a, true, new DialogTextLambda((byte) 2));
+            Widgets.button(dialog, "TextButton", merge, qn2.a, true, new DialogTextLambda((byte) 3));
+            Widgets.button(dialog, "TextButton", overwrite, qn2.a, true, new DialogTextLambda((byte) 4));
+            Widgets.button(dialog, "TextButton", skip, qn2.a, true, new DialogTextLambda((byte) 5));
             return Unit.INSTANCE;
         });
     }
 
-    static void dialog(ComposerScope composer, String title, String text, String confirmText, Function0 onConfirm,
+    /** A dialog whose title and text are each a String or a content lambda. */
+    static void dialog(ComposerScope composer, Object title, Object text, String confirmText, Function0 onConfirm,
             String dismissText, Function0 onDismiss) {
         Widgets.layout(composer, "AlertDialog", LayoutModifiers.padding(qn2.a, 16f), (Function2<Object, Object, Object>) (d, df) -> {
             ComposerScope dialog = (ComposerScope) d;
-            Widgets.text(dialog, title, qn2.a);
-            Widgets.text(dialog, text, qn2.a);
+            Widgets.content(title, dialog);
+            Widgets.content(text, dialog);
             button(dialog, confirmText, onConfirm);
             if (onDismiss != null) {
                 button(dialog, dismissText, onDismiss);

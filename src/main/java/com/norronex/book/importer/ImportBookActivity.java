@@ -97,7 +97,7 @@ public final class ImportBookActivity extends InjectableActivity {
     /**
      * A refusal leaves the screen through the back dispatcher. When every permission is granted on
      * API 30+ without all-files access, only manageStorageRequested is raised so the screen can
-     * ask for it. Below API 30 a grant changes nothing here.
+     * ask for it; with access there (below API 30 the grant is the access), the scan starts.
      */
     public static final void onPermissionsResult(ImportBookActivity activity, boolean allGranted) {
         if (!allGranted) {
@@ -107,16 +107,20 @@ public final class ImportBookActivity extends InjectableActivity {
         // On Android 11+ full file access needs a separate grant
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
             activity.manageStorageRequested.setValue(Boolean.TRUE);
+        } else {
+            new ImportBookActions(activity, (byte) 6).a();
         }
     }
 
     /**
      * The returned result is ignored. Only the live system state decides: on API 30+ without
-     * all-files access the screen closes, and otherwise nothing happens.
+     * all-files access the screen closes, and otherwise the scan starts.
      */
     public static final void onManageStorageResult(ImportBookActivity activity, LauncherResult result) {
         if (Build.VERSION.SDK_INT >= 30 && !Environment.isExternalStorageManager()) {
             activity.getBackDispatcher().onBackPressed();
+        } else {
+            new ImportBookActions(activity, (byte) 6).a();
         }
     }
 

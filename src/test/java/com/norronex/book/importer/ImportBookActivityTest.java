@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -37,8 +38,10 @@ import unnamed.ComponentOwner;
 import unnamed.BookTestFiles;
 
 /**
- * The local-import screen as the shelf opens it: the scan finds the .epub and the .txt over 100 KiB
- * (not the small .txt), both are imported together, and they land on the shelf and in the books folder.
+ * The local-import screen as the shelf opens it: nothing is scanned (no toast) until all-files access
+ * is switched on in the settings page the screen's dialog opens; then the scan finds the .epub and the
+ * .txt over 100 KiB (not the small .txt), both are imported together, and they land on the shelf and in
+ * the books folder.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImportBookActivityTest {
@@ -55,9 +58,10 @@ public class ImportBookActivityTest {
     public void scanImportTxtAndEpub() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // All-files access (API 30+), as the settings page would grant it.
-        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
-                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        // All-files access (API 30+) is off until the settings page switches it on.
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ERRORED);
         // Robolectric lists no storage volume until one is added (Environment.isExternalStorageManager reads the first).
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -71,6 +75,19 @@ public class ImportBookActivityTest {
 
         ImportBookActivity activity = Robolectric.buildActivity(ImportBookActivity.class).setup().get();
         ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        // Before access: the all-files dialog, no scan, no toast.
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        String before = view.printTree();
+        assertTrue(before, before.contains("访问所有文件") && !before.contains("正在扫描") && !before.contains("星河旅人.epub"));
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
+        view.click("确定");
+        ShadowActivity.IntentForResult settings = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
         await(view, () -> view.printTree().contains("星河旅人.epub") && view.printTree().contains("《剑来》作者：陈平安.txt"));
         assertTrue(!view.printTree().contains("note.txt"));
         view.click("确定");
