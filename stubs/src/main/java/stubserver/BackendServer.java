@@ -271,7 +271,7 @@ public final class BackendServer {
         accountsByEmail.put(demo.email, demo);
         accountsById.put(demo.id, demo);
         long now = System.currentTimeMillis();
-        comments.add(new Comment(nextCommentId++, "山城灯火|林晚舟", "老周修灯那一段写得真好，想起小时候家门口的路灯。",
+        comments.add(new Comment(nextCommentId++, "山城灯火\u001f林晚舟", "老周修灯那一段写得真好，想起小时候家门口的路灯。",
                 "", "第一章 石阶上的灯", "山城灯火", demo.id, now - 3600_000L));
         Guest first = new Guest(newToken(), nextGuestNumber++);
         Guest second = new Guest(newToken(), nextGuestNumber++);
