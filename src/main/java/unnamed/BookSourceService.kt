@@ -198,6 +198,9 @@ open class BookSourceService(
     /** The shelf book under a note URL, or null. */
     fun searchBook(noteUrl: String): Book? = bookDao.getBook(noteUrl)
 
+    /** A book's stored info (title, author...), or null. */
+    fun infoOf(noteUrl: String): BookInfo? = bookmarkDao.load(noteUrl)
+
     /** A book's comment keys, primary first, by its info or else its stored info (see [ProgressDao.bookKeys]). */
     fun commentKeysOf(book: Book): List<String> {
         val info = book.info ?: bookmarkDao.load(book.noteUrl)

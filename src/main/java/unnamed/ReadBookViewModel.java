@@ -169,6 +169,16 @@ public class ReadBookViewModel implements StateFlow {
         }
     }
 
+    /** Takes the shelf book's saved title and author (blocking), as the meta editor left them. */
+    public void takeSavedInfo() {
+        Book book = session().book;
+        BookInfo saved = book != null && book.info != null && sourceService != null ? sourceService.infoOf(book.noteUrl) : null;
+        if (saved != null) {
+            book.info.name = saved.name;
+            book.info.author = saved.author;
+        }
+    }
+
     public final int chapterCount() {
         return session().getChapterCount();
     }

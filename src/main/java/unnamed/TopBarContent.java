@@ -44,6 +44,9 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
     @Override
     public Object invoke(Object visibilityScope, Object composerArg, Object changed) {
         ComposerScope composer = (ComposerScope) composerArg;
+        // The meta editor opens for a result: when it closes, the reader takes the saved book (ViewModelTask kind 1).
+        ResultLauncher editLauncher = UiComponents.rememberLauncher(new SharedComponents((byte) 5), (kotlin.jvm.functions.Function1<Object, Object>) result ->
+                SharedUtils.launch(ViewModelScopes.of(activity.getViewModel()), null, new ViewModelTask(activity.getViewModel(), null, (byte) 1), 3), composer);
         Widgets.layout(composer, "ReaderTopBar", null, ComposeContent.of(() -> {
             Widgets.button(composer, "Back", ComposeContent.click(activity::finish), null, true,
                     ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.str_return, composer), null)));
@@ -57,7 +60,7 @@ public final class TopBarContent implements Function3<Object, Object, Object, Ob
                     ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.reading_info, composer), null)));
             if (book != null && session.inShelf) {
                 // The shelf book's title, author and comment keys (EditBookMetaActivity, which nothing else opens).
-                Widgets.button(composer, "EditBookMeta", ComposeContent.click(() -> activity.startActivity(new android.content.Intent(activity,
+                Widgets.button(composer, "EditBookMeta", ComposeContent.click(() -> editLauncher.launch(new android.content.Intent(activity,
                                 com.norronex.book.detail.EditBookMetaActivity.class).putExtra("noteUrl", book.noteUrl))), null, true,
                         ComposeContent.of(() -> Widgets.text(composer, StringResources.string(com.youyihd.banou.R.string.edit_book_meta_title, composer), null)));
             }

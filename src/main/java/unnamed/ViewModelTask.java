@@ -3,7 +3,8 @@ package unnamed;
 /**
  * The reader view model's background tasks, by kind (a suspend block for launch): 0 re-checks on
  * the IO dispatcher whether the session's book is on the shelf (after a hand-off book was
- * submitted). Other kinds add their case.
+ * submitted), 1 takes the shelf book's saved title and author (after the meta editor closed). Other
+ * kinds add their case.
  */
 public final class ViewModelTask implements SuspendFunction2 {
     public final ScopedStateHolder viewModel;
@@ -20,6 +21,10 @@ public final class ViewModelTask implements SuspendFunction2 {
             case 0: {
                 ReadBookViewModel presenter = viewModel.presenter;
                 return ReaderIo.onIo(continuation, presenter::refreshShelf);
+            }
+            case 1: {
+                ReadBookViewModel presenter = viewModel.presenter;
+                return ReaderIo.onIo(continuation, presenter::takeSavedInfo);
             }
             default:
                 throw new IllegalStateException("ViewModelTask kind " + kind + " has no body");

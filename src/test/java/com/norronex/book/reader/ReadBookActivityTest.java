@@ -46,8 +46,8 @@ import unnamed.TextColor;
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
  * screen lists it, a tap opens the reader on the book's stored chapter text (the status bar follows
  * the page colour), its bottom bar's chapter label follows its jumps, its settings choose, apply and
- * keep the brightness and theme, and its top bar opens the book's details editor and the comments
- * under the book's keys as that editor shows them. Its page turns by a tap or a drag, and in scroll
+ * keep the brightness and theme, and its top bar opens the book's details editor (taking the title
+ * it saved when it closes) and the comments under the book's keys as that editor shows them. Its page turns by a tap or a drag, and in scroll
  * mode by a tap.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -123,13 +123,18 @@ public class ReadBookActivityTest {
         Intent edit = shadowOf(reader).getNextStartedActivity();
         assertEquals("com.norronex.book.detail.EditBookMetaActivity", edit.getComponent().getClassName());
         assertEquals(id, edit.getStringExtra("noteUrl"));
+        // The editor saves a new title and closes: the reader takes the saved book.
+        ((BookmarkDao) component.bookmarkDaoProvider.get()).insert(new BookInfo("山门新记", "loc_book", id, "", 1L, "", "青崖", "", "loc_book", ""));
+        shadowOf(reader).receiveResult(edit, Activity.RESULT_CANCELED, null);
+        SiteTestSupport.awaitFrames(view, () -> "山门新记".equals(((ReadBookActivity) reader).getViewModel().presenter.session().book.info.name));
 
         // Comments open under the book's keys, primary first: the title and author key the editor shows.
         view.click("阅读信息");
         Intent comments = shadowOf(reader).getNextStartedActivity();
         assertEquals("com.norronex.book.comments.BookCommentsActivity", comments.getComponent().getClassName());
-        assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("commentKey"));
-        assertEquals(BookMeta.commentKeyOf("山门记", "青崖"), comments.getStringExtra("primaryCommentKey"));
+        assertEquals(BookMeta.commentKeyOf("山门新记", "青崖"), comments.getStringExtra("commentKey"));
+        assertEquals(BookMeta.commentKeyOf("山门新记", "青崖"), comments.getStringExtra("primaryCommentKey"));
+        assertEquals("山门新记", comments.getStringExtra("bookName"));
 
         // In scroll mode a tap on the middle hides the bars, one on the left third turns back.
         view.tap("PagedReader", 0.5f, ShadowLooper::idleMainLooper);
