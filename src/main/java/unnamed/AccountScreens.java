@@ -124,7 +124,16 @@ public final class AccountScreens {
         composer.startReplaceGroup(-1504093205);
         column(composer, "ProfileScreen", (Function2<Object, Object, Object>) (c, changed) -> {
             ComposerScope screen = (ComposerScope) c;
-            row(screen, AVATAR, state.avatarUrl == null ? "\u672a\u8bbe\u7f6e" : state.avatarUrl, true, onAvatarClick);
+            if (state.avatarUrl == null) {
+                row(screen, AVATAR, "\u672a\u8bbe\u7f6e", true, onAvatarClick);
+            } else {
+                // The avatar shows as its picture, loaded from its address (Coil's AsyncImage).
+                Widgets.button(screen, "Row", Widgets.asFunction0(onAvatarClick), qn2.a, true, (Function2<Object, Object, Object>) (r, ch) -> {
+                    Widgets.text((ComposerScope) r, AVATAR, qn2.a);
+                    mu2.b(state.avatarUrl, AVATAR, qn2.a, null, null, (ComposerScope) r, 0);
+                    return Unit.INSTANCE;
+                });
+            }
             row(screen, NICKNAME, state.nickname, true, onNicknameClick);
             if (!state.email.isEmpty()) {
                 row(screen, EMAIL, state.email, false, null);

@@ -25,6 +25,7 @@ import stubserver.BackendServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static unnamed.AccountTestSupport.*;
 
@@ -84,7 +85,9 @@ public class ProfileFlowTest {
         Shadows.shadowOf(profile.get()).receiveResult(crop, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
         assertEquals("修改成功", waitToast("修改成功"));
         idle(200);
-        assertNotNull(view.find("/api/uploads/avatar/"));
+        // the new avatar shows as its picture, not as its address
+        assertTrue(view.printTree().contains("Image desc=\"头像\""));
+        assertNull(view.find("/api/uploads/avatar/"));
 
         view.click("退出登录");
         assertEquals("已退出登录", waitToast("已退出登录"));
