@@ -2,11 +2,11 @@ package com.norronex.book.reader;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -14,6 +14,7 @@ import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.norronex.main.MainActivity;
+import com.norronex.main.SplashActivity;
 
 import android.os.Looper;
 import android.view.WindowInsetsController;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.AppComponent;
@@ -45,24 +47,31 @@ import unnamed.TextColor;
 /**
  * The reader as the program reaches it: a local book on the shelf, the shelf page of the main
  * screen lists it, a tap opens the reader on the book's stored chapter text (the status bar follows
- * the page colour), its bottom bar's chapter label follows its jumps, its settings choose, apply and
- * keep the brightness and theme, and its top bar opens the book's details editor (taking the title
- * it saved when it closes) and the comments under the book's keys as that editor shows them. Its page turns by a tap or a drag, and in scroll
- * mode by a tap.
+ * the page colour), its bottom bar's chapter label follows its jumps, its settings choose, apply
+ * and keep the brightness and theme, and its top bar opens the book's details editor (taking the
+ * title it saved when it closes) and the comments under the book's keys as that editor shows them.
+ * Its page turns by a tap or a drag, and in scroll mode by a tap. Closed, it is resumed by the
+ * splash at the next start, through its resume entry, while the book is on the shelf.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReadBookActivityTest {
-    @Test
-    public void shelfBookOpensInTheReader() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        AppComponent component = (AppComponent) ((ComponentOwner) app).generatedComponent();
-        String id = "0123456789abcdef0123456789abcdef";
+    private final String id = "0123456789abcdef0123456789abcdef";
+
+    /** A local book of two stored chapters on the shelf, read up to chapter (from 0). */
+    private AppComponent shelveLocalBook(int chapter) {
+        AppComponent component = (AppComponent) ((ComponentOwner) RuntimeEnvironment.getApplication()).generatedComponent();
         StoragePaths storage = (StoragePaths) component.bookStorageProvider.get();
         StoragePaths.write(storage.bookDir(id), 0, "第一章 启程\n少年走出了山门。");
         StoragePaths.write(storage.bookDir(id), 1, "第二章 远行\n他到了海边。");
         ((ChapterDao) component.chapterDaoProvider.get()).replaceChapters(id, Arrays.asList(
                 new ChapterItem(0, id, "0", "第一章 启程", "loc_book"), new ChapterItem(1, id, "1", "第二章 远行", "loc_book")));
-        ((BookDao) component.bookDaoProvider.get()).insert(new Book(id, 0, 0, 1L, "loc_book", "TXT", "UTF-8", "山门记", null, null, null));
+        ((BookDao) component.bookDaoProvider.get()).insert(new Book(id, chapter, 0, 1L, "loc_book", "TXT", "UTF-8", "山门记", null, null, null));
+        return component;
+    }
+
+    @Test
+    public void shelfBookOpensInTheReader() throws Exception {
+        AppComponent component = shelveLocalBook(0);
         ((BookmarkDao) component.bookmarkDaoProvider.get()).insert(new BookInfo("山门记", "loc_book", id, "", 1L, "", "青崖", "", "loc_book", ""));
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -146,5 +155,43 @@ public class ReadBookActivityTest {
         SiteTestSupport.awaitFrames(view, () -> view.find("下一章") == null);
         view.tap("ScrollReader", 0.1f, ShadowLooper::idleMainLooper);
         SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("少年走出了山门"));
+    }
+
+    @Test
+    public void lastShelfBookResumesAtItsChapter() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("legal_consent", 0).edit().putBoolean("accepted", true).commit();
+        BookDao books = (BookDao) shelveLocalBook(1).bookDaoProvider.get();
+
+        // The book is read at its second chapter, then the reader is closed for good.
+        ActivityController<ReadBookActivity> reader = Robolectric.buildActivity(ReadBookActivity.class,
+                new Intent().putExtra("resumeNoteUrl", id)).setup();
+        ComposeView page = ComponentActivityKt.composeViewOf(reader.get());
+        SiteTestSupport.awaitFrames(page, () -> page.printTree().contains("他到了海边"));
+        reader.get().finish();
+        reader.pause().stop().destroy();
+
+        Intent[] opened = startAgain();
+        assertEquals(MainActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertEquals(ReadBookActivity.class.getName(), opened[1].getComponent().getClassName());
+        ReadBookActivity resumed = Robolectric.buildActivity(ReadBookActivity.class, opened[1]).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(resumed);
+        SiteTestSupport.awaitFrames(view, () -> view.printTree().contains("他到了海边"));
+
+        books.delete(id);
+        opened = startAgain();
+        assertEquals(MainActivity.class.getName(), opened[0].getComponent().getClassName());
+        assertNull(opened[1]);
+    }
+
+    /** Starts the splash and returns the screens it opens, in order, once it has closed. */
+    private static Intent[] startAgain() throws InterruptedException {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 500 && !splash.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Intent last = shadowOf(splash).getNextStartedActivity();
+        Intent first = shadowOf(splash).getNextStartedActivity();
+        return first == null ? new Intent[] {last, null} : new Intent[] {first, last};
     }
 }
