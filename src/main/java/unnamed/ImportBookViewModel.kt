@@ -1,11 +1,14 @@
 package unnamed
 
 import java.io.File
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
@@ -51,9 +54,12 @@ abstract class ImportViewModel(
     @JvmField
     val importStatus: StateFlow<Any> = coordinator.progress
 
-    /** Emits once each time a scan ends. */
-    val uiState: SharedFlow<Unit> get() = scanFinished
-    private val scanFinished = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /**
+     * Emits once each time a scan ends. A scan can end inside the screen's set-up, before it collects
+     * (access already given), so the end waits in a channel until the screen takes it.
+     */
+    val uiState: Flow<Unit> get() = scanFinished.receiveAsFlow()
+    private val scanFinished = Channel<Unit>(Channel.CONFLATED)
 
     /** Emits once after a batch that added at least one book. */
     val scanState: SharedFlow<Unit> get() = addedState
@@ -81,7 +87,7 @@ abstract class ImportViewModel(
     /** Hands the scan's result to the screen. */
     suspend fun finishScan(files: List<File>) {
         resultsState.value = files
-        scanFinished.emit(Unit)
+        scanFinished.send(Unit)
     }
 }
 

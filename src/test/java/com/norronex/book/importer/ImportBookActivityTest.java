@@ -21,6 +21,12 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.TimeoutKt;
+import kotlinx.coroutines.flow.FlowKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.AppComponent;
 import unnamed.Book;
 import unnamed.ComponentOwner;
+import unnamed.ImportBookViewModel;
 
 import unnamed.BookTestFiles;
 
@@ -101,5 +108,31 @@ public class ImportBookActivityTest {
             assertTrue(new File(new File(app.getFilesDir(), "books"), book.noteUrl).isDirectory());
             assertTrue(db.chapterDao().countOf(book.noteUrl) > 0);
         }
+    }
+
+    /**
+     * A visit with access already given: the permission answer comes inside the screen's set-up, so the
+     * scan can end before the screen collects its end. That end waits for the screen, which shows the list.
+     */
+    @Test
+    public void scanEndedBeforeTheScreenListensReachesIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
+                AppOpsManager.MODE_ALLOWED);
+        ShadowEnvironment.addExternalDir("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File book = BookTestFiles.txt(new File(Environment.getExternalStorageDirectory(), "Download"), "雾港来信.txt", 6);
+
+        ImportBookViewModel early = Robolectric.buildActivity(ImportBookActivity.class).get().getViewModel();
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> early.finishScan(List.of(book), cont));
+        assertEquals(Unit.INSTANCE, BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) ->
+                TimeoutKt.withTimeoutOrNull(1000, (inner, next) -> FlowKt.first(early.getUiState(), next), cont)));
+
+        ImportBookActivity activity = Robolectric.buildActivity(ImportBookActivity.class).setup().get();
+        ComposeView view = ComponentActivityKt.composeViewOf(activity);
+        await(view, () -> view.printTree().contains("雾港来信.txt"));
+        assertTrue(!view.printTree().contains("正在扫描"));
     }
 }
