@@ -61,17 +61,23 @@ public class ImportBookActivityTest {
         assertTrue("not reached:\n" + view.printTree(), condition.getAsBoolean());
     }
 
-    @Test
-    public void scanImportTxtAndEpub() throws Exception {
+    /** Grants notifications and sets all-files access to mode; returns the app-ops manager that holds it. */
+    private static AppOpsManager grantNotificationsAndStorage(int mode) {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        // All-files access (API 30+) is off until the settings page switches it on.
         AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
-                AppOpsManager.MODE_ERRORED);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(), mode);
         // Robolectric lists no storage volume until one is added (Environment.isExternalStorageManager reads the first).
         ShadowEnvironment.addExternalDir("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        return appOps;
+    }
+
+    @Test
+    public void scanImportTxtAndEpub() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        // All-files access (API 30+) is off until the settings page switches it on.
+        AppOpsManager appOps = grantNotificationsAndStorage(AppOpsManager.MODE_ERRORED);
         File root = Environment.getExternalStorageDirectory();
         File books = new File(root, "Download");
         BookTestFiles.txt(books, "《剑来》作者：陈平安.txt", 6);
@@ -116,13 +122,7 @@ public class ImportBookActivityTest {
      */
     @Test
     public void scanEndedBeforeTheScreenListensReachesIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
-        AppOpsManager appOps = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.getPackageName(),
-                AppOpsManager.MODE_ALLOWED);
-        ShadowEnvironment.addExternalDir("sdcard");
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        grantNotificationsAndStorage(AppOpsManager.MODE_ALLOWED);
         File book = BookTestFiles.txt(new File(Environment.getExternalStorageDirectory(), "Download"), "雾港来信.txt", 6);
 
         ImportBookViewModel early = Robolectric.buildActivity(ImportBookActivity.class).get().getViewModel();
