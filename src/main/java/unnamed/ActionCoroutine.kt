@@ -87,6 +87,8 @@ class ActionCoroutine(
                 try {
                     withContext(ReleaseContext.instance, ReleaseTask(releaser, null, 0))
                     Logger.log(3, releaser.tag, "releaseAsync: completed", null)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     Logger.log(6, releaser.tag, "releaseAsync: failed", e)
                 } finally {
@@ -220,8 +222,8 @@ class ActionCoroutine(
                                     }
                                     if (overlap != other) {
                                         val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
-                                        for (j in items.size - 1..i) {
-                                            (items.content[i] as ViewRequest).continuation.cancel(cause)
+                                        for (j in items.size - 1 downTo i) {
+                                            (items.content[j] as ViewRequest).continuation.cancel(cause)
                                         }
                                     }
                                 }
