@@ -494,6 +494,7 @@ public abstract class AppUtils {
         builder.allowSpecialFloatingPointValues = config.allowSpecialFloatingPointValues;
         // configure runs after every default is copied, so its assignments override the defaults.
         configure.accept(builder);
+        str = builder.prettyPrintIndent;
         if (!builder.prettyPrint) {
             if (!str.equals("    ")) {
                 CoroutineErrors.reportInvalid("Indent should not be specified when default printing mode is used");
