@@ -33,7 +33,7 @@ public class AuthRepository {
      * A new token in place of the refused one, or null. A token already changed by another
      * caller is returned as it is, so one refresh serves all calls that failed together.
      */
-    public String refresh(String failedToken) {
+    public synchronized String refresh(String failedToken) {
         String current = tokenStore.token;
         if (current != null && !current.equals(failedToken)) {
             return current;
