@@ -63,8 +63,11 @@ public final class BackgroundTextMeasureTask implements Runnable {
                 throw th;
             }
             // Changes reach the outer snapshot only here, after measure has returned.
-            mutableCopy.apply().check();
-            mutableCopy.dispose();
+            try {
+                mutableCopy.apply().check();
+            } finally {
+                mutableCopy.dispose();
+            }
         } finally {
             Trace.endSection();
         }
