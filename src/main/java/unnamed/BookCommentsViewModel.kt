@@ -50,7 +50,8 @@ class BookCommentsViewModel(private val repository: CommentRepository) : ActionV
         viewModelScope.launch {
             repository.loadComments(keys, nextPage, PAGE_SIZE)
                 .onSuccess { page ->
-                    _comments.value = _comments.value + page.items
+                    val shown = _comments.value.map { it.id }.toSet()
+                    _comments.value = _comments.value + page.items.filterNot { it.id in shown }
                     hasMore = page.hasMore
                     nextPage++
                 }
