@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import org.json.JSONArray
 import org.json.JSONObject
+import kotlin.coroutines.cancellation.CancellationException
 
 class BookSourceRepository(
     context: Context,
@@ -127,6 +128,8 @@ class BookSourceRepository(
             editor.putString("pack_version", pack.version)
             editor.putString("pack_urls", JSONArray(urls).toString())
             editor.apply()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // 同步失败时保持原有数据
         }
