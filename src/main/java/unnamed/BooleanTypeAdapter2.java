@@ -13,6 +13,9 @@ public class BooleanTypeAdapter2 extends JsonAdapter {
             jsonReader.nextNull();
             return null;
         }
+        if (jsonReader.peek() == JsonToken.BOOLEAN) {
+            return Boolean.valueOf(jsonReader.nextBoolean());
+        }
         return Boolean.valueOf(jsonReader.nextString());
     }
 }
