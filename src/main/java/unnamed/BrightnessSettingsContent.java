@@ -25,8 +25,9 @@ public final class BrightnessSettingsContent implements nk1 {
      */
     public final boolean flag;
     /**
-     * Variant 0 uses it as the slider position on a 0 to 255 scale and as the format argument of
-     * the value text. Variant 2 uses it as the format argument of the error message.
+     * Variant 0 uses it as the slider position on a 0 to 255 scale and, scaled to a percentage, as
+     * the format argument of the value text. Variant 2 uses it as the format argument of the error
+     * message.
      */
     public final int number;
 
@@ -138,7 +139,7 @@ public final class BrightnessSettingsContent implements nk1 {
                         // Every X must be matched by a p(false) in the same branch, so the group
                         // structure stays the same whichever way flag goes.
                         composerScope.X(1308941143);
-                        brightnessText = jw2.A(R.string.reader_brightness_percent_format, new Object[]{this.number}, composerScope);
+                        brightnessText = jw2.A(R.string.reader_brightness_percent_format, new Object[]{Math.round(this.number * 100f / 255)}, composerScope);
                         composerScope.p(false);
                     }
                     tk4 textStyle = ((pv4) composerScope.j(rv4.a)).m;
