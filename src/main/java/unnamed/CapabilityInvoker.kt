@@ -170,7 +170,8 @@ internal class CapabilityInvoker(
     suspend fun fetchResponseCode(url: String): CapabilityResult {
         val host = validateProxyUrl("responseCode", url)
             ?: return CapabilityResult(false, null, "出站 URL 未通过校验，代理不代发")
-        val code = withCallTimeout("responseCode", host, ProxyCall(this, url, null, 5)) as Number
+        val code = withCallTimeout("responseCode", host, ProxyCall(this, url, null, 5)) as Number?
+            ?: return CapabilityResult(false, null, "「responseCode $host」在 5000ms 内没回结果（超时按请求失败处置）")
         return CapabilityResult(true, JsonPrimitive(code.toInt()), null)
     }
 
@@ -186,7 +187,8 @@ internal class CapabilityInvoker(
             return null
         }
         val host = validateProxyUrl(capability, url) ?: return null
-        val response = withCallTimeout(capability, host, ProxyCall(this, request, null, 6)) as String
+        val response = withCallTimeout(capability, host, ProxyCall(this, request, null, 6)) as String?
+            ?: return null
         val size = utf8Size(response)
         // Size is counted in UTF-8 bytes, not characters.
         if (size > 900000L) {
