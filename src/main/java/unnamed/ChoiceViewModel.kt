@@ -31,6 +31,7 @@ class ChoiceViewModel(args: Bundle, private val client: ContentClient) : PagedLi
 
     /** Reads the category again from its first page. */
     override fun onRefresh() {
+        job?.cancel()
         load(1)
     }
 
