@@ -158,7 +158,7 @@ public final class DirectionalListIterator implements ListIterator, ListMarker {
                 return;
             }
             default:
-                list.set(this.cursor, obj);
+                list.set(this.cursor - 1, obj);
                 return;
         }
     }
