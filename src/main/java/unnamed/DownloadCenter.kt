@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import com.norronex.book.download.DownloadService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -48,6 +49,8 @@ class DownloadCenter(private val context: Context, private val store: CoverLoade
         val url = noteUrl
         state.value = try {
             withContext(Dispatchers.IO) { store.centerState(url, focus) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.log(6, "DownloadCenter", "下载中心加载失败: $url", e)
             DownloadCenterError(e.message ?: e.toString())
