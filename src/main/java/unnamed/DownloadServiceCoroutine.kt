@@ -36,8 +36,11 @@ suspend fun DownloadService.runDownloadState(stateIndex: Int) {
                 } else {
                     stopService(Intent(application, DownloadService::class.java))
                 }
+            } catch (e: kotlinx.coroutines.CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 AppLog.log(6, "DownloadService", "onError: ", e)
+                stopService(Intent(application, DownloadService::class.java))
             }
         }
 
