@@ -60,7 +60,7 @@ public abstract class ImageUtils {
     }
 
     public static final boolean isAndroidAssetUri(Uri uri) {
-        return Intrinsics.areEqual(uri.getScheme(), "file") && Intrinsics.areEqual((String) ListUtils.last(uri.getPathSegments()), "android_asset");
+        return Intrinsics.areEqual(uri.getScheme(), "file") && !uri.getPathSegments().isEmpty() && Intrinsics.areEqual(uri.getPathSegments().get(0), "android_asset");
     }
 
     public static final int resolveSize(r40 dimension, ScaleMode sizeMode) {
