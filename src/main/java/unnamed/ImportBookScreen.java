@@ -60,7 +60,10 @@ public final class ImportBookScreen {
                 Widgets.text(page, SCANNING, qn2.a);
                 button(page, cancelText, stopScan);
             } else if (!loading) {
-                Widgets.button(page, "IconButton", scan, qn2.a, true, new ActionDialogContent((byte) 9));
+                Widgets.button(page, "IconButton", (Function0<Object>) () -> {
+                    unchecked.setValue(new LinkedHashSet<String>());
+                    return scan.invoke();
+                }, qn2.a, true, new ActionDialogContent((byte) 9));
             }
             page.endReplaceGroup();
             page.startReplaceGroup(-1483090513);
