@@ -25,11 +25,11 @@ public class LayoutPaddingModifier extends InsetsModifierNode implements LayoutM
     @Override
     public final LayoutResult measure(MeasuringScope scope, MeasurableChild measurable, long constraints) {
         // Each side pads by its padding value minus the inset already applied on that side, so a
-        // side whose inset covers its padding adds nothing or a negative amount.
-        int horizontal = paddingValues.getLeft(scope, scope.getLayoutDirection()) - insets.getLeft(scope, scope.getLayoutDirection());
-        int vertical = paddingValues.getTop(scope) - insets.getTop(scope);
-        int end = paddingValues.getRight(scope, scope.getLayoutDirection()) - insets.getRight(scope, scope.getLayoutDirection());
-        int bottom = paddingValues.getBottom(scope) - insets.getBottom(scope);
+        // side whose inset covers its padding adds nothing.
+        int horizontal = Math.max(0, paddingValues.getLeft(scope, scope.getLayoutDirection()) - insets.getLeft(scope, scope.getLayoutDirection()));
+        int vertical = Math.max(0, paddingValues.getTop(scope) - insets.getTop(scope));
+        int end = Math.max(0, paddingValues.getRight(scope, scope.getLayoutDirection()) - insets.getRight(scope, scope.getLayoutDirection()));
+        int bottom = Math.max(0, paddingValues.getBottom(scope) - insets.getBottom(scope));
 
         // Totals per axis, e.g. left 16 - 4 = 12 and right 8 - 0 = 8 give paddingHorizontal 20.
         int paddingHorizontal = end + horizontal;
