@@ -4,6 +4,7 @@ import java.io.File
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -77,6 +78,8 @@ open class LocalImportCoordinator(
                     // False means the user cancelled. Skipped files count as neither ok nor fail.
                     Logger.log(4, "LocalImportCoordinator", "用户跳过: ${file.name}", null)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Logger.log(6, "LocalImportCoordinator", "导入失败: ${file.name}", e)
                 fail++
@@ -88,6 +91,7 @@ open class LocalImportCoordinator(
             countState.value = ImportProgress(i + 1, current.total, current.active)
         }
 
+        countState.value = ImportProgress(files.size, files.size, false)
         eventChannel.tryEmit(ImportSummary(ok, fail))
     }
 
