@@ -17,6 +17,8 @@ class MyCommentViewModel(
     private var nextPage = 1
     @Volatile
     private var loading = false
+    @Volatile
+    private var generation = 0
 
     /** Whether a further page may follow (true until a short page arrives). */
     @JvmField
@@ -26,10 +28,12 @@ class MyCommentViewModel(
         if (loading || !hasMoreState.value) return
         loading = true
         val page = nextPage
+        val gen = generation
         ViewModelScopes.of(this).launch {
             try {
                 comments.fetchPage(PAGE_SIZE) { source.getMyComments(page, PAGE_SIZE) }
                     .onSuccess { result ->
+                        if (gen != generation) return@onSuccess
                         @Suppress("UNCHECKED_CAST")
                         val shown = itemsState.value as List<Comment>
                         updateList(if (page == 1) result.items else shown + result.items)
@@ -39,17 +43,21 @@ class MyCommentViewModel(
                     }
                     .onFailure { AppHelpers.reportError(this@MyCommentViewModel, it) }
             } finally {
-                loading = false
-                signalStopLoadMore(!hasMoreState.value)
+                if (gen == generation) {
+                    loading = false
+                    signalStopLoadMore(!hasMoreState.value)
+                    if (page == 1) signalStopRefresh()
+                }
             }
         }
     }
 
     override fun onRefresh() {
+        generation++
+        loading = false
         nextPage = 1
         hasMoreState.value = true
         loadNextPage()
-        signalStopRefresh()
     }
 
     /** Deletes [comment] on the server; on success it leaves the list. */
