@@ -18,8 +18,9 @@ public final class PageController {
     public void jumpTo(int chapterIndex, int pageIndex) {
         if (pagination.mode() == PageMode.PAGED && navigator != null) {
             navigator.selectPage(chapterIndex, pageIndex, true);
+        } else {
+            turner.openChapter(chapterIndex, pageIndex, true);
         }
-        turner.openChapter(chapterIndex, pageIndex, true);
     }
 
     /**
