@@ -5,7 +5,7 @@ package unnamed;
  */
 public interface PageSource {
     default boolean hasPage(long j) {
-        return j >= getPageCount();
+        return j < getPageCount();
     }
 
     boolean isEnd();
