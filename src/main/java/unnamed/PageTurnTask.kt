@@ -67,8 +67,11 @@ suspend fun PageNavigator.onSwipeEnd(drag: Float, offset: Float) {
         offset >= threshold && drag > 0f && getPreviousPage() != null -> FloatAnimator(this).animateOutBackward()
         else -> {
             setLoading(true)
-            dragOffset.animateTo(0f)
-            setLoading(false)
+            try {
+                dragOffset.animateTo(0f)
+            } finally {
+                setLoading(false)
+            }
         }
     }
 }
