@@ -146,7 +146,7 @@ public class ReaderCoroutine extends SuspendLambda implements SuspendFunction2 {
                 return readerCoroutine;
             }
             case 4:
-                return new ReaderCoroutine((MutableState) this.L$0, (StateFlow) first, (Composer) second, continuation, (byte) 4);
+                return new ReaderCoroutine((MutableState) this.L$0, (ComposeNavigator) first, (Collection) second, continuation, (byte) 4);
             case 5:
                 return new ReaderCoroutine((MutableState) this.L$0, (MutableState) first, (MutableState) second, continuation, (byte) 5);
             case 6: {
