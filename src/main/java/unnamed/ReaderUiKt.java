@@ -944,8 +944,8 @@ public abstract class ReaderUiKt {
                 Resources resources = activity.getResources();
                 Paint paint = new TextPaint();
                 // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the size follows the user's font scale.
-                // The paint is sized from ReaderSettingsStore.defaultTextSize, not from fontSize.
-                paint.setTextSize(TypedValue.applyDimension(2, ReaderSettingsStore.defaultTextSize, resources.getDisplayMetrics()));
+                // The paint is sized from the reader's fontSize setting.
+                paint.setTextSize(TypedValue.applyDimension(2, fontSize, resources.getDisplayMetrics()));
                 paint.setSubpixelText(true);
                 // Line height is the font's ascent-to-descent span plus lineSpacing in pixels,
                 // converted to sp. Example: ascent -30, descent 8 and spacing 10 give 48 px before
