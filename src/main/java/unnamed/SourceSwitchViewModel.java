@@ -21,7 +21,7 @@ public class SourceSwitchViewModel extends ViewModel {
     public final MutableStateFlow candidates = StateFlowKt.MutableStateFlow(new ArrayList<Book>());
     public final MutableStateFlow loading = StateFlowKt.MutableStateFlow(Boolean.FALSE);
     public SourceFinder finder;
-    private String loadedFor;
+    private volatile String loadedFor;
     private final ExecutorService worker = Executors.newSingleThreadExecutor();
 
     public SourceSwitchViewModel() {
@@ -57,8 +57,10 @@ public class SourceSwitchViewModel extends ViewModel {
             } catch (Exception e) {
                 Logger.log(5, "SourceSwitch", "search failed", e);
             }
-            candidates.setValue(found);
-            loading.setValue(Boolean.FALSE);
+            if (book.noteUrl.equals(loadedFor)) {
+                candidates.setValue(found);
+                loading.setValue(Boolean.FALSE);
+            }
         });
     }
 
