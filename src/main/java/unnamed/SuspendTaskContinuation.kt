@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.withFrameMillis
 import com.norronex.book.download.DownloadService
 import com.youyihd.banou.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -36,13 +37,15 @@ class SuspendTaskContinuation(private val kind: Byte, private val target: Any) :
             }
             1 -> {
                 val service = target as DownloadService
-                // Any failure while reading the status or emitting the event is logged here and
-                // not rethrown.
+                // Any failure while reading the status or emitting the event, other than
+                // cancellation, is logged here and not rethrown.
                 try {
                     val status = service.statusSource.currentStatus()
                     val controller = service.controller()
                     val event = if (status == ReadyStatus) ReadyEvent else NotReadyEvent
                     controller.events.emit(event)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Throwable) {
                     AppLog.log(6, "DownloadService", "onError: ", e)
                 }
