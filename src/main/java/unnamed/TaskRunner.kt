@@ -29,7 +29,10 @@ abstract class TaskRunner(config: ScrollScope, block: suspend CoroutineScope.() 
         // coroutineScope returns only after the block and all its children finish, so running
         // covers the whole run.
         this.running = true
-        coroutineScope(BookSourceCoroutine(this, block, null, 15))
-        this.running = false
+        try {
+            coroutineScope(BookSourceCoroutine(this, block, null, 15))
+        } finally {
+            this.running = false
+        }
     }
 }
