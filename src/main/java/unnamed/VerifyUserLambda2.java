@@ -25,7 +25,7 @@ public final class VerifyUserLambda2 implements Function2 {
         String email = (String) first;
         String code = TextHelper.trim((String) second).toString();
         ActionViewModel viewModel = activity.getViewModel();
-        if (TextUtils.isEmpty(email)) {
+        if (TextUtils.isEmpty(email) || email.trim().isEmpty()) {
             viewModel.showToast(AppContext.get().getString(R.string.email_empty));
         } else if (code.length() != 6) {
             viewModel.showToast(AppContext.get().getString(R.string.verify_code_invalid));
