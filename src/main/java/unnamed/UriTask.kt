@@ -6,6 +6,7 @@ import com.norronex.book.reader.ReadBookActivity
 import com.youyihd.banou.R
 import java.io.File
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -46,6 +47,8 @@ class UriTask(
                 }
                 true
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Logger.e(activity.tag, "openBookFromUri: $uri", e)
             false
