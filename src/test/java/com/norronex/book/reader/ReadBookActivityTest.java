@@ -119,6 +119,8 @@ public class ReadBookActivityTest {
         view.root.allNodes().stream().filter(n -> "Switch".equals(n.name)).findFirst().get().performClick();
         SiteTestSupport.awaitFrames(view, () -> view.find("当前亮度") != null && !view.printTree().contains("自动"));
         view.type("亮度", "128");
+        // The value shows as a percentage of the 0-255 slider.
+        SiteTestSupport.awaitFrames(view, () -> view.find("50%") != null);
         view.click("夜间");
         SiteTestSupport.awaitFrames(view, () -> ReaderSettingsStore.current().backgroundArgb == (int) TextColor.DARK.background);
         assertEquals(128 / 255f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
