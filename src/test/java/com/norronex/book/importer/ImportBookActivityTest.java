@@ -103,6 +103,10 @@ public class ImportBookActivityTest {
         shadowOf(activity).receiveResult(settings.intent, android.app.Activity.RESULT_CANCELED, null);
         await(view, () -> view.printTree().contains("星河旅人.epub") && view.printTree().contains("《剑来》作者：陈平安.txt"));
         assertTrue(!view.printTree().contains("note.txt"));
+        // A book unchecked before the add icon scans again is checked again in the new list.
+        view.click("星河旅人.epub");
+        view.click("添加本地书籍");
+        await(view, () -> view.printTree().contains("星河旅人.epub") && !view.printTree().contains("正在扫描"));
         view.click("确定");
 
         AppDatabase db = (AppDatabase) ((AppComponent) ((ComponentOwner) app).generatedComponent()).provider2.get();
