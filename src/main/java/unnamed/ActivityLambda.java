@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * A callback over an activity, R8-merged from several screens' lambdas; kind selects the screen
  * and what it does. As a Function2, kind 3 turns a book source on or off (its address and the new
- * switch state). As a Function1, kind 29 takes the profile screen's cropped photo (issue9).
+ * switch state). As a Function1, kind 29 takes the profile screen's cropped photo.
  */
 public class ActivityLambda implements Callback1, Callback2, ValueCallback {
     public final Object activity;

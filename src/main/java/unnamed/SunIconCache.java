@@ -4,7 +4,7 @@ package unnamed;
  * Members of several modules kept under one name. The me module's pages for the main screen (read
  * by MeProvider): the me page (onFavorites, onRecommendations; FindPageComposer kind 2, reached by
  * name so that this shared holder does not depend on the main screen's classes) and the
- * recommendations page (onBack; RecommendationsPage). The cache screen's body (CacheManageScreen, issue 10). Other
+ * recommendations page (onBack; RecommendationsPage). The cache screen's body (CacheManageScreen). Other
  * members are added by their owners.
  */
 public final class SunIconCache {

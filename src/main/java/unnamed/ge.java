@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Lazy-list contents over three values, told apart by kind (R8-merged). Kind 6: the download screen's
  * chapter rows (titles, their ChapterStates, the selection): a row's click adds it to or takes it out of
- * the selection. Kind 20: the my-comments rows (issue9). Kind 1: the tooltip anchor's semantics (MiscUtilsKt.renderTooltipLabel). Owners of other kinds add their case.
+ * the selection. Kind 20: the my-comments rows. Kind 1: the tooltip anchor's semantics (MiscUtilsKt.renderTooltipLabel). Owners of other kinds add their case.
  */
 public final class ge implements jk1 {
     public final Object first;
