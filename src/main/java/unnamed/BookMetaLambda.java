@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.material3.Widgets;
 
 /**
- * The recommend dialog's confirm button: submits the typed reason (LoadingLauncher: registers the
+ * The recommend dialog's confirm button: submits the typed reason (RecommendSubmitter: registers the
  * guest first when there is none, then sends the recommendation, closes the dialog and reloads the
  * reasons, or shows the failure). Enabled when a reason is typed and nothing is being submitted.
  */
@@ -40,7 +40,7 @@ public final class BookMetaLambda implements nk1 {
         ComposerScope composerScope = (ComposerScope) composer;
         boolean submitting = Boolean.TRUE.equals(submittingState.getValue());
         boolean typed = !hc4.k0((String) inputState.getValue());
-        LoadingLauncher submit = new LoadingLauncher(scope, (MutableState) submittingState, viewModel, title, author,
+        RecommendSubmitter submit = new RecommendSubmitter(scope, (MutableState) submittingState, viewModel, title, author,
                 (MutableState) userNameState, (MutableState) inputState, (MutableState) reasonsState,
                 (MutableState) dialogVisibleState, refreshCounter, (MutableState) failedState);
         Widgets.button(composerScope, "TextButton", (kotlin.jvm.functions.Function0<Object>) () -> {
