@@ -55,8 +55,8 @@ object BookDetailScreen {
             } else if (model.refreshError) {
                 Widgets.text(column, StringResources.stringResource(R.string.load_failed, column), qn2.a)
             }
-            topBar.invoke(BookInfo(model.name, "", "", "", 0L, model.coverUrl, model.author, model.intro, model.sourceName, "", null),
-                column, 0)
+            topBar.invoke(BookInfo(model.name, "", "", "", 0L, model.coverUrl, model.author, model.intro, model.sourceName, "", null)
+                .apply { genre = model.kind }, column, 0)
             Widgets.layout(column, "Row", LayoutModifiers.fillMaxWidth(qn2.a, 1f), { c2: Any?, _: Any? ->
                 val row = c2 as ComposerScope
                 val shelfLabel = if (model.inShelf) REMOVE else StringResources.stringResource(R.string.add_book, row)

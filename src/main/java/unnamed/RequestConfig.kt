@@ -48,9 +48,9 @@ enum class JsOptionKind {
 }
 
 /**
- * The options text of a declaration as strict JSON: it must be an object; single-quoted keys and
- * values (a common way of writing them) are read too. Anything else is an ApiException that names
- * the declaration.
+ * The options text of a declaration, for BookUtils.parseOptions: it must be an object. Its org.json
+ * reads single-quoted keys and values (a common way of writing them) too. Anything else is an
+ * ApiException that names the declaration.
  */
 fun toJsonOptions(text: String, declaration: String): String {
     val trimmed = text.trim()

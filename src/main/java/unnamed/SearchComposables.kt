@@ -24,7 +24,7 @@ object SearchComposables {
         Widgets.layout(composer, "Row", LayoutModifiers.fillMaxWidth(modifier ?: qn2.a, 1f), { c: Any?, _: Any? ->
             val row = c as ComposerScope
             Widgets.textField(row, query, { text: Any? -> onQueryChange.invoke(text) }, qn2.a, true, null,
-                { c2: Any?, _: Any? -> Widgets.text(c2 as ComposerScope, HINT, qn2.a) }, null, null)
+                { c2: Any?, _: Any? -> Widgets.text(c2 as ComposerScope, HINT, qn2.a) }, null, null, { onSearch.invoke() })
             Widgets.button(row, "TextButton", { onAction.invoke() }, qn2.a, true,
                 { c2: Any?, _: Any? -> Widgets.text(c2 as ComposerScope, label, qn2.a) })
         })

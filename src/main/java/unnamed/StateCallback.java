@@ -4,7 +4,7 @@ package unnamed;
  * Setter lambdas over a remembered state, told apart by kind (R8-merged): kinds 15 and 16 (the
  * login screen's e-mail and password fields) and 12 and 13 (the book meta editor's title and
  * author fields) and 7 and 8 (the download range's first and last chapter fields) store the typed
- * text. Owners of other kinds add
+ * text; kind 25 (a tooltip box's anchor) stores the anchor's bounds. Owners of other kinds add
  * their case.
  */
 public final class StateCallback implements Callback1, ValueCallback {
@@ -26,6 +26,9 @@ public final class StateCallback implements Callback1, ValueCallback {
             case 15:
             case 16:
                 state.setValue((String) value);
+                return kotlin.Unit.INSTANCE;
+            case 25:
+                state.setValue(value);
                 return kotlin.Unit.INSTANCE;
             default:
                 throw new IllegalStateException("StateCallback kind " + kind + " has no body");

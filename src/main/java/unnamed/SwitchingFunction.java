@@ -40,15 +40,15 @@ public class SwitchingFunction implements QuadFunction {
                 LoaderSource loaderSource = state.loader;
                 int weightValue = weight.value;
                 int styleValue = style.value;
-                ResolvedFont loaded = ((LoaderProvider) loaderSource).load(request, key, weightValue, styleValue);
+                Object loaded = ((LoaderProvider) loaderSource).load(request, key, weightValue, styleValue);
                 Typeface typeface;
-                // A result other than Success is pushed onto the front of the fallback chain, and
-                // that new link's value is used as the typeface.
+                // A result other than a ResolvedFont (a loaded font) is pushed onto the front of the
+                // fallback chain, and that new link's value is used as the typeface.
                 if (!(loaded instanceof ResolvedFont)) {
                     Object fontInstance = (state.fallback = new ChainLink(loaded, state.fallback)).value;
                     typeface = (Typeface) fontInstance;
                 } else {
-                    Object fontInstance = loaded.value;
+                    Object fontInstance = ((ResolvedFont) loaded).value;
                     typeface = (Typeface) fontInstance;
                 }
 

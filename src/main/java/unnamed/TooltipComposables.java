@@ -108,8 +108,7 @@ public abstract class TooltipComposables {
             MutableState mutableState = (MutableState) remembered;
             Object rememberedState = composer.rememberedValue();
             if (rememberedState == empty) {
-                new StateCallback(mutableState, (byte) 25);
-                rememberedState = new TooltipState();
+                rememberedState = new TooltipState(new StateCallback(mutableState, (byte) 25));
                 composer.updateRememberedValue(rememberedState);
             }
             TooltipState tooltipState = (TooltipState) rememberedState;

@@ -287,6 +287,8 @@ public class AppStart {
                 String text = rest.substring(eq + 1);
                 // The user reads the code the backend e-mailed them: type:LABEL=@code:EMAIL.
                 view.type(rest.substring(0, eq), text.startsWith("@code:") ? server.lastCode(text.substring(6)) : text);
+            } else if (action.startsWith("ime:")) {
+                view.imeAction(action.substring(4));
             } else {
                 throw new IllegalArgumentException("unknown action " + action);
             }

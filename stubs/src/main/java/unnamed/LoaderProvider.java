@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Stand-in for Compose UI's font loader: load(font, family, weight, style) gives the typeface result. */
+/**
+ * Stand-in for Compose UI's font loader: load(font, family, weight, style) gives a ResolvedFont when
+ * the font is loaded, else the typeface to use while it is pending or after it failed.
+ */
 public interface LoaderProvider extends LoaderSource {
-    ResolvedFont load(FontRequest request, FontKeyState family, int weight, int style);
+    Object load(FontRequest request, FontKeyState family, int weight, int style);
 }

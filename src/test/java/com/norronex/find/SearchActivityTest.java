@@ -34,7 +34,7 @@ import unnamed.ImeInsets;
 
 /**
  * The book search as the program opens it, against the stand-in book site: an empty query starts
- * nothing, a keyword lists the site's books as the source answers (the source named on each), and
+ * nothing, a keyword submitted from the keyboard lists the site's books as the source answers (the source named on each), and
  * a result opens the book's detail page with the book as its "data" extra.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,8 @@ public class SearchActivityTest {
         assertNotNull(view.printTree(), view.find("请输入要搜索的书名或作者"));
 
         view.type("输入书名或作者", "山城");
-        view.click("搜索");
+        // Submitted from the keyboard's search key.
+        view.imeAction("山城");
         for (int i = 0; i < 300 && view.find("山城灯火") == null; i++) {
             idle();
             Thread.sleep(20);

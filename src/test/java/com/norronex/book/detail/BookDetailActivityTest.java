@@ -61,10 +61,11 @@ public class BookDetailActivityTest {
         return (AppComponent) ((BookApplicationBase) RuntimeEnvironment.getApplication()).component();
     }
 
-    private BookDetailActivity open(String name, String author, int number) {
+    private BookDetailActivity open(String name, String author, int number, String kind) {
         BookRef ref = new BookRef();
         ref.name = name;
         ref.author = author;
+        ref.kind = kind;
         ref.bookUrl = server.site().baseUrl() + "/book/" + number;
         ref.noteUrl = ref.bookUrl;
         ref.origin = server.site().baseUrl();
@@ -76,7 +77,7 @@ public class BookDetailActivityTest {
 
     @Test
     public void showsTheBookAndTogglesTheShelf() throws Exception {
-        BookDetailActivity activity = open("青萍剑录", "沈孤云", 2);
+        BookDetailActivity activity = open("青萍剑录", "沈孤云", 2, "");
         String bookUrl = server.site().baseUrl() + "/book/2";
         ComposeView view = await(activity, "共 3 章");
         assertNotNull(view.find("沈孤云"));
@@ -91,7 +92,7 @@ public class BookDetailActivityTest {
         }
         assertNotNull(books.getBook(bookUrl));
         // The page opened again for the same result finds the book on the shelf.
-        clickWhenEnabled(await(open("青萍剑录", "沈孤云", 2), "移出书架"), "移出书架");
+        clickWhenEnabled(await(open("青萍剑录", "沈孤云", 2, ""), "移出书架"), "移出书架");
         for (int i = 0; i < 200 && books.getBook(bookUrl) != null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
@@ -134,12 +135,19 @@ public class BookDetailActivityTest {
         GuestRepository guests = (GuestRepository) component().guestRepositoryProvider.get();
         run(c -> guests.ensureGuest(c));
         run(c -> guests.recommend("星海拾贝", "顾远", "信标那段写得好", c));
-        ComposeView view = await(open("星海拾贝", "顾远", 3), "我的推荐 · 已通过");
+        ComposeView view = await(open("星海拾贝", "顾远", 3, "科幻"), "我的推荐 · 已通过");
         String tree = view.printTree();
         assertEquals(tree, tree.indexOf("信标那段写得好"), tree.lastIndexOf("信标那段写得好"));
         LayoutNode seeded = view.find("结尾那段信标放回星环，读完很久没缓过来。");
         List<LayoutNode> card = seeded.getParent().getChildren();
         assertEquals("书友 100001", card.get(card.indexOf(seeded) - 1).info().text);
+        // The card gets the book's category (the search result's) and keeps it as the book's genre.
+        android.content.SharedPreferences genres = RuntimeEnvironment.getApplication().getSharedPreferences("editorial_book_genres", 0);
+        for (int i = 0; i < 300 && genres.getString("星海拾贝\u001f顾远", null) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("科幻", genres.getString("星海拾贝\u001f顾远", null));
     }
 
     private static Object run(Function1<Continuation<Object>, Object> call) throws InterruptedException {

@@ -58,6 +58,7 @@ public final class Widgets {
         into.onClick = source.onClick;
         into.onLongClick = source.onLongClick;
         into.onValueChange = source.onValueChange;
+        into.onImeAction = source.onImeAction;
         into.editableText = source.editableText;
     }
 
@@ -124,10 +125,17 @@ public final class Widgets {
      * A text field: shows value, hands typed text to onValueChange, and composes its label,
      * placeholder and icons as children.
      */
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void textField(ComposerScope composer, String value, Object onValueChange, tn2 modifier, boolean enabled,
             Object label, Object placeholder, Object leading, Object trailing) {
+        textField(composer, value, onValueChange, modifier, enabled, label, placeholder, leading, trailing, null);
+    }
+
+    /** A text field whose keyboard action key (search, done) runs onImeAction. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void textField(ComposerScope composer, String value, Object onValueChange, tn2 modifier, boolean enabled,
+            Object label, Object placeholder, Object leading, Object trailing, Function0<?> onImeAction) {
         SemanticsElement own = new SemanticsElement();
+        own.onImeAction = onImeAction;
         own.editableText = value;
         own.enabled = enabled;
         own.onValueChange = onValueChange instanceof Function1 ? (Function1) onValueChange : null;

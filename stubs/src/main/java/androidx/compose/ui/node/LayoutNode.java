@@ -168,6 +168,7 @@ public class LayoutNode implements NodeContainer {
         if (into.onClick == null) into.onClick = from.onClick;
         if (into.onLongClick == null) into.onLongClick = from.onLongClick;
         if (into.onValueChange == null) into.onValueChange = from.onValueChange;
+        if (into.onImeAction == null) into.onImeAction = from.onImeAction;
         if (into.editableText == null) into.editableText = from.editableText;
     }
 
@@ -302,6 +303,17 @@ public class LayoutNode implements NodeContainer {
             }
         }
         require(label).performTextInput(text);
+    }
+
+    /** Presses the keyboard's action key in the field that shows label (its value, label or placeholder). */
+    public void imeAction(String label) {
+        for (LayoutNode node = require(label); node != null; node = node.parent) {
+            if (node.info().onImeAction != null) {
+                node.info().onImeAction.invoke();
+                return;
+            }
+        }
+        throw new IllegalStateException("No keyboard action at \"" + label + "\"");
     }
 
     /** Runs the click handler of this node or of its nearest ancestor that has one. */

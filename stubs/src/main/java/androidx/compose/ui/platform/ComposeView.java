@@ -123,6 +123,13 @@ public class ComposeView extends FrameLayout {
         recomposeNow();
     }
 
+    /** Presses the keyboard's action key in the field that shows label, then applies the state writes it made. */
+    public void imeAction(String label) {
+        recomposeNow();
+        root.imeAction(label);
+        recomposeNow();
+    }
+
     /** A tap at x (a fraction of the width) on what shows label or is named so: a drag that does not move. */
     public void tap(String label, float x, Runnable between) {
         drag(label, x, x, between);

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Stand-in for Compose UI's semantics modifiers (semantics, clickable, toggleable, selectable, the
  * text of Text and the input of text fields), reduced to what the plain renderer keeps: a node's
- * text, content description, enabled / checked / selected state, its click, long-click and
- * text-input handlers, and a tag. Unset properties are null; a node gathers the elements of its
+ * text, content description, enabled / checked / selected state, its click, long-click,
+ * text-input and keyboard-action handlers, and a tag. Unset properties are null; a node gathers the elements of its
  * modifier chain (LayoutNode.info).
  */
 public final class SemanticsElement extends ModifierElement {
@@ -23,6 +23,8 @@ public final class SemanticsElement extends ModifierElement {
     public Function0<?> onClick;
     public Function0<?> onLongClick;
     public Function1<Object, ?> onValueChange;
+    /** A text field's keyboard action (its search or done key). */
+    public Function0<?> onImeAction;
     /** The text of an input field, where it differs from text. */
     public String editableText;
 
