@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function1;
  * Stand-in for Compose UI's semantics modifiers (semantics, clickable, toggleable, selectable, the
  * text of Text and the input of text fields), reduced to what the plain renderer keeps: a node's
  * text, content description, enabled / checked / selected state, its click, long-click,
- * text-input and keyboard-action handlers, and a tag. Unset properties are null; a node gathers the elements of its
- * modifier chain (LayoutNode.info).
+ * text-input and keyboard-action handlers, and a tag. Unset properties are null; a node gathers
+ * the elements of its modifier chain (LayoutNode.info).
  */
 public final class SemanticsElement extends ModifierElement {
     public String text;
